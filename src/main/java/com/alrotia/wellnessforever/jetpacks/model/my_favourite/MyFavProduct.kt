@@ -1,0 +1,56 @@
+package com.alrotia.wellnessforever.jetpacks.model.my_favourite
+
+/**
+ * `360_img` needs backticks because a Kotlin name cannot start with a digit. Every property is
+ * non-null, so each value must be supplied. Prices are Strings, so they must be parsed before any
+ * arithmetic. Data-class equality compares all properties, lists included.
+ */
+data class MyFavProduct(
+    val `360_img`: List<Any>,
+    val brand_name: String,
+    val category: String,
+    val category_class: String,
+    val category_head: String,
+    val country_origin: String,
+    val discount: Int,
+    val discount_class: String,
+    val discount_type: Int,
+    val drop_shipment: String,
+    val eta: String,
+    val form: String,
+    val group_id: Int,
+    val group_name: String,
+    val is_otc: Int,
+    val is_set: Int,
+    val item_code: String,
+    val long_description: String,
+    val loose_sales_allowed: String,
+    val mrp: String,
+    val offer_available: Int,
+    val offer_description: String,
+    val offer_name: String,
+    val optional_class: String,
+    val out_of_stock: Int,
+    val pack_size: String,
+    val packing_form: String,
+    val prescription_class: String,
+    val product_id: Int,
+    val product_img: List<String>,
+    val product_name: String,
+    val product_price: String,
+    val product_qty: Int,
+    val product_url: String,
+    val product_video: List<Any>,
+    val rx_type: String,
+    val rx_wsp: Int,
+    val sale_price: String,
+    val schedule_type: String,
+    val seller_code: String,
+    val set_items: List<SetItem>,
+    val shopby_brand: String,
+    val shopby_condition: String,
+    val short_description: String,
+    val stock_status: String,
+    val vegetarian_type: String,
+    val wellness_exclusive: Int
+)

@@ -1,0 +1,22 @@
+package com.alrotia.wellnessforever.jetpacks.model.refreshToken
+
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.alrotia.wellnessforever.jetpacks.models.saved_address.RefreshTokenResponse
+import javax.inject.Inject
+
+class RefreshTokenViewModel @Inject constructor(val myCartRepo: RefreshTokenRepo) : ViewModel() {
+
+    /**
+     * Holds the latest refresh reply, or null on failure or a non-2xx reply.
+     */
+    var liveCartDataList = MutableLiveData<RefreshTokenResponse>()
+
+    fun getRefreshTokenData(
+        context: Context
+    ) {
+        // Each call posts a new value, replacing the previous reply.
+        myCartRepo.postRefreshTokenCall(liveCartDataList, context)
+    }
+}

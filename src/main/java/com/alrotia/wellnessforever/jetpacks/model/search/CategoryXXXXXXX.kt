@@ -1,0 +1,15 @@
+package com.alrotia.wellnessforever.jetpacks.model.search
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Same JSON shape as CategoryXXXXXX; only the nested level-two item type differs.
+ */
+data class CategoryXXXXXXX(
+    @SerializedName("categoryL1_Id")
+    val categoryL1Id: String,
+    @SerializedName("categoryL1_Name")
+    val categoryL1Name: String,
+    @SerializedName("categoryL2")
+    val categoryL2: List<CategoryL2XXXXXXX>
+)

@@ -1,0 +1,100 @@
+package com.alrotia.wellnessforever.networkCalls
+
+import com.google.gson.GsonBuilder
+
+import java.io.IOException
+import java.util.concurrent.TimeUnit
+
+import com.alrotia.wellnessforever.utility.UtilityMethods
+import com.newrelic.agent.android.instrumentation.okhttp3.OkHttp3Instrumentation
+
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.logging.HttpLoggingInterceptor
+
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * The header inputs live in shared vars read at request time, so each getOrderHeaderInstance call
+ * changes the headers of clients built earlier too.
+ */
+object RetrofitHelper {
+
+    var canonical = ""
+    var APIType = ""
+    var headerOrder = ""
+    var MFMKey = ""
+    fun getOrderHeaderInstance(
+        string: String,
+        APITypeCheck: String,
+        headerData: String,
+        MFMKeyData: String
+    ): Retrofit {
+        canonical = string
+        APIType = APITypeCheck
+        headerOrder = headerData
+        MFMKey = MFMKeyData
+
+        val gson = GsonBuilder()
+            .disableHtmlEscaping()
+            .create()
+        // Every call builds a new client and Retrofit instance.
+        return Retrofit.Builder()
+            .client(getOrderOkHttpClient())
+            .baseUrl(BaseUrlsFile.WfBaseUrl)
+            .addConverterFactory(GsonConverterFactory.create(gson))
+            .build()
+    }
+
+    private fun getOrderOkHttpClient(): OkHttpClient {
+        val httpClient = OkHttpClient.Builder()
+
+        try {
+            val logging = HttpLoggingInterceptor()
+            logging.level = HttpLoggingInterceptor.Level.BODY
+            // BODY logs full headers and bodies; these two auth headers are masked.
+            logging.redactHeader("X-Authentication")
+            logging.redactHeader("x-app")
+            // Captured once per client, so every request on this client sends the same Date and a
+            // token derived from it.
+            val date = System.currentTimeMillis()
+            httpClient.addInterceptor(logging)
+                .connectTimeout(120, TimeUnit.SECONDS)
+                .readTimeout(120, TimeUnit.SECONDS)
+                .writeTimeout(180, TimeUnit.SECONDS)
+                .retryOnConnectionFailure(true)
+                .addInterceptor(object : Interceptor {
+                    @Throws(IOException::class)
+                    override fun intercept(chain: Interceptor.Chain): Response {
+                        val original = chain.request()
+                        val requestBuilder = original.newBuilder()
+                            .addHeader(
+                                "X-Authentication",
+                                UtilityMethods.getAuthorizationToken(date.toString(), canonical, APIType)
+                            )
+                            .addHeader("Date", date.toString())
+                            .addHeader(
+                                "x-app",
+                                UtilityMethods.postAuthorizationToken(MFMKey, headerOrder)
+                            )
+                        if (requestBuilder is Request.Builder) {
+                            // Builds the request through New Relic's OkHttp instrumentation so the
+                            // call is tracked.
+                            return chain.proceed(OkHttp3Instrumentation.build(requestBuilder))
+                        } else {
+                            val request = requestBuilder.build()
+                            return chain.proceed(request)
+                        }
+
+                    }
+                })
+            return httpClient.build()
+        } catch (e: Exception) {
+            return httpClient.build()
+        }
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.alrotia.wellnessforever.notification.model
+
+import android.app.Notification
+
+import com.google.gson.annotations.SerializedName
+
+ /**
+  * Gson maps the "data", "notification" and "to" keys of the payload.
+  */
+ data class ModelNotificationData(
+    @SerializedName("data")
+    val data: Data,
+    @SerializedName("notification")
+    val notification: Notification,
+    @SerializedName("to")
+    val to: String
+)

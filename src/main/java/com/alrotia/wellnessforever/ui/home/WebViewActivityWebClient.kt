@@ -1,0 +1,57 @@
+package com.alrotia.wellnessforever.ui.home
+
+import android.content.Intent
+import android.util.Log
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.webkit.WebViewClient
+
+import com.alrotia.wellnessforever.ui.product.activity.ProductDetailActivity
+
+class WebViewActivityWebClient(private val activity: WebViewActivity) : WebViewClient() {
+
+    /**
+     * Loads the URL in this WebView and returns true, so the URL is never handed to another app.
+     */
+    @Deprecated("Deprecated in Java")
+    override fun shouldOverrideUrlLoading(view: WebView?, url: String): Boolean {
+        // Load the URL in this WebView
+        view?.loadUrl(url)
+        val stringUrlOfTheClickedElement = view?.url
+
+        // A product page also opens ProductDetailActivity with the text after the last "/product/"
+        // as its id.
+        if(stringUrlOfTheClickedElement!!.contains("/product/")){
+            // For example, ".../product/abc-123" gives "abc-123".
+            val stringUrlGEt = stringUrlOfTheClickedElement.split("/product/").last()
+            Log.d("stringUrlGEt", stringUrlGEt.toString())
+            val intentToOpenAppointmentWithDoctor = Intent(activity, ProductDetailActivity::class.java)
+            intentToOpenAppointmentWithDoctor.putExtra("ProductId", stringUrlGEt)
+            activity.startActivity(intentToOpenAppointmentWithDoctor)
+        }
+
+        return true
+    }
+
+    /**
+     * Tests the WebView's current URL; non-product URLs get the default WebViewClient handling.
+     */
+    override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
+
+        return if(view?.url!!.contains("/product/")){
+            val stringUrlGEt = view.url!!.split("/product/").last()
+            Log.d("stringUrlGEt", stringUrlGEt.toString())
+            val intentToOpenAppointmentWithDoctor = Intent(activity, ProductDetailActivity::class.java)
+            intentToOpenAppointmentWithDoctor.putExtra("ProductId", stringUrlGEt)
+            activity.startActivity(intentToOpenAppointmentWithDoctor)
+            // Returning true cancels this navigation because the product screen takes over.
+            true
+        }else{
+            super.shouldOverrideUrlLoading(view, request)
+        }
+    }
+
+    override fun onPageFinished(view: WebView?, url: String?) {
+        super.onPageFinished(view, url)
+    }
+}

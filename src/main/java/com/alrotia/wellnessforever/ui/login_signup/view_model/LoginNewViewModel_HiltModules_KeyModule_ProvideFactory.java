@@ -1,0 +1,31 @@
+package com.alrotia.wellnessforever.ui.login_signup.view_model;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Holds no state, so create() hands out one shared instance.
+ */
+public final class LoginNewViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static LoginNewViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if KeyModule.provide() returns null, because a @Provides method may not supply null.
+    return Preconditions.checkNotNullFromProvides(LoginNewViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    /**
+     * The holder class loads on the first create() call, and the JVM makes that initialisation
+     * thread-safe.
+     */
+    private static final LoginNewViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new LoginNewViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

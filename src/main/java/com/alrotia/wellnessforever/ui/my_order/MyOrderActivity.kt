@@ -1,0 +1,35 @@
+package com.alrotia.wellnessforever.ui.my_order
+
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.viewpager.widget.ViewPager
+import com.alrotia.wellnessforever.R
+import com.alrotia.wellnessforever.databinding.ActivityMyOrderBinding
+import com.alrotia.wellnessforever.ui.my_order.fragment.PlaceOrdersFragment
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class MyOrderActivity : AppCompatActivity() {
+    lateinit var viewPager: ViewPager
+     lateinit var binding: ActivityMyOrderBinding
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+          binding=ActivityMyOrderBinding.inflate(layoutInflater)
+        val  view = binding.root
+        setContentView(view)
+        // The container exists only after setContentView has run.
+        supportFragmentManager.beginTransaction()
+            .add(R.id.containerOrder, PlaceOrdersFragment()).commit()
+// Must follow the binding assignment, since the lateinit binding throws if read first.
+toolBarSetTitle()
+
+    }
+    private fun toolBarSetTitle() {
+        binding!!.accountToolbar.toolBarName.text = getString(R.string.toolBarOrderDetails)
+        binding!!.accountToolbar.skipBar.visibility = View.GONE
+        // The toolbar back button closes this screen.
+        binding!!.accountToolbar.backPressedButton.setOnClickListener { finish() }
+    }
+
+}

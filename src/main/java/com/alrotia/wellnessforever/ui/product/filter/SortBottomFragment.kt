@@ -1,0 +1,131 @@
+package com.alrotia.wellnessforever.ui.product.filter
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import com.alrotia.wellnessforever.R
+import com.alrotia.wellnessforever.databinding.OldItemSortBinding
+import com.alrotia.wellnessforever.utility.ConstVariable
+import com.alrotia.wellnessforever.variables.interfaces.BluePrint
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+/**
+ * Bottom sheet of sort options. sort is the current code (0 relevance, 1 price low to high, 2
+ * price high to low, 3 discount high to low, 4 discount low to high); func receives the chosen
+ * code and its label.
+ */
+class SortBottomFragment(
+    var sort: Int, val itemClick: BluePrint.OnAdapterItemTypeClick, var func: (Pair<Int, String>) -> Unit
+) : BottomSheetDialogFragment(), View.OnClickListener {
+    private var sortBinding: OldItemSortBinding? = null
+    var selectionType: Int = 0
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View? {
+        sortBinding = OldItemSortBinding.inflate(inflater, container, false)
+        sortBinding?.click = this
+        ConstVariable.selectionSort
+        // Copied from sort so the current choice is coloured before the view is returned.
+        selectionType = sort
+        initSelection(selectionType)
+        return sortBinding?.root
+    }
+
+    /**
+     * Opened fully expanded so every option shows without dragging; the cast holds because
+     * BottomSheetDialogFragment builds a BottomSheetDialog.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        (dialog as BottomSheetDialog).behavior.state = BottomSheetBehavior.STATE_EXPANDED
+    }
+
+    /**
+     * Only the matching option turns green; codes outside 0..4 leave all options in their layout
+     * colour.
+     */
+    private fun initSelection(selection: Int) {
+        when (selection) {
+            0 -> {
+                sortBinding?.relavance?.setTextColor(
+                    ContextCompat.getColor(
+                        requireContext(), R.color.green
+                    )
+                )
+            }
+            1 -> {
+                sortBinding?.PriceLowToHIgh?.setTextColor(
+                    ContextCompat.getColor(
+                        requireContext(), R.color.green
+                    )
+                )
+            }
+            2 -> {
+                sortBinding?.PriceHighToLow?.setTextColor(
+                    ContextCompat.getColor(
+                        requireContext(), R.color.green
+                    )
+                )
+            }
+            3 -> {
+                sortBinding?.DiscountHighToLow?.setTextColor(
+                    ContextCompat.getColor(
+                        requireContext(), R.color.green
+                    )
+                )
+            }
+            4 -> {
+                sortBinding?.DiscountLowToHigh?.setTextColor(
+                    ContextCompat.getColor(
+                        requireContext(), R.color.green
+                    )
+                )
+            }
+            else -> {}
+        }
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Runs here so the theme is set before the dialog is built.
+        setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
+    }
+
+
+    /**
+     * A click on any other view only dismisses the sheet; func is not called.
+     */
+    override fun onClick(v: View?) {
+        dismiss()
+        when (v?.id) {
+            R.id.relavance -> {
+                // Stored before func runs so the callback sees the new code in
+                // ConstVariable.selectionSort.
+                ConstVariable.selectionSort = 0
+                func.invoke(Pair(0, getString(R.string.relvin)))
+            }
+            R.id.PriceLowToHIgh -> {
+                ConstVariable.selectionSort = 1
+                func.invoke(Pair(1, getString(R.string.PriceLow)))
+            }
+            R.id.PriceHighToLow -> {
+                ConstVariable.selectionSort = 2
+                func.invoke(Pair(2, getString(R.string.PriceHigh)))
+            }
+            R.id.DiscountHighToLow -> {
+                ConstVariable.selectionSort = 3
+                func.invoke(Pair(3, getString(R.string.discountHigh)))
+            }
+
+            R.id.DiscountLowToHigh -> {
+                ConstVariable.selectionSort = 4
+                func.invoke(Pair(4, getString(R.string.discountLow)))
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.alrotia.wellnessforever.ui.product.model
+
+/**
+ * Prices, taxes and subtotal are Strings, so they must be parsed before any arithmetic. Equality
+ * compares every field, including lists and the untyped offer_product_id, so items differing only
+ * in quantity are unequal.
+ */
+data class CartItemList(
+    val brand_list: List<Brand>,
+    val cart_id: Int,
+    val category_list: List<Category>,
+    val cgst: String,
+    val channel_disper: Int,
+    val channel_disval: String,
+    val created: String,
+    val device_id: String,
+    val discount: Int,
+    val discount_class: String,
+    val discount_type: Int,
+    val drop_shipment: String,
+    val igst: String,
+    val image: String,
+    val is_offered_product: Int,
+    val is_set: Int,
+    val item_code: String,
+    val max_mrp: String,
+    val name: String,
+    val nasp: String,
+    val offer_product_id: Any,
+    val optional_class: String,
+    val options: String,
+    val packing_form: String,
+    val packing_units: Int,
+    val prescription: Int,
+    val prescription_class: String,
+    val price: String,
+    val product_disper: Int,
+    val product_disval: String,
+    val product_group_id: Int,
+    val product_id: Int,
+    val quantity: Int,
+    val rack_no: String,
+    val rx_type: String,
+    val sale_price: String,
+    val seller_code: String,
+    val set_id: Int,
+    val set_items: List<Any>,
+    val sgst: String,
+    val shipping: String,
+    val shopby_condition: String,
+    val subtotal: String,
+    val unit_qty: Int,
+    val user_id: Int,
+    val variant_list: List<Variant>,
+    val vendor_id: Int
+)

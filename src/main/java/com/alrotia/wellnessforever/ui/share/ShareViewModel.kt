@@ -1,0 +1,16 @@
+package com.alrotia.wellnessforever.ui.share
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+class ShareViewModel : ViewModel() {
+
+    /**
+     * Set once at creation, so observers get this text as soon as they subscribe.
+     */
+    private val _text = MutableLiveData<String>().apply {
+        value = "This is share Fragment"
+    }
+    val text: LiveData<String> = _text
+}

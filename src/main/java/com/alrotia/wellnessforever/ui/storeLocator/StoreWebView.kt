@@ -1,0 +1,20 @@
+package com.alrotia.wellnessforever.ui.storeLocator
+
+import android.os.Bundle
+import com.alrotia.wellnessforever.databinding.WebViewBinding
+import com.alrotia.wellnessforever.ui.baseActivityFragment.BaseActivity
+
+class StoreWebView : BaseActivity() {
+    private var storeWebViewBinding: WebViewBinding?=null
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        storeWebViewBinding = WebViewBinding.inflate(layoutInflater)
+        setContentView(storeWebViewBinding?.getRoot())
+
+        // The extra is the store's direction link and may be null.
+        intent.getStringExtra("webViewLink")
+    }
+
+
+
+}

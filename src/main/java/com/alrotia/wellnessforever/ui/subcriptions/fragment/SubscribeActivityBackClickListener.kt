@@ -1,0 +1,14 @@
+package com.alrotia.wellnessforever.ui.subcriptions.fragment
+
+import android.view.View
+
+internal class SubscribeActivityBackClickListener(
+    private val activity: SubscribeActivity,
+) : View.OnClickListener {
+    /**
+     * Same behaviour as the system back button on SubscribeActivity.
+     */
+    override fun onClick(v: View) {
+        activity.onBackPressed()
+    }
+}

@@ -1,0 +1,12 @@
+package com.alrotia.wellnessforever.ui.wallet
+
+import android.view.View
+
+/**
+ * Lets a view click trigger the activity's normal back handling.
+ */
+internal class BackClickListener(private val walletActivity: WalletActivity) : View.OnClickListener {
+    override fun onClick(v: View) {
+        walletActivity.onBackPressed()
+    }
+}
