@@ -12,7 +12,7 @@ import com.alrotia.wellnessforever.ui.home.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NetworkFailure : AppCompatActivity(), View.OnClickListener {
+class NetworkFailure : Hilt_NetworkFailure(), View.OnClickListener {
 
     lateinit var binding: NetworkFailureBinding
     var value: String = ""

@@ -11,7 +11,7 @@ import com.alrotia.wellnessforever.ui.home.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NoDataActivity : AppCompatActivity(), View.OnClickListener {
+class NoDataActivity : Hilt_NoDataActivity(), View.OnClickListener {
 
     lateinit var binding: ActivityNoDataBinding
     var value: String = ""

@@ -23,7 +23,7 @@ import com.moengage.inapp.MoEInAppHelper
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-        open class BaseActivity : AppCompatActivity() {
+        open class BaseActivity : Hilt_BaseActivity() {
 
 
     //check Dailog exit or not

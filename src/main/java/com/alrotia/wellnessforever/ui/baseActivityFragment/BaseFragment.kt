@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 // Base Fragment to perform the common tasks
 
 @AndroidEntryPoint
-open class BaseFragment : Fragment() {
+open class BaseFragment : Hilt_BaseFragment() {
 
     // var these are the check loader is on or off
 

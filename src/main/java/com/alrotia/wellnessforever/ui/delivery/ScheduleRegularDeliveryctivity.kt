@@ -25,7 +25,7 @@ import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ScheduleRegularDeliveryctivity : AppCompatActivity(),
+class ScheduleRegularDeliveryctivity : Hilt_ScheduleRegularDeliveryctivity(),
     RegularDeliveryAdapter.OnItemClickListener,
     RegularDeliveryAdapterLast.OnItemClickListener {
 

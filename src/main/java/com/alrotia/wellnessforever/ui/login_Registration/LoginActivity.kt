@@ -55,7 +55,7 @@ import org.json.JSONObject
 
 import retrofit2.Response
 
-import unnamed.BaseActivity
+import com.alrotia.wellnessforever.ui.baseActivityFragment.BaseActivity
 
 class LoginActivity : BaseActivity(), View.OnClickListener, RequestListenerAPI,
     ConnectionReceiver.OnInternetConnectivityChange {

@@ -49,7 +49,7 @@ import org.json.JSONObject
 
 import retrofit2.Response
 
-import unnamed.BaseActivity
+import com.alrotia.wellnessforever.ui.baseActivityFragment.BaseActivity
 
 class OtpVerifyActivity : BaseActivity(), View.OnClickListener, RequestListenerAPI, MySMSBroadcastReceiver.OTPReceiveListenerr {
     private lateinit var mManager: RetrofitManager

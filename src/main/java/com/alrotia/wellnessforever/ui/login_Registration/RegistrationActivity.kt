@@ -33,7 +33,7 @@ import org.json.JSONObject
 
 import retrofit2.Response
 
-import unnamed.BaseActivity
+import com.alrotia.wellnessforever.ui.baseActivityFragment.BaseActivity
 
 /**
  * Registration form. Phone and name are required and email is optional. A successful registration

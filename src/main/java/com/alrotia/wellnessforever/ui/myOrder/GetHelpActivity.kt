@@ -40,7 +40,7 @@ import okhttp3.ResponseBody
 
 import retrofit2.Response
 
-import unnamed.BaseActivity
+import com.alrotia.wellnessforever.ui.baseActivityFragment.BaseActivity
 
 /**
  * Screen for reporting a problem with one order. It collects an issue type, a text and up to three

@@ -74,7 +74,7 @@ import org.json.JSONObject
 import retrofit2.Response
 
 import unnamed.AddToCartResponseModel
-import unnamed.BaseActivity
+import com.alrotia.wellnessforever.ui.baseActivityFragment.BaseActivity
 
 class ViewOrderDetailsActivity : BaseActivity(), View.OnClickListener, RequestListenerAPI, ItemListAdapter.OnItemClickListener, MyItemListAdapter.OnItemClickListener {
     var ShippingPostion = 0

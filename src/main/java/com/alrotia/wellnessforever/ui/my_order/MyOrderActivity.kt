@@ -10,7 +10,7 @@ import com.alrotia.wellnessforever.ui.my_order.fragment.PlaceOrdersFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyOrderActivity : AppCompatActivity() {
+class MyOrderActivity : Hilt_MyOrderActivity() {
     lateinit var viewPager: ViewPager
      lateinit var binding: ActivityMyOrderBinding
     override fun onCreate(savedInstanceState: Bundle?) {

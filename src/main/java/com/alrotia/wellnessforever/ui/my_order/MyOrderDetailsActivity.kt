@@ -42,7 +42,7 @@ import org.json.JSONObject
  * each shipment row reports taps back through onclick and getDataFromAdapter.
  */
 @AndroidEntryPoint
-class MyOrderDetailsActivity : AppCompatActivity(),
+class MyOrderDetailsActivity : Hilt_MyOrderDetailsActivity(),
         OrderDetailsListAdapter.OnItemClickListener,OrderProductListAdapter.OnItemClickListener {
     lateinit var myOrderDetailsBinding: ActivityMyOrderDetailsBinding
     var orderDetailsModel: MyPlaceOrderList? = null

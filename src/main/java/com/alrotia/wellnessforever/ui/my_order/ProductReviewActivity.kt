@@ -15,7 +15,7 @@ import com.alrotia.wellnessforever.utility.bindingAdapter.loadImageUrl
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProductReviewActivity : AppCompatActivity() {
+class ProductReviewActivity : Hilt_ProductReviewActivity() {
 
 
     lateinit var productReviewBinding: ActivityProductReviewBinding

@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyPrescriptionAndReportsActivity : BaseActivity() {
+class MyPrescriptionAndReportsActivity : Hilt_MyPrescriptionAndReportsActivity() {
 
     lateinit var binding : ActivityPrescriptionandreportsBinding
 

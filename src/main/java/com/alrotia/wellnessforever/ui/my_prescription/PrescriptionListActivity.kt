@@ -43,7 +43,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class PrescriptionListActivity : AppCompatActivity(), PrescriptionListAdapter.OnItemClickListener {
+class PrescriptionListActivity : Hilt_PrescriptionListActivity(), PrescriptionListAdapter.OnItemClickListener {
 
     lateinit var prescriptionAdapter: PrescriptionListAdapter
     private lateinit var prescriptionBinding: ItemPrescriptionListBinding

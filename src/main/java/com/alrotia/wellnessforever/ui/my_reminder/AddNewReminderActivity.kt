@@ -26,7 +26,7 @@ import java.util.Date
 import java.util.Locale
 
 @AndroidEntryPoint
-class AddNewReminderActivity : BaseActivity(), View.OnClickListener {
+class AddNewReminderActivity : Hilt_AddNewReminderActivity(), View.OnClickListener {
     lateinit var activityAddNewReminderBinding: ActivityAddNewReminderBinding
 
     var isDateFrom = false

@@ -21,7 +21,7 @@ import com.alrotia.wellnessforever.utility.ToastUtilty
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyReminderActivity : AppCompatActivity(), View.OnClickListener ,MyReminderAdapter.OnItemClickListener{
+class MyReminderActivity : Hilt_MyReminderActivity(), View.OnClickListener ,MyReminderAdapter.OnItemClickListener{
     lateinit var activityMyReminderBinding: ActivityMyReminderBinding
     lateinit var recyclerAdapter: MyReminderAdapter
     private val myReminderViewModel: MyReminderViewModel by viewModels()

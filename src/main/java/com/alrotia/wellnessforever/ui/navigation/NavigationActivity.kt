@@ -8,7 +8,7 @@ import android.widget.ImageView
 import com.alrotia.wellnessforever.R
 import com.alrotia.wellnessforever.ui.navigation.fragment.MainMenuFragment
 
-import unnamed.BaseActivity
+import com.alrotia.wellnessforever.ui.baseActivityFragment.BaseActivity
 
 class NavigationActivity : BaseActivity(), View.OnClickListener {
 

@@ -36,7 +36,7 @@ import java.util.Date
 import java.util.TimeZone
 
 @AndroidEntryPoint
-class NotificationListFragment : Fragment() {
+class NotificationListFragment : Hilt_NotificationListFragment() {
     private lateinit var notificationViewModel: NotificationViewModel
     private var _binding: FragmentNotificationListBinding? = null
     var comeFromType: String = ""

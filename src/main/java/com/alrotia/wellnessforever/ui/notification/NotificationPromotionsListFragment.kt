@@ -30,7 +30,7 @@ import org.json.JSONObject
  * messages.
  */
 @AndroidEntryPoint
-class NotificationPromotionsListFragment : Fragment(), OnMessagesAvailableListener {var comeFromType = ""
+class NotificationPromotionsListFragment : Hilt_NotificationPromotionsListFragment(), OnMessagesAvailableListener {var comeFromType = ""
     lateinit var listener: OnMessagesAvailableListener
     private var _binding: FragmentNotificationPromotionsBinding? = null
     private lateinit var notificationViewModel: NotificationViewModel

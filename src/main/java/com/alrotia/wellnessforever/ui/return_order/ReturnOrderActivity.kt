@@ -33,7 +33,7 @@ import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReturnOrderActivity : AppCompatActivity(), BluePrint.NewReturnOrder,
+class ReturnOrderActivity : Hilt_ReturnOrderActivity(), BluePrint.NewReturnOrder,
     ReturnOrderItemsAdapter.OnItemClickListener {
     /*
     * Customer return flow:

@@ -20,7 +20,7 @@ import com.alrotia.wellnessforever.utility.UtilityMethods
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReturnTrackActivity : AppCompatActivity() {
+class ReturnTrackActivity : Hilt_ReturnTrackActivity() {
 
     var binding: ReturnTrackActivityBinding? = null
     var trackData: ReturnTrackData? = null

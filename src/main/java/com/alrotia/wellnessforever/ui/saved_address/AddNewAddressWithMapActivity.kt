@@ -56,7 +56,7 @@ import java.util.Locale
  * launching intent.
  */
 @AndroidEntryPoint
-class AddNewAddressWithMapActivity : BaseActivityB(), View.OnClickListener,
+class AddNewAddressWithMapActivity : Hilt_AddNewAddressWithMapActivity(), View.OnClickListener,
     OnMapReadyCallback {
     companion object {
         private val TAG: String = AddNewAddressActivity::class.java.name

@@ -25,7 +25,7 @@ import com.alrotia.wellnessforever.utility.MyResponseStatus
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SavedAddressActivity : AppCompatActivity(), SavedAddressAdapter.OnItemClickListener {
+class SavedAddressActivity : Hilt_SavedAddressActivity(), SavedAddressAdapter.OnItemClickListener {
     var add: String? = null
     lateinit var binding: ActivitySavedAddressBinding
     lateinit var recyclerAdapter: SavedAddressAdapter

@@ -32,7 +32,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.alrotia.wellnessforever.R
 import com.alrotia.wellnessforever.TopExceptionHandler
 import com.alrotia.wellnessforever.analytics.MoEventTracker
-import com.alrotia.wellnessforever.base.BaseActivity
+import com.alrotia.wellnessforever.ui.baseActivityFragment.BaseActivity
 import com.alrotia.wellnessforever.databinding.ActivityUserAccountDetailsBinding
 import com.alrotia.wellnessforever.ui.family_member.activity.AddFamilyActivity
 import com.alrotia.wellnessforever.ui.family_member.adapter.GenderAdapter
@@ -60,7 +60,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class UserAccountDetailsActivity : BaseActivity(), View.OnClickListener, BluePrint.OnAdapterItemTypeClick {
+class UserAccountDetailsActivity : Hilt_UserAccountDetailsActivity(), View.OnClickListener, BluePrint.OnAdapterItemTypeClick {
     private val userAccountViewModel :UserAccountViewModel by viewModels()
     private var addAllergyArray = ArrayList<String>()
     private var addConditionArray = ArrayList<String>()

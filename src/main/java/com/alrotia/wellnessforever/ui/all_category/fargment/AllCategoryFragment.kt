@@ -31,7 +31,7 @@ import com.alrotia.wellnessforever.variables.interfaces.ToolbarSet
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AllCategoryFragment : Fragment(), CategoryAdapter.OnItemClickListener {
+class AllCategoryFragment : Hilt_AllCategoryFragment(), CategoryAdapter.OnItemClickListener {
 
     private var _binding: FragmentSliderBinding? = null
     private var fragmentToolbar: ToolbarSet? = null

@@ -46,7 +46,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ChooseFromAllStoresFragment : Fragment(), SetItemBottomBar.OnSelectItem {
+class ChooseFromAllStoresFragment : Hilt_ChooseFromAllStoresFragment(), SetItemBottomBar.OnSelectItem {
 
     companion object {
         private val TAG = ChooseFromAllStoresFragment::class.java.name

@@ -43,7 +43,7 @@ import javax.inject.Inject
  * between steps as strings and are also written to shared preferences for the payment screen.
  */
 @AndroidEntryPoint
-class ReviewFragment : Fragment(), View.OnClickListener {
+class ReviewFragment : Hilt_ReviewFragment(), View.OnClickListener {
     private var reviewBinding: FragmentReviewBinding? = null
     private var cartItemData: ArrayList<NonRx> = arrayListOf()
     private var cartFreeItemData: ArrayList<NonRx> = arrayListOf()

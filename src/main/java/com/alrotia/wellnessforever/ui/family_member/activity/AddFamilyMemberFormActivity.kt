@@ -77,7 +77,7 @@ import org.json.JSONObject
 import kotlin.collections.listOf
 
 @AndroidEntryPoint
-class AddFamilyMemberFormActivity : AppCompatActivity(),View.OnClickListener,
+class AddFamilyMemberFormActivity : Hilt_AddFamilyMemberFormActivity(),View.OnClickListener,
     BluePrint.OnAdapterItemTypeClick {
     var familyAddBinding: ActivityAddFamilyMemberFormBinding? = null
     private var relationAddAdapter: RelationAddAdapter? = null

@@ -24,7 +24,7 @@ import com.alrotia.wellnessforever.variables.interfaces.BluePrint
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FamilyMemberListActivity : AppCompatActivity() {
+class FamilyMemberListActivity : Hilt_FamilyMemberListActivity() {
 
     private lateinit var familyMemberBinding: ActivityFamilyMemberBinding
     private lateinit var familyListAdapter: FamilyListAdapter

@@ -25,7 +25,7 @@ private const val ARG_PARAM2 = "param2"
 
 @AndroidEntryPoint
 
-class MedicalReportsFragment : Fragment(), OnItemClickListener, View.OnClickListener {
+class MedicalReportsFragment : Hilt_MedicalReportsFragment(), OnItemClickListener, View.OnClickListener {
    lateinit var fragmentMyPrescriptionBinding : FragmentMyPrescriptionBinding
     private var param1: String? = null
     private var param2: String? = null

@@ -43,7 +43,7 @@ import com.alrotia.wellnessforever.variables.viewModel.ProductToCartCommonViewMo
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OffersFragment :  Fragment(),  BluePrint.ClickListenerOnItem, BluePrint.ClickOnAddToCartItem, BluePrint.OnGettingOfferData, BottomBarOffersDetails.OnSelectItem {
+class OffersFragment :  Hilt_OffersFragment(),  BluePrint.ClickListenerOnItem, BluePrint.ClickOnAddToCartItem, BluePrint.OnGettingOfferData, BottomBarOffersDetails.OnSelectItem {
     private lateinit var offersViewModel: OffersViewModel
     private val binding get() = _binding!!
     private var _binding: FragmentOffersBinding? = null

@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * registerForActivityResult must run before the fragment is created.
  */
 @AndroidEntryPoint
-class PrescriptionBottomActivity(comeFrom : String): BottomSheetDialogFragment(), View.OnClickListener {
+class PrescriptionBottomActivity(comeFrom : String): Hilt_PrescriptionBottomActivity(), View.OnClickListener {
 
     private var prescriptionBinding : ActivityPrescriptionBinding? = null
     var callback : OnPrescriptionSelector? = null

@@ -71,7 +71,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 @AndroidEntryPoint
-class NewProductListActivity : AppCompatActivity(), BluePrint.ClickOnAddToCartItem, BluePrint.ClickListenerOnItem,
+class NewProductListActivity : Hilt_NewProductListActivity(), BluePrint.ClickOnAddToCartItem, BluePrint.ClickListenerOnItem,
     View.OnClickListener, BluePrint.OnAdapterItemTypeClick {
 
     var productListBinding: ActivityNewProductListBinding? = null

@@ -23,7 +23,7 @@ import com.alrotia.wellnessforever.variables.interfaces.BluePrint
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SubFilterSecondActivity : AppCompatActivity(), View.OnClickListener, BluePrint.OnAdapterFilterItemTypeClick {
+class SubFilterSecondActivity : Hilt_SubFilterSecondActivity(), View.OnClickListener, BluePrint.OnAdapterFilterItemTypeClick {
 
     var filterSubPageBinding: SubFilterSecondPageActivityBinding? = null
     var positionMainFilterSelect = 0

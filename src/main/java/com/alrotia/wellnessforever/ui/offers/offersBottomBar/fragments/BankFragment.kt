@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * and decides which list of the response is shown. Without the argument it shows bank offers.
  */
 @AndroidEntryPoint
-class BankFragment : Fragment(), BluePrint.OnGettingOfferData, BottomBarOffersDetails.OnSelectItem {
+class BankFragment : Hilt_BankFragment(), BluePrint.OnGettingOfferData, BottomBarOffersDetails.OnSelectItem {
 
     private lateinit var offersViewModel: OffersViewModel
     private var _binding: FragmentOffersCommonItemsBinding? = null

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * offer's text.
  */
 @AndroidEntryPoint
-class ProductsOffersFragment : Fragment(), BluePrint.OnAdapterItemTypeClick {
+class ProductsOffersFragment : Hilt_ProductsOffersFragment(), BluePrint.OnAdapterItemTypeClick {
 
     private lateinit var offersViewModel: OffersViewModel
     private var _binding: FragmentOffersProductListBinding? = null

@@ -37,7 +37,7 @@ import kotlinx.coroutines.runBlocking
  */
 @AndroidEntryPoint
 class BottomSheetFilter :
-    BottomSheetDialogFragment(), View.OnClickListener,
+    Hilt_BottomSheetFilter(), View.OnClickListener,
     BluePrint.OnAdapterFilterItemTypeClick {
     var dataList: ArrayList<DataFilterList>? = null
     var count = 0

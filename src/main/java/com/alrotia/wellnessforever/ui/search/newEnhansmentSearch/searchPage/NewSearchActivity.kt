@@ -51,7 +51,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * It also handles cart, wishlist and feed click callbacks from both lists.
  */
 @AndroidEntryPoint
-class NewSearchActivity : AppCompatActivity(), BluePrint.ClickListenerOnItem,
+class NewSearchActivity : Hilt_NewSearchActivity(), BluePrint.ClickListenerOnItem,
     BluePrint.ClickOnAddToCartItem, BluePrint.ClickOnAddToCartItemInSearchProductList,
     View.OnClickListener {
 

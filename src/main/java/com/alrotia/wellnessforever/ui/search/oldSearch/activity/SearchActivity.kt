@@ -54,7 +54,7 @@ import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SearchActivity : AppCompatActivity(), BluePrint.ClickListenerOnItem,
+class SearchActivity : Hilt_SearchActivity(), BluePrint.ClickListenerOnItem,
     BluePrint.ClickOnAddToCartItem,
     BluePrint.OnAdapterSearchPageItemTypeClick, View.OnClickListener {
     var dataUnBoxSearchList: UnBoxSearchResponse? = null

@@ -57,7 +57,7 @@ import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UnBoxSearchProductListActivity : AppCompatActivity(), View.OnClickListener,
+class UnBoxSearchProductListActivity : Hilt_UnBoxSearchProductListActivity(), View.OnClickListener,
     BluePrint.OnAdapterItemTypeClick, BluePrint.UnBoxSearchAddToCart {
 
     var selectedProduct: ProductListForViewAll? = null

@@ -40,7 +40,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * the main list before any refresh has succeeded.
  */
 @AndroidEntryPoint
-class UnBoxSearchFilterActivity : AppCompatActivity(), View.OnClickListener,
+class UnBoxSearchFilterActivity : Hilt_UnBoxSearchFilterActivity(), View.OnClickListener,
     BluePrint.OnAdapterFilterItemTypeClick {
     lateinit var filterBinding: ItemUnboxFilterBinding
     var filterCount: Int = 0

@@ -1,0 +1,30 @@
+package com.alrotia.wellnessforever.ui.product;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ProductDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  // Stateless, so one shared instance is enough.
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ProductDetailsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws NullPointerException if the module method returns null.
+    return Preconditions.checkNotNullFromProvides(ProductDetailsViewModel_HiltModules.KeyModule.provide());
+  }
+
+  // Holder class that creates the single factory lazily on first access.
+  private static final class InstanceHolder {
+    private static final ProductDetailsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ProductDetailsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}
