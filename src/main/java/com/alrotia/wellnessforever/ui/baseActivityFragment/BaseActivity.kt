@@ -53,9 +53,9 @@ import dagger.hilt.android.AndroidEntryPoint
 
 
     //Progress Dialog Loader
-    fun <T> MyResponse<out T>.checkLoader() {
+    fun <T> checkLoader(response: MyResponse<out T>) {
         // Any status other than LOADING, success or error, closes the loader.
-        if (myResponseStatus == MyResponseStatus.LOADING) {
+        if (response.myResponseStatus == MyResponseStatus.LOADING) {
             showProgress()
 
         } else {

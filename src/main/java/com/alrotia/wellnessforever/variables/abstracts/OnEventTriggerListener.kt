@@ -21,4 +21,8 @@ open class OnEventTriggerListener : BluePrint.OnEventTriggers {
 
     override fun onErrorMessage(statusCode: Int, errorMessage: String?) {
     }
+
+    // called once the request it was handed to has succeeded
+    open fun onEventTrigger() {
+    }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.Log
 import androidx.fragment.app.FragmentActivity
 import com.alrotia.wellnessforever.R
+import com.alrotia.wellnessforever.jetpacks.repos.AddToCartItemRepo
 import com.alrotia.wellnessforever.analytics.MoEventTracker
 import com.alrotia.wellnessforever.newAPIDataModelsClasses.dataModelNewAPI.model.cartList.NotifyNewRequestModel
 import com.alrotia.wellnessforever.utility.ConstVariable
@@ -13,8 +14,9 @@ import com.alrotia.wellnessforever.utility.ToastUtilty
  * Sends a notify-me request. Analytics and the confirmation toast run only on an HTTP success, and
  * failures are logged without reaching the caller.
  */
-internal suspend fun ProductToCartCommonViewModel.runNewNotifyMe(
+internal suspend fun ProductToCartCommonViewModel.newNotifyMeCoroutine(
     notifyMe: NotifyNewRequestModel,
+    myCartRepo: AddToCartItemRepo,
     requireContext: Context,
     requireActivity: FragmentActivity
 ) {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.Log
 import androidx.fragment.app.FragmentActivity
 import com.alrotia.wellnessforever.R
+import com.alrotia.wellnessforever.jetpacks.repos.AddToCartItemRepo
 import com.alrotia.wellnessforever.analytics.FirebaseEventsTracker
 import com.alrotia.wellnessforever.analytics.MoEventTracker
 import com.alrotia.wellnessforever.localDataMange.WishListLocalManage
@@ -16,8 +17,9 @@ import com.alrotia.wellnessforever.utility.ToastUtilty
  * Adds one item to the server wish list, then mirrors it locally. Any exception is logged and
  * swallowed, leaving the local list unchanged.
  */
-internal suspend fun ProductToCartCommonViewModel.runWishListAddItem(
+internal suspend fun ProductToCartCommonViewModel.wishListAddItemCoroutine(
     itemCode: Any,
+    myCartRepo: AddToCartItemRepo,
     requireContext: Context,
     requireActivity: FragmentActivity,
 ) {

@@ -3,6 +3,7 @@ package com.alrotia.wellnessforever.variables.viewModel
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import com.alrotia.wellnessforever.R
+import com.alrotia.wellnessforever.jetpacks.repos.AddToCartItemRepo
 import com.alrotia.wellnessforever.analytics.FirebaseEventsTracker
 import com.alrotia.wellnessforever.localDataMange.WishListLocalManage
 import com.alrotia.wellnessforever.newAPIDataModelsClasses.dataModelNewAPI.model.wishList.WishListRemoveRequest
@@ -15,8 +16,9 @@ import com.alrotia.wellnessforever.utility.ToastUtilty
  * Unlike the add path there is no try/catch, so repository exceptions reach the caller. On a
  * non-200 response, newRemoveWishListData is left at loading.
  */
-internal suspend fun ProductToCartCommonViewModel.runWishListRemoveItem(
+internal suspend fun ProductToCartCommonViewModel.wishListRemoveItemCoroutine(
     itemCode: Any,
+    myCartRepo: AddToCartItemRepo,
     requireContext: Context,
     requireActivity: FragmentActivity
 ) {
