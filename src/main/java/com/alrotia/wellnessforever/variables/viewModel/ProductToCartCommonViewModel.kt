@@ -527,7 +527,7 @@ class ProductToCartCommonViewModel @Inject constructor(
     private fun discountPriceForAll(itemModel: ProductListForViewAll): Double {
         return when (itemModel.discount_type) {
             1 -> {
-                itemModel.discount
+                itemModel.discount.toDouble()
             }
 
             2 -> {
@@ -611,7 +611,7 @@ class ProductToCartCommonViewModel @Inject constructor(
     private fun discountSearchItemPrice(itemModel: ProductListForViewAll): Double {
         return when (itemModel.discount_type) {
             1 -> {
-                itemModel.discount
+                itemModel.discount.toDouble()
             }
 
             2 -> {
@@ -781,7 +781,7 @@ class ProductToCartCommonViewModel @Inject constructor(
             viewModelScope.launch {
                 newRemoveToCArtListData.postValue(MyResponse.loading())
                 val response = myCartRepo.removeNewCartItem(remove, "cart/remove", requireContext)
-                if (response.isSuccessful) {
+                if (response != null && response.isSuccessful) {
                     // Same serialise-then-parse path as newDesignAddToCart. A null parse result
                     // posts nothing after loading and shows no toast.
                     val body = response.body()!!
@@ -920,7 +920,7 @@ class ProductToCartCommonViewModel @Inject constructor(
                 authValue["X-Authentication:"] = authTokenString
 
                 val response = myCartRepo.wishList(strURL, authValue, "wishlist", requireContext)
-                if (response.isSuccessful) {
+                if (response != null && response.isSuccessful) {
                     // An empty product_list is posted as an error, just like a missing body. An
                     // empty wishlist therefore never reaches observers as a success.
                     if (response.body()?.data != null
@@ -928,7 +928,7 @@ class ProductToCartCommonViewModel @Inject constructor(
                     ) {
                         // Success is posted before any ETA request starts. ETA results arrive
                         // later on liveETANewProductList.
-                        responseWishListData.postValue((MyResponse.success(response.body())))
+                        responseWishListData.postValue((MyResponse.success(response.body()!!)))
 
                         response.body()?.data?.product_list?.let {
                             // etaAPICall suspends in this coroutine. Its one-second pauses between

@@ -26,7 +26,7 @@ internal suspend fun ProductToCartCommonViewModel.wishListAddItemCoroutine(
     try {
         // The request takes a list, so the single code is wrapped. The add call reuses the removal
         // request type.
-        val cartList: ArrayList<String?> = ArrayList<String?>()
+        val cartList: ArrayList<String> = ArrayList<String>()
         cartList.add(itemCode.toString())
         val request = WishListRemoveRequest(
             AppPreferences.getStringInPref(requireContext, "customerId", "").toString(),
@@ -35,7 +35,7 @@ internal suspend fun ProductToCartCommonViewModel.wishListAddItemCoroutine(
 
         val response =
             myCartRepo.wishListAddItem(request, "wishlist/product", requireContext)
-        if (response.isSuccessful) {
+        if (response != null && response.isSuccessful) {
 
             // Only a 200 counts, so another 2xx code skips the local update and the toast.
             if (response.isSuccessful && response.code() == 200) {

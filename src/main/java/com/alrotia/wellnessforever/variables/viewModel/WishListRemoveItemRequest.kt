@@ -22,7 +22,7 @@ internal suspend fun ProductToCartCommonViewModel.wishListRemoveItemCoroutine(
     requireContext: Context,
     requireActivity: FragmentActivity
 ) {
-    val cartList: ArrayList<String?> = ArrayList<String?>()
+    val cartList: ArrayList<String> = ArrayList<String>()
     cartList.add(itemCode.toString())
     // Posted before the network call, so observers see loading for its whole duration.
     newRemoveWishListData.postValue(MyResponse.loading())
@@ -39,14 +39,14 @@ internal suspend fun ProductToCartCommonViewModel.wishListRemoveItemCoroutine(
             requireContext
         )
 
-    if (response.isSuccessful && response.code() == 200) {
+    if (response != null && response.isSuccessful && response.code() == 200) {
         if (ConstVariable.removeWishListModel != null) {
             FirebaseEventsTracker.removeToWishListEvents(
                 ConstVariable.removeWishListModel!!
             )
         }
 
-        newRemoveWishListData.postValue(MyResponse.success(response.body()))
+        newRemoveWishListData.postValue(MyResponse.success(response.body()!!))
         // Local removal follows the success post and happens only on a 200.
         WishListLocalManage.wishListRemoveItem(itemCode.toString())
         ToastUtilty.showCustomToast(
