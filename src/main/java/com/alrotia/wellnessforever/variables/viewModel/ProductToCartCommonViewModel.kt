@@ -97,7 +97,8 @@ class ProductToCartCommonViewModel @Inject constructor(
         return liveAddToCartDataList
     }
 
-    fun getLiveRemoveItemDataObserver(): MutableLiveData<RemoveCartItem> {
+    val liveRemoveItemDataObserver: MutableLiveData<RemoveCartItem>
+        get() {
         return liveRemoveDataList
     }
 
