@@ -8,6 +8,7 @@ import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
 import com.adjust.sdk.LogLevel
 import com.appsflyer.AppsFlyerConversionListener
+import com.appsflyer.AppsFlyerLib
 import com.alrotia.wellnessforever.R
 import com.alrotia.wellnessforever.otp_auto_fill.AppSignatureHelper
 import com.alrotia.wellnessforever.utility.MiPushHelper
@@ -75,6 +76,10 @@ class BaseApplication: Hilt_BaseApplication(){
         //firebase
         firebaseAnalytics = FirebaseAnalytics.getInstance(this)
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
+
+        //appsflyer
+        AppsFlyerLib.getInstance().init(devKey, conversionDataListener, this)
+        AppsFlyerLib.getInstance().start(this)
 
         //moengage
         moEngage()
