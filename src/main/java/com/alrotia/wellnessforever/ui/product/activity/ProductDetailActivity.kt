@@ -35,7 +35,7 @@ import com.google.android.gms.maps.GoogleMap
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProductDetailActivity : AppCompatActivity(),
+class ProductDetailActivity : Hilt_ProductDetailActivity(),
     BluePrint.ClickOnAddToCartItem, BluePrint.OnAdapterItemTypeClick,
     RatingReviewAdapter.OnItemClickListener, StoreLocatorAdapter.OnItemClickListener {
 
