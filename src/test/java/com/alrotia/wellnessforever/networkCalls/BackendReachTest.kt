@@ -17,6 +17,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import stubs.backend.Backend
 
 /**
@@ -25,6 +26,7 @@ import stubs.backend.Backend
  * No remote source compiles yet, so this uses a plain OkHttpClient as the app's Retrofit clients do.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class) // BaseApplication does not compile yet
 class BackendReachTest {
     @get:Rule
     val backend = BackendRule()
