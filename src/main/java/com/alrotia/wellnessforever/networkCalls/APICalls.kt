@@ -135,6 +135,7 @@ import com.alrotia.wellnessforever.jetpacks.models.saved_address.RefreshTokenRes
 import com.alrotia.wellnessforever.newAPIDataModelsClasses.dataModelNewAPI.model.addToCart.AddToCartRequestModel
 import com.alrotia.wellnessforever.newAPIDataModelsClasses.dataModelNewAPI.model.cartList.NotifyNewRequestModel
 import com.alrotia.wellnessforever.newAPIDataModelsClasses.dataModelNewAPI.model.cartListNewAPIModel.AddToCartNewRequestModel
+import com.alrotia.wellnessforever.newAPIDataModelsClasses.dataModelNewAPI.model.feedModel.NewHomePageResponseModel
 import com.alrotia.wellnessforever.newAPIDataModelsClasses.dataModelNewAPI.model.l3Category.L3CategoryResponseModel
 import com.alrotia.wellnessforever.newAPIDataModelsClasses.dataModelNewAPI.model.orderPlaced.PrescriptionOrderPlaced
 import com.alrotia.wellnessforever.newAPIDataModelsClasses.dataModelNewAPI.model.productList.productList.NewProductListResponseModel
@@ -333,6 +334,9 @@ interface APICalls {
 
     @GET
     suspend fun getFeedProductListAPI(@Url path: String): Response<Any>
+
+    @GET
+    suspend fun getFeedProductList(@Url path: String): Response<NewHomePageResponseModel>
 
     @GET
     suspend fun l3CategoryListApi(@Url path: String): Response<L3CategoryResponseModel>

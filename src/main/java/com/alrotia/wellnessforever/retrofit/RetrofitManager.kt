@@ -125,6 +125,10 @@ class RetrofitManager : OnRetryCallback {
             retrofitManager =  RetrofitManager()
             return retrofitManager
         }
+
+        // The old order and OTP screens read the manager as RetrofitManager.instance.
+        val instance: RetrofitManager
+            @JvmName("instance") get() = getInstance()
     }
 
     /**

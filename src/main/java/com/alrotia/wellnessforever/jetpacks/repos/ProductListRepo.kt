@@ -22,6 +22,7 @@ import com.alrotia.wellnessforever.jetpacks.model.search.eta.EtaResponseModel
 import com.alrotia.wellnessforever.jetpacks.model.search.eta.PinCodeInSearchProductList
 import com.alrotia.wellnessforever.jetpacks.sources.remotes.ProductListRemoteSource
 import com.alrotia.wellnessforever.networkCalls.APICalls
+import com.alrotia.wellnessforever.newAPIDataModelsClasses.dataModelNewAPI.model.feedModel.NewHomePageResponseModel
 import com.alrotia.wellnessforever.newAPIDataModelsClasses.dataModelNewAPI.model.finialProductListAPIModel.MergedProductListDataModel
 import com.alrotia.wellnessforever.newAPIDataModelsClasses.dataModelNewAPI.model.productList.productList.NewProductListResponseModel
 import javax.inject.Inject
@@ -205,6 +206,10 @@ class ProductListRepo @Inject constructor(
 
     suspend fun feedAPIProductList(url: String,can:String,context: Context): Response<Any> {
         return retrofitInstance.getFeedProductListAPI(url)
+    }
+
+    suspend fun getFeedProductListAPI(url: String, context: Context): Response<NewHomePageResponseModel> {
+        return retrofitInstance.getFeedProductList(url)
     }
 
     suspend fun getFilterListApi(url: String): Response<NewProductListResponseModel> {

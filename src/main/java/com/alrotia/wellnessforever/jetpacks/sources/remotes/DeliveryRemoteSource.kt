@@ -35,8 +35,8 @@ import retrofit2.Response
 class DeliveryRemoteSource @Inject constructor(private val retrofitInstance: APICalls) {
 
     /**
-     * mapData keys are sent as frequencies and values as subproducts. Entries with null or empty
-     * values are skipped.
+     * mapData keys (item codes) are sent as item_codes and values (how often) as often_buy.
+     * Entries with null or empty values are skipped.
      */
     fun addScheduleOrder(
         deliveryViewModel: MutableLiveData<ScheduleDeliveryOrderResponse?>,
@@ -69,11 +69,11 @@ class DeliveryRemoteSource @Inject constructor(private val retrofitInstance: API
         // A customer id that was never stored is sent as an empty string.
         val customerId = AppPreferences.getStringInPref(context, "customerId","")
         val deliveryRegularRequest=RegularScheduleOrderCreateRequest(
-            subproducts = sub_products,
-            customer_id = customerId.toString(),
-            frequencies = frequencies,
-            orderId =orderId ,
-            request_from = "mobile"
+            often_buy = sub_products,
+            user_id = customerId.toString(),
+            item_codes = frequencies,
+            order_id =orderId ,
+            type = "mobile"
             )
 
         Log.e("response" , deliveryRegularRequest.toString())
@@ -117,8 +117,8 @@ class DeliveryRemoteSource @Inject constructor(private val retrofitInstance: API
 
         val customerId = AppPreferences.getStringInPref(context, "customerId","")
         val deliveryRegularRequest=DeliveryDetailsRequest(
-            orderId = parentOrderId,
-            customerId = customerId!!
+            parent_orderid = parentOrderId,
+            user_id = customerId!!
         )
 
         Log.e("response" , deliveryRegularRequest.toString())
@@ -151,8 +151,8 @@ class DeliveryRemoteSource @Inject constructor(private val retrofitInstance: API
 
         val customerId = AppPreferences.getStringInPref(context, "customerId","")
         val deliveryRegularRequest=OrderStatusRequest(
-            request_from="mobile",
-            customer_id = customerId.toString()
+            type="mobile",
+            user_id = customerId.toString()
 
         )
 
@@ -183,8 +183,8 @@ class DeliveryRemoteSource @Inject constructor(private val retrofitInstance: API
         // If no pin code is stored, the request falls back to this fixed default.
         val pincode = AppPreferences.getStringInPref(context, "pinCode","400083")
         val deliveryRegularRequest=DeliveryAvailablity(
-            request_from="mobile",
-            pincode = pincode.toString()
+            type="mobile",
+            pin_code = pincode.toString()
 
         )
 

@@ -229,8 +229,8 @@ class ProductListRemoteSource @Inject constructor(private val retrofitInstance: 
         // always carries some pin code.
         val pincode = AppPreferences.getStringInPref(context, "pinCode", "400083")
 
-        // The platform value is fixed for every request made from this method.
-        val request : SearchGroupByVariantRequest = SearchGroupByVariantRequest(groupId =  groupId, platform =  "mobile", valueId= valueId,  variantId = variantId, pincode = pincode.toString())
+        // The type value is fixed for every request made from this method.
+        val request : SearchGroupByVariantRequest = SearchGroupByVariantRequest(groupId =  groupId, type =  "mobile", valueId= valueId,  variantId = variantId, pincode = pincode.toString())
 
         retrofitInstance.getViewAllProductListGroupBy(request)
             .enqueue(object : Callback<SearchGroupByVariantResponse?> {
