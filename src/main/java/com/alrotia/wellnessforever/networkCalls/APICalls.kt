@@ -207,7 +207,7 @@ interface APICalls {
 
     @FormUrlEncoded
     @POST("crm/v2/getCustomerDetail")
-    suspend fun getProfileDetails(@Field("data") json: String, @Field("action") func: String): Response<Any>
+    suspend fun getProfileDetails(@Field("data") json: String?, @Field("action") func: String): Response<Any>
 
     @FormUrlEncoded
     @POST("crm/v2/getCustomerAddress")

@@ -15,7 +15,7 @@ class PlaceOrderRepo @Inject constructor(private val placeOrderRemoteSource: Pla
      * The response is delivered only through the passed LiveData. The function returns Unit, so
      * nothing can be awaited.
      */
-    fun getPlaceOrderDataFromAPI(placeOrderMutableLiveListData: MutableLiveData<MyPlaceOrderResponse>, context: Context) {
+    fun getPlaceOrderDataFromAPI(placeOrderMutableLiveListData: MutableLiveData<MyPlaceOrderResponse?>, context: Context) {
         return placeOrderRemoteSource.getPlaceOrderDataFromAPI(placeOrderMutableLiveListData,context)
     }
 

@@ -28,7 +28,7 @@ class ProductDetailsRepo @Inject constructor(
     fun getProductDetailsData(
         prodcutId: String,
         context: Context,
-        productDetailsLiveData: MutableLiveData<ProductDetailsResponseUpdated?>
+        productDetailsLiveData: MutableLiveData<ProductDetailsResponseUpdated>
     ) {
         productDetailsRemoteSource.getProductDetailsData(
             prodcutId,

@@ -43,7 +43,7 @@ class ProductListRepo @Inject constructor(
 
     fun getProductListData(
         model: PlaceholderRequest,
-        liveBrandDataList: MutableLiveData<ProductListResponse?>
+        liveBrandDataList: MutableLiveData<ProductListResponse>
     ) {
         remoteSource.apiPlaceholderProductListData(model, liveBrandDataList)
     }
@@ -54,21 +54,21 @@ class ProductListRepo @Inject constructor(
      */
     fun getTrandingProductListData(
         model: ShowAllRequest,
-        liveTrandingProductProductList: MutableLiveData<ProductListResponse?>
+        liveTrandingProductProductList: MutableLiveData<ProductListResponse>
     ) {
         remoteSource.apiTrandingPlaceholderProductListData(model, liveTrandingProductProductList)
     }
 
     fun getRecommedProductListData(
         model: ShowAllRequest,
-        liveTrandingProductProductList: MutableLiveData<ProductListResponse?>
+        liveTrandingProductProductList: MutableLiveData<ProductListResponse>
     ) {
         remoteSource.apiRecommedPlaceholderProductListData(model, liveTrandingProductProductList)
     }
 
     fun getNewArrivalProductListData(
         model: ShowAllRequest,
-        liveTrandingProductProductList: MutableLiveData<ProductListResponse?>
+        liveTrandingProductProductList: MutableLiveData<ProductListResponse>
     ) {
         remoteSource.apiArrivalPlaceholderProductListData(
             model,
@@ -78,14 +78,14 @@ class ProductListRepo @Inject constructor(
 
     fun brandProductList(
         brand: ConcernRequestModel,
-        liveBrandDataList: MutableLiveData<ProductListResponse?>
+        liveBrandDataList: MutableLiveData<ProductListResponse>
     ) {
         remoteSource.brandProductsList(brand, liveBrandDataList)
     }
 
     fun categoryProductList(
         category: CategoryListNew,
-        liveBrandDataList: MutableLiveData<ProductListResponse?>
+        liveBrandDataList: MutableLiveData<ProductListResponse>
     ) {
         remoteSource.categoryProductsList(category, liveBrandDataList)
     }
@@ -132,21 +132,21 @@ class ProductListRepo @Inject constructor(
 
     fun filterPlaceHolderData(
         filter: FilterRequestModel,
-        liveProductDataResponseList: MutableLiveData<ProductListResponse?>
+        liveProductDataResponseList: MutableLiveData<ProductListResponse>
     ) {
         remoteSource.filterPlaceHolder(filter, liveProductDataResponseList)
     }
 
     fun categoryFilterProductList(
         category: CategorylistRequest,
-        liveProductDataResponseList: MutableLiveData<ProductListResponse?>
+        liveProductDataResponseList: MutableLiveData<ProductListResponse>
     ) {
         remoteSource.categoryFilter(category, liveProductDataResponseList)
     }
 
     fun offerProductList(
         offersModel: OfferProductList,
-        liveCategoryDataList: MutableLiveData<ProductListResponse?>
+        liveCategoryDataList: MutableLiveData<ProductListResponse>
     ) {
         remoteSource.offerProductList(offersModel, liveCategoryDataList)
     }
@@ -155,7 +155,7 @@ class ProductListRepo @Inject constructor(
 
     fun filterProductList(
         brand: FilterProductListFinialRequest,
-        liveProductDataResponseList: MutableLiveData<ProductListResponse?>
+        liveProductDataResponseList: MutableLiveData<ProductListResponse>
     ) {
         remoteSource.filterProductList(brand, liveProductDataResponseList)
     }

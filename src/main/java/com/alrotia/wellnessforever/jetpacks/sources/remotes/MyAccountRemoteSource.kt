@@ -85,7 +85,7 @@ class MyAccountRemoteSource @Inject constructor(private val retrofitInstance: AP
      * This returns the raw Response, so the caller checks the status. A network failure surfaces
      * as an exception thrown from this suspend call.
      */
-    suspend fun getUserDetails(mProfileModel: String): Response<Any> {
+    suspend fun getUserDetails(mProfileModel: String?): Response<Any> {
         return retrofitInstance.getProfileDetails(mProfileModel,"getCustomerDetail");
     }
 }

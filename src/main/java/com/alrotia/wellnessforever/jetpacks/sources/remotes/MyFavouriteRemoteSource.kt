@@ -62,7 +62,7 @@ class MyFavouriteRemoteSource @Inject constructor(
     fun removeUnFavourite(
         productId: String,
         context: Context,
-        myUnFavouriteLiveData: MutableLiveData<UnFavouriteResponse?>
+        myUnFavouriteLiveData: MutableLiveData<UnFavouriteResponse>
     ) {
         // The customer id falls back to an empty string when none is stored, and the request is
         // sent either way.

@@ -24,7 +24,7 @@ class PaymentMethodRemoteSource @Inject constructor(
      * failure.
      */
     fun getPaymentDetails(
-        paymentLveData: MutableLiveData<PaymentWalletDetailsResponse?>,
+        paymentLveData: MutableLiveData<PaymentWalletDetailsResponse>,
         context: Context
     ) {
         val customerId = AppPreferences.getStringInPref(context, "customerId", "").toString()

@@ -197,7 +197,7 @@ class ProductListRemoteSource @Inject constructor(private val retrofitInstance: 
      */
     fun getViewAllProductList(
         bodyRequest: ViewAllProductListRequest,
-        viewAllProductList: MutableLiveData<ProductListResponse?>
+        viewAllProductList: MutableLiveData<ProductListResponse>
     ) {
         retrofitInstance.getViewAllProductList(bodyRequest)
             .enqueue(object : Callback<ProductListResponse?> {
@@ -222,7 +222,7 @@ class ProductListRemoteSource @Inject constructor(private val retrofitInstance: 
         valueId: String,
         variantId: String,
         context : Context,
-        viewAllProductListGroupBy: MutableLiveData<SearchGroupByVariantResponse?>
+        viewAllProductListGroupBy: MutableLiveData<SearchGroupByVariantResponse>
     ) {
 
         // When no pin code has been stored, this default is sent instead. The request therefore

@@ -19,7 +19,7 @@ class ScheduleReportsRemoteSource @Inject constructor(private val APICalls: APIC
      * nothing.
      */
     fun getScheduleOrderData(
-        scheduleOrderMutableLiveListData: MutableLiveData<ScheduleRecordListResponse>,
+        scheduleOrderMutableLiveListData: MutableLiveData<ScheduleRecordListResponse?>,
         context: Context
     ) {
         val customerId = AppPreferences.getStringInPref(context, "customerId", "")

@@ -92,7 +92,7 @@ class SearchRemoteSource @Inject constructor(private val calls: APICalls) {
     public fun getSearchClickResponse(
         key: String,
         context: Context,
-        keySearch: MutableLiveData<SearchClickResponse?>
+        keySearch: MutableLiveData<SearchClickResponse>
     ) {
         AppPreferences.getStringInPref(context, "customerId", "")
         val searchResponseModel = KeyBoardSearchRequest(key, "200", "0",

@@ -2,6 +2,7 @@ package com.alrotia.wellnessforever.jetpacks.model.homeModel.newResponseModel.st
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class StoreLocatorResponseModel(
     val `data`: List<DataX>? = null,
@@ -38,7 +39,7 @@ data class StoreLocatorResponseModel(
                     for (i in 0 until size) {
                         // Each item must consume exactly the bytes its writeToParcel wrote, or
                         // every later read is misaligned.
-                        add(DataX.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<DataX>().createFromParcel(parcel))
                     }
                 }
             }
