@@ -384,7 +384,7 @@ interface APICalls {
     suspend fun cartToMoveToWishList(@Url path: String, @Body body: WishListMoveFromCart): Response<RemoveWishListRespone>
 
     @POST("order/repeat")
-    fun repeatOrder(@Body body: RepeatOrderRequest): Call<Any?>
+    fun repeatOrder(@Body body: RepeatOrderRequest): Call<Any>
 
     // ---- orders on the RetrofitHelper instance (BaseUrlsFile.WfBaseUrl, signed with x-app) ----
 
@@ -448,7 +448,7 @@ interface APICalls {
     fun potHelpfulAndReported(@Body body: ReviewHelpfulAndReportRequest): Call<ReviewRatingHelpfulResponse>
 
     @POST("products/rating")
-    fun productRating(@Body body: ProductRatingRequest): Call<ProductRatingResponse?>
+    fun productRating(@Body body: ProductRatingRequest): Call<ProductRatingResponse>
 
     // ---- plain instance: search ----
 
@@ -482,7 +482,7 @@ interface APICalls {
     fun getDeliveryCharge(): Call<DeliveryChargeModel>
 
     @POST("cart/delivery-time-frame")
-    fun deliveryTimeFrame(@Body body: RequestBody): Call<DeliveryResponseModel?>
+    fun deliveryTimeFrame(@Body body: RequestBody): Call<DeliveryResponseModel>
 
     @POST("wishlist/move")
     fun moveToWishList(@Body body: MoveToFavouritesRequestModel): Call<MoveToFavouritesResponseModel>
@@ -503,7 +503,7 @@ interface APICalls {
     suspend fun newNotifyMe(@Body body: NotifyNewRequestModel): Response<Any>
 
     @POST("offers/products")
-    fun offersProductList(@Body body: OffersList): Call<OfferProductResponse?>
+    fun offersProductList(@Body body: OffersList): Call<OfferProductResponse>
 
     @POST("offers/list")
     suspend fun getOfferListV2(@Body body: RequestBody): Response<Any>
@@ -549,10 +549,10 @@ interface APICalls {
     suspend fun getNewOrderStatus(@Body body: OrderStatusRequest): Response<Any>
 
     @POST("order/cancel")
-    fun cancelOrder(@Body body: CancelOrderRequest): Call<CancelOrderResponse?>
+    fun cancelOrder(@Body body: CancelOrderRequest): Call<CancelOrderResponse>
 
     @POST("order/shipment/feedback")
-    fun orderShipmentFeedback(@Body body: OrderRatingRequest): Call<OrderRatingResponse?>
+    fun orderShipmentFeedback(@Body body: OrderRatingRequest): Call<OrderRatingResponse>
 
     @Streaming
     @POST("order/invoice")
@@ -588,7 +588,7 @@ interface APICalls {
     fun getPaymentDetails(@Body body: PaymentWalletDetailsRequest): Call<PaymentWalletDetailsResponse?>
 
     @POST("payment/status")
-    fun uploadPaymentStatus(@Body body: PaymentStatusModel): Call<PaymentStatusResponse?>
+    fun uploadPaymentStatus(@Body body: PaymentStatusModel): Call<PaymentStatusResponse>
 
     @POST("payment/missed-transaction-status")
     suspend fun missedTransactionStatus(@Body body: MissedTranscationStatus): Response<MissingTransactionResponseModel>
@@ -597,16 +597,16 @@ interface APICalls {
     fun hitAppsFlyerApi(@Body body: AppsFlyerModel): Call<Any>
 
     @POST("paytm/checksum")
-    fun paytmCheckSum(@Body body: CheckSumRequest): Call<ChecksumResponse?>
+    fun paytmCheckSum(@Body body: CheckSumRequest): Call<ChecksumResponse>
 
     @POST("paytm/payment-status")
-    fun paytmPaymentStatus(@Body body: PayNowPaytmCheck): Call<PaymentStatusResponse?>
+    fun paytmPaymentStatus(@Body body: PayNowPaytmCheck): Call<PaymentStatusResponse>
 
     @POST("paytm/order-transaction")
-    fun orderTransactionPaytm(@Body body: PaytmTransactionRequestModel): Call<PaymentStatusResponse?>
+    fun orderTransactionPaytm(@Body body: PaytmTransactionRequestModel): Call<PaymentStatusResponse>
 
     @POST("paytm/update-transaction-status")
-    fun paytmUpdateTransactionStatus(@Body body: PaytmUpdateTransactionStatusRequest): Call<PaymentStatusResponse?>
+    fun paytmUpdateTransactionStatus(@Body body: PaytmUpdateTransactionStatusRequest): Call<PaymentStatusResponse>
 
     // ---- plain instance: account, reminders ----
 
@@ -631,7 +631,7 @@ interface APICalls {
     fun getPrescriptionList(@Body body: PrescriptionRequest): Call<PrescriptionResponse?>
 
     @POST("prescription/delete")
-    fun deletePrescription(@Body body: DeletePrescriptionRequest): Call<DeletePrescriptionResponse>
+    fun deletePrescription(@Body body: DeletePrescriptionRequest): Call<DeletePrescriptionResponse?>
 
     @Multipart
     @POST("prescription/upload-image")
@@ -651,7 +651,7 @@ interface APICalls {
     fun updatePrescription(@Body body: UpdatePrescriptionRequest): Call<SavePrescriptionResponse?>
 
     @POST("medical-report/list")
-    fun getMedicalReportList(@Body body: MedicalReportListRequest): Call<MedicalReportListResponse>
+    fun getMedicalReportList(@Body body: MedicalReportListRequest): Call<MedicalReportListResponse?>
 
     @POST("medical-report/delete")
     fun deleteMedicalReport(@Body body: DeleteMedicalReportRequest): Call<DeleteMedicalReportResponse?>

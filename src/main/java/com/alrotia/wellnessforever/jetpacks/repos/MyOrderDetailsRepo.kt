@@ -28,7 +28,7 @@ class MyOrderDetailsRepo @Inject constructor(
                                   rating: Int,
                                   review: String,
                                   position: Int,
-                                  orderShipmetRating: MutableLiveData<OrderRatingResponse?>,
+                                  orderShipmetRating: MutableLiveData<OrderRatingResponse>,
                                   context: Context) {
         return myOrderDetailsRemoteSource.postOrderShipmentFeedback(orderId, rating, review, position, orderShipmetRating, context)
     }
@@ -40,7 +40,7 @@ class MyOrderDetailsRepo @Inject constructor(
     fun postCancelOrder(
         saleId: Int,
         cancelResion: String,
-        orderShipmetRating: MutableLiveData<CancelOrderResponse?>,
+        orderShipmetRating: MutableLiveData<CancelOrderResponse>,
         context: Activity,
         func: (Boolean) -> Unit
     ) {
@@ -53,7 +53,7 @@ class MyOrderDetailsRepo @Inject constructor(
     fun postRepeatOrder(
         saleId: String,
         context: Context,
-        repeatlOrderLiveData: MutableLiveData<Response<Any?>>,
+        repeatlOrderLiveData: MutableLiveData<Response<Any>>,
         pareentOrdedId: String
     ) {
         return myOrderDetailsRemoteSource.postRepeatOrder(saleId, context, repeatlOrderLiveData, pareentOrdedId)
@@ -64,7 +64,7 @@ class MyOrderDetailsRepo @Inject constructor(
         rating: Int,
         review: String,
         context: Context,
-        productRatingLiveData: MutableLiveData<ProductRatingResponse?>
+        productRatingLiveData: MutableLiveData<ProductRatingResponse>
     ) {
         return myOrderDetailsRemoteSource.postProductRating(productId,rating, review, context, productRatingLiveData)
     }

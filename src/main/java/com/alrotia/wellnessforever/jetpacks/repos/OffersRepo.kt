@@ -22,7 +22,7 @@ class OffersRepo @Inject constructor(
 ) {
 
     fun getOffersProduct(
-        liveOffersProductList: MutableLiveData<OfferProductResponse?>,
+        liveOffersProductList: MutableLiveData<OfferProductResponse>,
         offersList: OffersList
     ) {
         return cartItemRemoteSource.offersProductList(liveOffersProductList, offersList)

@@ -36,11 +36,11 @@ class PaymentItemRepo @Inject constructor(private val paymentRemoteSource: Payme
 
     }
 
-    fun paytmCheckSum(request: CheckSumRequest, livePaytmCheckSum: MutableLiveData<ChecksumResponse?>) {
+    fun paytmCheckSum(request: CheckSumRequest, livePaytmCheckSum: MutableLiveData<ChecksumResponse>) {
         return paymentRemoteSource.paytmCheckSum(request, livePaytmCheckSum)
     }
 
-    fun uploadPaymentStatus(mPaymentStatusModel: PaymentStatusModel, livePaymentStatus: MutableLiveData<PaymentStatusResponse?>) {
+    fun uploadPaymentStatus(mPaymentStatusModel: PaymentStatusModel, livePaymentStatus: MutableLiveData<PaymentStatusResponse>) {
         return paymentRemoteSource.uploadPaymentStatus(mPaymentStatusModel, livePaymentStatus)
     }
 
@@ -58,7 +58,7 @@ class PaymentItemRepo @Inject constructor(private val paymentRemoteSource: Payme
         return paymentRemoteSource.redeemCoupon(body, "redeemCoupon")
     }
 
-    fun callPaytmPaymentStatus(encodedData: PayNowPaytmCheck, livePayTmPaymentStatusCheck: MutableLiveData<PaymentStatusResponse?>) {
+    fun callPaytmPaymentStatus(encodedData: PayNowPaytmCheck, livePayTmPaymentStatusCheck: MutableLiveData<PaymentStatusResponse>) {
         return paymentRemoteSource.paytmPaymentStatus(encodedData, livePayTmPaymentStatusCheck)
     }
 
@@ -66,14 +66,14 @@ class PaymentItemRepo @Inject constructor(private val paymentRemoteSource: Payme
      * The remote call takes the LiveData first, the reverse of this signature. Keep the order in
      * mind when changing either side.
      */
-    fun callOrderTranscationPaytmAPI(paytmTransactionRequestModel: PaytmTransactionRequestModel, liveOrderPlaced: MutableLiveData<PaymentStatusResponse?>) {
+    fun callOrderTranscationPaytmAPI(paytmTransactionRequestModel: PaytmTransactionRequestModel, liveOrderPlaced: MutableLiveData<PaymentStatusResponse>) {
         return paymentRemoteSource.callOrderTransactionPaytmAPI(liveOrderPlaced,paytmTransactionRequestModel)
     }
 
     /**
      * The arguments are swapped when forwarding, as in callOrderTranscationPaytmAPI.
      */
-    fun paytmUpdateTransactionStatus(paytmTransactionRequestModel: PaytmUpdateTransactionStatusRequest, paytmTransactionStatus: MutableLiveData<PaymentStatusResponse?>) {
+    fun paytmUpdateTransactionStatus(paytmTransactionRequestModel: PaytmUpdateTransactionStatusRequest, paytmTransactionStatus: MutableLiveData<PaymentStatusResponse>) {
         return paymentRemoteSource.callPaytmUpdateTransactionStatus(paytmTransactionStatus,paytmTransactionRequestModel)
     }
 

@@ -30,11 +30,11 @@ class PrescriptionRepo @Inject constructor(private val prescriptionRemoteSource:
      * The whole PrescriptionDetails object is forwarded, whereas deleteMedicalReportData takes
      * only a String id.
      */
-    fun deletePrescription(deletePrescriptionMutableLiveData: MutableLiveData<DeletePrescriptionResponse>, prescription: PrescriptionDetails, context: Context) {
+    fun deletePrescription(deletePrescriptionMutableLiveData: MutableLiveData<DeletePrescriptionResponse?>, prescription: PrescriptionDetails, context: Context) {
        return prescriptionRemoteSource.deletePrescription(deletePrescriptionMutableLiveData,prescription,context)
     }
 
-    fun getMedicalReportListData(medicalReportListData: MutableLiveData<MedicalReportListResponse>, context: Context) {
+    fun getMedicalReportListData(medicalReportListData: MutableLiveData<MedicalReportListResponse?>, context: Context) {
        return prescriptionRemoteSource.getMedicalReportListData(medicalReportListData,context)
     }
 

@@ -11,7 +11,7 @@ import javax.inject.Inject
  */
 class ReviewItemRepo  @Inject constructor(private val deliveryItemRemoteSource: DeliveryItemRemoteSource) {
 
-   fun deliveryTimeFrame(deliveryModel: String, liveDeliveryDataList: MutableLiveData<DeliveryResponseModel?>){
+   fun deliveryTimeFrame(deliveryModel: String, liveDeliveryDataList: MutableLiveData<DeliveryResponseModel>){
         deliveryItemRemoteSource.deliveryTimeFrame(deliveryModel,liveDeliveryDataList)
     }
 }

@@ -16,12 +16,12 @@ class DeliveryItemRemoteSource @Inject constructor(private val retrofitInstance:
      * deliveryModel is the JSON of the delivery check; the time frames arrive on the LiveData,
      * or null on any other status or a transport failure.
      */
-    fun deliveryTimeFrame(deliveryModel: String, liveDeliveryDataList: MutableLiveData<DeliveryResponseModel?>) {
+    fun deliveryTimeFrame(deliveryModel: String, liveDeliveryDataList: MutableLiveData<DeliveryResponseModel>) {
         retrofitInstance.deliveryTimeFrame(deliveryModel.toRequestBody("application/json".toMediaType()))
-            .enqueue(object : Callback<DeliveryResponseModel?> {
+            .enqueue(object : Callback<DeliveryResponseModel> {
                 override fun onResponse(
-                    call: Call<DeliveryResponseModel?>,
-                    response: Response<DeliveryResponseModel?>
+                    call: Call<DeliveryResponseModel>,
+                    response: Response<DeliveryResponseModel>
                 ) {
                     if (response.isSuccessful && response.code() == 200) {
                         liveDeliveryDataList.postValue(response.body())
@@ -30,7 +30,7 @@ class DeliveryItemRemoteSource @Inject constructor(private val retrofitInstance:
                     }
                 }
 
-                override fun onFailure(call: Call<DeliveryResponseModel?>, t: Throwable) {
+                override fun onFailure(call: Call<DeliveryResponseModel>, t: Throwable) {
                     liveDeliveryDataList.postValue(null)
                 }
             })

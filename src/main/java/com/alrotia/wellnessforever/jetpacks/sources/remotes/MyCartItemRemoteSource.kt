@@ -20,14 +20,14 @@ import retrofit2.Response
 class MyCartItemRemoteSource @Inject constructor(private val retrofitInstance: APICalls) {
 
     fun offersProductList(
-        liveOffersProductList: MutableLiveData<OfferProductResponse?>,
+        liveOffersProductList: MutableLiveData<OfferProductResponse>,
         offersList: OffersList
     ) {
         retrofitInstance.offersProductList(offersList)
-            .enqueue(object : Callback<OfferProductResponse?> {
+            .enqueue(object : Callback<OfferProductResponse> {
                 override fun onResponse(
-                    call: Call<OfferProductResponse?>,
-                    response: Response<OfferProductResponse?>
+                    call: Call<OfferProductResponse>,
+                    response: Response<OfferProductResponse>
                 ) {
                     if (response.isSuccessful && response.code() == 200) {
                         liveOffersProductList.postValue(response.body())
@@ -36,7 +36,7 @@ class MyCartItemRemoteSource @Inject constructor(private val retrofitInstance: A
                     }
                 }
 
-                override fun onFailure(call: Call<OfferProductResponse?>, t: Throwable) {
+                override fun onFailure(call: Call<OfferProductResponse>, t: Throwable) {
                     liveOffersProductList.postValue(null)
                 }
             })

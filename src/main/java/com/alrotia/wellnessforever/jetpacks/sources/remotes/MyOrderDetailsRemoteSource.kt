@@ -41,7 +41,7 @@ class MyOrderDetailsRemoteSource @Inject constructor(
         rating: Int,
         review: String,
         position: Int,
-        orderShipmetRating: MutableLiveData<OrderRatingResponse?>,
+        orderShipmetRating: MutableLiveData<OrderRatingResponse>,
         context: Context
     ) {
         Log.d("orderShipmentFeedback", position.toString())
@@ -55,13 +55,13 @@ class MyOrderDetailsRemoteSource @Inject constructor(
     fun postCancelOrder(
         saleId: Int,
         cancelResion: String,
-        orderShipmetRating: MutableLiveData<CancelOrderResponse?>,
+        orderShipmetRating: MutableLiveData<CancelOrderResponse>,
         context: Activity,
         func: (Boolean) -> Unit
     ) {
         val request = CancelOrderRequest(cancelResion, saleId.toString(), "mobile", customerId(context))
-        calls.cancelOrder(request).enqueue(object : Callback<CancelOrderResponse?> {
-            override fun onResponse(call: Call<CancelOrderResponse?>, response: Response<CancelOrderResponse?>) {
+        calls.cancelOrder(request).enqueue(object : Callback<CancelOrderResponse> {
+            override fun onResponse(call: Call<CancelOrderResponse>, response: Response<CancelOrderResponse>) {
                 if (response.isSuccessful && response.code() == 200) {
                     orderShipmetRating.postValue(response.body())
                     func(true)
@@ -71,7 +71,7 @@ class MyOrderDetailsRemoteSource @Inject constructor(
                 }
             }
 
-            override fun onFailure(call: Call<CancelOrderResponse?>, t: Throwable) {
+            override fun onFailure(call: Call<CancelOrderResponse>, t: Throwable) {
                 orderShipmetRating.postValue(null)
                 func(false)
             }
@@ -84,16 +84,16 @@ class MyOrderDetailsRemoteSource @Inject constructor(
     fun postRepeatOrder(
         saleId: String,
         context: Context,
-        repeatlOrderLiveData: MutableLiveData<Response<Any?>>,
+        repeatlOrderLiveData: MutableLiveData<Response<Any>>,
         pareentOrdedId: String
     ) {
         val request = RepeatOrderRequest(saleId, "mobile", customerId(context), pareentOrdedId)
-        retrofitInstance.repeatOrder(request).enqueue(object : Callback<Any?> {
-            override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
+        retrofitInstance.repeatOrder(request).enqueue(object : Callback<Any> {
+            override fun onResponse(call: Call<Any>, response: Response<Any>) {
                 repeatlOrderLiveData.postValue(response)
             }
 
-            override fun onFailure(call: Call<Any?>, t: Throwable) {
+            override fun onFailure(call: Call<Any>, t: Throwable) {
                 Log.d("postRepeatOrder", t.toString())
             }
         })
@@ -104,7 +104,7 @@ class MyOrderDetailsRemoteSource @Inject constructor(
         rating: Int,
         review: String,
         context: Context,
-        productRatingLiveData: MutableLiveData<ProductRatingResponse?>
+        productRatingLiveData: MutableLiveData<ProductRatingResponse>
     ) {
         val request = ProductRatingRequest(
             productId,

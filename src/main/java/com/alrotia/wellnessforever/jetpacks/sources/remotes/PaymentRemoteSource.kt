@@ -22,11 +22,11 @@ import retrofit2.Response
  */
 class PaymentRemoteSource @Inject constructor(private val apiCalls: APICalls) {
 
-    fun paytmCheckSum(request: CheckSumRequest, livePaytmCheckSum: MutableLiveData<ChecksumResponse?>) {
+    fun paytmCheckSum(request: CheckSumRequest, livePaytmCheckSum: MutableLiveData<ChecksumResponse>) {
         postInto(apiCalls.paytmCheckSum(request), livePaytmCheckSum)
     }
 
-    fun uploadPaymentStatus(mPaymentStatusModel: PaymentStatusModel, livePaymentStatus: MutableLiveData<PaymentStatusResponse?>) {
+    fun uploadPaymentStatus(mPaymentStatusModel: PaymentStatusModel, livePaymentStatus: MutableLiveData<PaymentStatusResponse>) {
         postInto(apiCalls.uploadPaymentStatus(mPaymentStatusModel), livePaymentStatus)
     }
 
@@ -60,21 +60,21 @@ class PaymentRemoteSource @Inject constructor(private val apiCalls: APICalls) {
         })
     }
 
-    fun paytmPaymentStatus(encodedData: PayNowPaytmCheck, livePayTmPaymentStatusCheck: MutableLiveData<PaymentStatusResponse?>) {
+    fun paytmPaymentStatus(encodedData: PayNowPaytmCheck, livePayTmPaymentStatusCheck: MutableLiveData<PaymentStatusResponse>) {
         postInto(apiCalls.paytmPaymentStatus(encodedData), livePayTmPaymentStatusCheck)
     }
 
-    fun callOrderTransactionPaytmAPI(liveOrderPlaced: MutableLiveData<PaymentStatusResponse?>, paytmTransactionRequestModel: PaytmTransactionRequestModel) {
+    fun callOrderTransactionPaytmAPI(liveOrderPlaced: MutableLiveData<PaymentStatusResponse>, paytmTransactionRequestModel: PaytmTransactionRequestModel) {
         postInto(apiCalls.orderTransactionPaytm(paytmTransactionRequestModel), liveOrderPlaced)
     }
 
-    fun callPaytmUpdateTransactionStatus(paytmTransactionStatus: MutableLiveData<PaymentStatusResponse?>, paytmTransactionRequestModel: PaytmUpdateTransactionStatusRequest) {
+    fun callPaytmUpdateTransactionStatus(paytmTransactionStatus: MutableLiveData<PaymentStatusResponse>, paytmTransactionRequestModel: PaytmUpdateTransactionStatusRequest) {
         postInto(apiCalls.paytmUpdateTransactionStatus(paytmTransactionRequestModel), paytmTransactionStatus)
     }
 
-    private fun <T> postInto(call: Call<T?>, liveData: MutableLiveData<T?>) {
-        call.enqueue(object : Callback<T?> {
-            override fun onResponse(call: Call<T?>, response: Response<T?>) {
+    private fun <T> postInto(call: Call<T>, liveData: MutableLiveData<T>) {
+        call.enqueue(object : Callback<T> {
+            override fun onResponse(call: Call<T>, response: Response<T>) {
                 if (response.isSuccessful && response.code() == 200) {
                     liveData.postValue(response.body())
                 } else {
@@ -82,7 +82,7 @@ class PaymentRemoteSource @Inject constructor(private val apiCalls: APICalls) {
                 }
             }
 
-            override fun onFailure(call: Call<T?>, t: Throwable) {
+            override fun onFailure(call: Call<T>, t: Throwable) {
                 liveData.postValue(null)
             }
         })

@@ -44,7 +44,7 @@ class PrescriptionRemoteSource @Inject constructor(private val apiCalls: APICall
     }
 
     fun deletePrescription(
-        deletePrescriptionMutableLiveData: MutableLiveData<DeletePrescriptionResponse>,
+        deletePrescriptionMutableLiveData: MutableLiveData<DeletePrescriptionResponse?>,
         prescription: PrescriptionDetails,
         context: Context
     ) {
@@ -57,7 +57,7 @@ class PrescriptionRemoteSource @Inject constructor(private val apiCalls: APICall
         postInto(apiCalls.deletePrescription(request), deletePrescriptionMutableLiveData)
     }
 
-    fun getMedicalReportListData(medicalReportListData: MutableLiveData<MedicalReportListResponse>, context: Context) {
+    fun getMedicalReportListData(medicalReportListData: MutableLiveData<MedicalReportListResponse?>, context: Context) {
         val request = MedicalReportListRequest("mobile", customerId(context))
         postInto(apiCalls.getMedicalReportList(request), medicalReportListData)
     }

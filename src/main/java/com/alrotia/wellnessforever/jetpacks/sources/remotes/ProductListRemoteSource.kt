@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
-import androidx.paging.PagingLiveData
+import androidx.paging.liveData
 
 import com.alrotia.wellnessforever.jetpacks.entites.ProductList.Request.PlaceholderRequest
 import com.alrotia.wellnessforever.jetpacks.entites.ProductList.Response.Data
@@ -428,7 +428,7 @@ class ProductListRemoteSource @Inject constructor(private val retrofitInstance: 
         // items 0 to 19. Once item 10 is shown, items 20 to 39 are requested. The factory must
         // return a new QuotePagingSource on every call, because Paging asks for a fresh source
         // after each invalidation.
-        return PagingLiveData.getLiveData(
+        return (
             Pager(
                 config = PagingConfig(
                     pageSize = 20,
@@ -441,7 +441,7 @@ class ProductListRemoteSource @Inject constructor(private val retrofitInstance: 
                 ),
                 pagingSourceFactory = { QuotePagingSource(retrofitInstance,actionUrl, filterData, context) }
             )
-        )
+        ).liveData
     }
 
     /**
