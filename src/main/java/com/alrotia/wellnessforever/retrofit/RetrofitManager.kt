@@ -231,17 +231,17 @@ class RetrofitManager : OnRetryCallback {
         // Unlike the toString() pattern, a null preference here leaves the model's own default
         // device token untouched instead of sending "null".
         if (stringInPref != null) {
-            deviceDetails.setDeviceToken(stringInPref)
+            deviceDetails.deviceToken = stringInPref
         }
-        deviceDetails.setOSVersion("")
-        deviceDetails.setDeviceModel("")
-        deviceDetails.setAppVersion("")
-        deviceDetails.setDeviceId(UtilityMethods.getStringInPref(mContext, Constant.DEVICE_ID, "12").toString())
+        deviceDetails.oSVersion = ""
+        deviceDetails.deviceModel = ""
+        deviceDetails.appVersion = ""
+        deviceDetails.deviceId = UtilityMethods.getStringInPref(mContext, Constant.DEVICE_ID, "12").toString()
         sendRegistrationModel.setreferralCode(referalText)
-        sendRegistrationModel.setDeviceDetails(deviceDetails)
+        sendRegistrationModel.deviceDetails = deviceDetails
         val browser = BrowserDetails()
         browser.browserType = ""
-        browser.setOSType("")
+        browser.oSType = ""
 
         sendRegistrationModel.browserDetails = browser
         val gson = Gson()
@@ -315,7 +315,7 @@ class RetrofitManager : OnRetryCallback {
         getOtpModel.customerMobile = mobile
         val browserDetails = BrowserDetails()
         browserDetails.browserType = ""
-        browserDetails.setOSType("")
+        browserDetails.oSType = ""
         getOtpModel.browserDetails = browserDetails
         // The device type here is "android", while every other request in this class sends
         // "mobile".
@@ -345,7 +345,7 @@ class RetrofitManager : OnRetryCallback {
         dashBoardModel.userLocation = UtilityMethods.getStringInPref(mContext, Constant.customerLoacation, "MUMBAI").toString()
         val stringInPref = UtilityMethods.getStringInPref(mContext, Constant.firbaseToken, "")
         if (stringInPref != null) {
-            dashBoardModel.setdeviceToken(stringInPref)
+            dashBoardModel.deviceToken = stringInPref
         }
         // Like the other body logging here, this only prints when debug logging is enabled for the
         // tag.
@@ -385,22 +385,22 @@ class RetrofitManager : OnRetryCallback {
         }
         // Exactly one of the three lists holds the id, for example L2 with "57" gives [], [57],
         // []. Any level other than L1, L2 or L3 sends all three lists empty.
-        catrgoryListModel.categoryIdL1 = idl1
-        catrgoryListModel.categoryIdL2 = idl2
-        catrgoryListModel.categoryIdL3 = idl3
+        catrgoryListModel.setCategoryIdL1(idl1)
+        catrgoryListModel.setCategoryIdL2(idl2)
+        catrgoryListModel.setCategoryIdL3(idl3)
         // Pages hold 45 items, and the caller supplies the offset. Passing 0 then 45 fetches items
         // 1 to 45 and then 46 to 90.
-        catrgoryListModel.limit = "45"
-        catrgoryListModel.offset = mOffset.toString()
-        catrgoryListModel.userLocation = UtilityMethods.getStringInPref(mContext, Constant.customerLoacation, "MUMBAI").toString()
-        catrgoryListModel.type = "mobile"
-        catrgoryListModel.userId = UtilityMethods.getStringInPref(mContext, Constant.customer_Id, "").toString()
-        catrgoryListModel.storeId = ""
+        catrgoryListModel.setLimit("45")
+        catrgoryListModel.setOffset(mOffset.toString())
+        catrgoryListModel.setUserLocation(UtilityMethods.getStringInPref(mContext, Constant.customerLoacation, "MUMBAI").toString())
+        catrgoryListModel.setType("mobile")
+        catrgoryListModel.setUserId(UtilityMethods.getStringInPref(mContext, Constant.customer_Id, "").toString())
+        catrgoryListModel.setStoreId("")
         // When no pincode has been stored, "110001" is used as the fallback. The same fallback
         // appears in the other pincode lookups below.
         var stringInPref = UtilityMethods.getStringInPref(mContext, Constant.landMarkCityShowAddressPinCode, "110001")
         if (stringInPref != null) {
-            catrgoryListModel.pincode = stringInPref
+            catrgoryListModel.setPincode(stringInPref)
         }
 
         call = retroService!!.getCategory(catrgoryListModel)
@@ -544,16 +544,16 @@ class RetrofitManager : OnRetryCallback {
         profileModel.customerMobile = UtilityMethods.getStringInPref(mContext, Constant.customerNumber, "").toString()
         profileModel.jwToken = UtilityMethods.getStringInPref(mContext, Constant.jwTOKEN, "").toString()
         val deviceDetails = DeviceDetails()
-        deviceDetails.setDeviceToken("")
-        deviceDetails.setOSVersion("")
-        deviceDetails.setDeviceModel("")
-        deviceDetails.setAppVersion("")
-        deviceDetails.setDeviceId(UtilityMethods.getStringInPref(mContext, Constant.DEVICE_ID, "12").toString())
-        profileModel.setDeviceDetails(deviceDetails)
+        deviceDetails.deviceToken = ""
+        deviceDetails.oSVersion = ""
+        deviceDetails.deviceModel = ""
+        deviceDetails.appVersion = ""
+        deviceDetails.deviceId = UtilityMethods.getStringInPref(mContext, Constant.DEVICE_ID, "12").toString()
+        profileModel.deviceDetails = deviceDetails
         val browserDetails = BrowserDetails()
-        browserDetails.setBrowserType("")
-        browserDetails.setOSType("")
-        profileModel.setBrowserDetails(browserDetails)
+        browserDetails.browserType = ""
+        browserDetails.oSType = ""
+        profileModel.browserDetails = browserDetails
         var response: String
         val gson = Gson()
         response = if (gson !is Gson) {
@@ -621,15 +621,15 @@ class RetrofitManager : OnRetryCallback {
         addressModel.setStoreLng("")
         updateAddressModel.setAddress(addressModel)
         val deviceDetails = DeviceDetails()
-        deviceDetails.setDeviceToken("")
-        deviceDetails.setOSVersion("")
-        deviceDetails.setDeviceModel("")
-        deviceDetails.setAppVersion("")
-        deviceDetails.setDeviceId(UtilityMethods.getStringInPref(mContext, Constant.DEVICE_ID, "12").toString())
+        deviceDetails.deviceToken = ""
+        deviceDetails.oSVersion = ""
+        deviceDetails.deviceModel = ""
+        deviceDetails.appVersion = ""
+        deviceDetails.deviceId = UtilityMethods.getStringInPref(mContext, Constant.DEVICE_ID, "12").toString()
         updateAddressModel.setDeviceDetails(deviceDetails)
         val browserDetails = BrowserDetails()
-        browserDetails.setBrowserType("")
-        browserDetails.setOSType("")
+        browserDetails.browserType = ""
+        browserDetails.oSType = ""
         updateAddressModel.setBrowserDetails(browserDetails)
         var response: String
         val gson = Gson()
@@ -655,16 +655,16 @@ class RetrofitManager : OnRetryCallback {
         removeAddressModel.location = UtilityMethods.getStringInPref(mContext, Constant.customerLoacation, "MUMBAI").toString()
         removeAddressModel.deviceType = "mobile"
         val deviceDetails = DeviceDetails()
-        deviceDetails.setDeviceToken("")
-        deviceDetails.setOSVersion("")
-        deviceDetails.setDeviceModel("")
-        deviceDetails.setAppVersion("")
-        deviceDetails.setDeviceId(UtilityMethods.getStringInPref(mContext, Constant.DEVICE_ID, "12").toString())
-        removeAddressModel.setDeviceDetails(deviceDetails)
+        deviceDetails.deviceToken = ""
+        deviceDetails.oSVersion = ""
+        deviceDetails.deviceModel = ""
+        deviceDetails.appVersion = ""
+        deviceDetails.deviceId = UtilityMethods.getStringInPref(mContext, Constant.DEVICE_ID, "12").toString()
+        removeAddressModel.deviceDetails = deviceDetails
         val browserDetails = BrowserDetails()
-        browserDetails.setBrowserType("")
-        browserDetails.setOSType("")
-        removeAddressModel.setBrowserDetails(browserDetails)
+        browserDetails.browserType = ""
+        browserDetails.oSType = ""
+        removeAddressModel.browserDetails = browserDetails
         var response: String
         val gson = Gson()
         response = if (gson !is Gson) {
@@ -689,15 +689,15 @@ class RetrofitManager : OnRetryCallback {
         contactUsModel.setCustomerNumber(mUserNumber)
         contactUsModel.setContactText(mUserFeedBackText)
         val browserDetails = BrowserDetails()
-        browserDetails.setBrowserType("")
-        browserDetails.setOSType("")
+        browserDetails.browserType = ""
+        browserDetails.oSType = ""
         contactUsModel.setBrowserDetails(browserDetails)
         val deviceDetails = DeviceDetails()
-        deviceDetails.setDeviceToken("")
-        deviceDetails.setOSVersion("")
-        deviceDetails.setDeviceModel("")
-        deviceDetails.setAppVersion("")
-        deviceDetails.setDeviceId(UtilityMethods.getStringInPref(mContext, Constant.DEVICE_ID, "12").toString())
+        deviceDetails.deviceToken = ""
+        deviceDetails.oSVersion = ""
+        deviceDetails.deviceModel = ""
+        deviceDetails.appVersion = ""
+        deviceDetails.deviceId = UtilityMethods.getStringInPref(mContext, Constant.DEVICE_ID, "12").toString()
         contactUsModel.setDeviceDetails(deviceDetails)
         contactUsModel.setDeviceType("mobile")
         contactUsModel.setIpAddress("")
@@ -719,21 +719,21 @@ class RetrofitManager : OnRetryCallback {
 
     fun addtocart(mRequestListenerAPI: RequestListenerAPI, mContext: Context, mApiType: API_TYPE, productItemId: String?, productgroupId: String?, productRx: String?, qty: String?) {
         val addToCartModel = AddToCartModel()
-        addToCartModel.deviceId = UtilityMethods.getStringInPref(mContext, Constant.DEVICE_ID, "12").toString()
-        addToCartModel.userId = UtilityMethods.getStringInPref(mContext, Constant.customer_Id, "").toString()
-        addToCartModel.type = "mobile"
-        addToCartModel.userLocation = UtilityMethods.getStringInPref(mContext, Constant.customerLoacation, "MUMBAI").toString()
+        addToCartModel.setDeviceId(UtilityMethods.getStringInPref(mContext, Constant.DEVICE_ID, "12").toString())
+        addToCartModel.setUserId(UtilityMethods.getStringInPref(mContext, Constant.customer_Id, "").toString())
+        addToCartModel.setType("mobile")
+        addToCartModel.setUserLocation(UtilityMethods.getStringInPref(mContext, Constant.customerLoacation, "MUMBAI").toString())
         val addTCartLists = AddTCartList()
         // Nullable item fields are copied only when present, and otherwise keep the AddTCartList
         // defaults.
         if (productgroupId != null) {
-            addTCartLists.productGroupId = productgroupId
+            addTCartLists.setProductGroupId(productgroupId)
         }
         if (productItemId != null) {
-            addTCartLists.productId = productItemId
+            addTCartLists.setProductId(productItemId)
         }
         if (qty != null) {
-            addTCartLists.qty = qty
+            addTCartLists.setQty(qty)
         }
         addTCartLists.setAfternoonDose("")
         addTCartLists.setMorningDose("")
@@ -760,7 +760,7 @@ class RetrofitManager : OnRetryCallback {
         rxProductModel.userLocation = UtilityMethods.getStringInPref(mContext, Constant.customerLoacation, "MUMBAI").toString()
         var stringInPref = UtilityMethods.getStringInPref(mContext, Constant.landMarkCityShowAddressPinCode, "110001")
         if (stringInPref != null) {
-            rxProductModel.setpincode(stringInPref)
+            rxProductModel.pincode = stringInPref
         }
         call = retroService!!.rxproduct(rxProductModel)
         performCallback(mRequestListenerAPI, mContext, mApiType)
@@ -809,18 +809,18 @@ class RetrofitManager : OnRetryCallback {
 
     fun callForOtp(mRequestListenerAPI: RequestListenerAPI, mContext: Context, mApiType: API_TYPE, mobile:String) {
         val callOtpModel = CallOtpModel()
-        callOtpModel.setCustomerMobile(mobile)
+        callOtpModel.customerMobile = mobile
         val deviceDetails = DeviceDetails()
-        deviceDetails.setDeviceToken("")
-        deviceDetails.setOSVersion("")
-        deviceDetails.setDeviceModel("")
-        deviceDetails.setAppVersion("")
-        deviceDetails.setDeviceId(UtilityMethods.getStringInPref(mContext, Constant.DEVICE_ID, "12").toString())
-        callOtpModel.setDeviceDetails(deviceDetails)
+        deviceDetails.deviceToken = ""
+        deviceDetails.oSVersion = ""
+        deviceDetails.deviceModel = ""
+        deviceDetails.appVersion = ""
+        deviceDetails.deviceId = UtilityMethods.getStringInPref(mContext, Constant.DEVICE_ID, "12").toString()
+        callOtpModel.deviceDetails = deviceDetails
         val browserDetails = BrowserDetails()
-        browserDetails.setBrowserType("")
-        browserDetails.setOSType("")
-        callOtpModel.setBrowserDetails(browserDetails)
+        browserDetails.browserType = ""
+        browserDetails.oSType = ""
+        callOtpModel.browserDetails = browserDetails
         var response: String
         val gson = Gson()
         response = if (gson !is Gson) {
@@ -969,9 +969,9 @@ class RetrofitManager : OnRetryCallback {
         // Concatenating with "" turns a null amount or id into the text "null". For example, a
         // null mWalletAmt sends wallet_amount "null".
         model.wallet_amount = "" + mWalletAmt
-        model.setPaymentOrderId("" + uniqueId)
+        model.paymentOrderId = "" + uniqueId
         // mTxnId and mPaymentStatus are stored as given, which may be null.
-        model.setTransaction_id(mTxnId)
+        model.transaction_id = mTxnId
         model.payment_status = mPaymentStatus
         model.payment_mode = "BillDesk"
         model.channel = "mobile"
@@ -1009,7 +1009,7 @@ class RetrofitManager : OnRetryCallback {
         model.deviceId = UtilityMethods.getStringInPref(mContext, Constant.DEVICE_ID, "").toString()
         // Removing an item and moving it to the cart send the same RemoveModel shape. They differ
         // only in the endpoint that is called.
-        model.setProductId(productId)
+        model.productId = productId
         model.userLocation = UtilityMethods.getStringInPref(mContext, Constant.customerLoacation, "MUMBAI").toString()
         call = retroService!!.RemoveSaveForLaterItem(model)
         performCallback(mRequestListenerAPI, mContext, mApiType)
@@ -1020,7 +1020,7 @@ class RetrofitManager : OnRetryCallback {
         model.type = "mobile"
         model.userId = UtilityMethods.getStringInPref(mContext, Constant.customer_Id, "").toString()
         model.deviceId = UtilityMethods.getStringInPref(mContext, Constant.DEVICE_ID, "").toString()
-        model.setProductId(productId)
+        model.productId = productId
         model.userLocation = UtilityMethods.getStringInPref(mContext, Constant.customerLoacation, "MUMBAI").toString()
         call = retroService!!.MoveTocart_saveFromLater(model)
         performCallback(mRequestListenerAPI, mContext, mApiType)
@@ -1103,27 +1103,27 @@ class RetrofitManager : OnRetryCallback {
 
     fun refershToken(mRequestListenerAPI: RequestListenerAPI, mContext: Context, mApiType: API_TYPE) {
         val model = RefershModel()
-        model.location = UtilityMethods.getStringInPref(mContext, Constant.customerLoacation, "MUMBAI").toString()
-        model.customerId = UtilityMethods.getStringInPref(mContext, Constant.customer_Id, "").toString()
-        model.customerEmail = UtilityMethods.getStringInPref(mContext, Constant.customerEmail, "").toString()
-        model.customerMobile = UtilityMethods.getStringInPref(mContext, Constant.customerNumber, "").toString()
+        model.setLocation(UtilityMethods.getStringInPref(mContext, Constant.customerLoacation, "MUMBAI").toString())
+        model.setCustomerId(UtilityMethods.getStringInPref(mContext, Constant.customer_Id, "").toString())
+        model.setCustomerEmail(UtilityMethods.getStringInPref(mContext, Constant.customerEmail, "").toString())
+        model.setCustomerMobile(UtilityMethods.getStringInPref(mContext, Constant.customerNumber, "").toString())
         // The stored refresh token is sent as-is. When none is stored, the request carries an
         // empty string.
-        model.refreshToken = UtilityMethods.getStringInPref(mContext, Constant.REFRESHTOKEN, "").toString()
-        model.deviceType = "mobile"
-        model.ipAddress = ""
+        model.setRefreshToken(UtilityMethods.getStringInPref(mContext, Constant.REFRESHTOKEN, "").toString())
+        model.setDeviceType("mobile")
+        model.setIpAddress("")
         val deviceDetails = DeviceDetails()
         // A missing push token is sent as the text "null", because toString() is applied to the
         // nullable preference.
-        deviceDetails.setDeviceToken(UtilityMethods.getStringInPref(mContext, Constant.firbaseToken, "").toString())
-        deviceDetails.setOSVersion("")
-        deviceDetails.setDeviceModel("")
-        deviceDetails.setAppVersion("")
-        deviceDetails.setDeviceId(UtilityMethods.getStringInPref(mContext, Constant.DEVICE_ID, "12").toString())
+        deviceDetails.deviceToken = UtilityMethods.getStringInPref(mContext, Constant.firbaseToken, "").toString()
+        deviceDetails.oSVersion = ""
+        deviceDetails.deviceModel = ""
+        deviceDetails.appVersion = ""
+        deviceDetails.deviceId = UtilityMethods.getStringInPref(mContext, Constant.DEVICE_ID, "12").toString()
         model.setDeviceDetails(deviceDetails)
         val browserDetails = BrowserDetails()
-        browserDetails.setBrowserType("")
-        browserDetails.setOSType("")
+        browserDetails.browserType = ""
+        browserDetails.oSType = ""
         model.setBrowserDetails(browserDetails)
         val gson = Gson()
         call = retroService!!.refershTokenAPI(
@@ -1201,12 +1201,12 @@ class RetrofitManager : OnRetryCallback {
     fun shippingCostAPI(mRequestListenerAPI: RequestListenerAPI, mContext: Context, mApiType: API_TYPE, grandTotal: String) {
         val model = ShippingModel()
         // The grand total is forwarded as a string, unchanged.
-        model.setSubtotal(grandTotal)
-        model.setType("mobile")
+        model.subtotal = grandTotal
+        model.type = "mobile"
         val stringInPref = UtilityMethods.getStringInPref(mContext, Constant.customerNumber, "")
         // The phone number is set only when one is stored.
         if (stringInPref != null) {
-            model.setUserPhone(stringInPref)
+            model.userPhone = stringInPref
         }
         call = retroService!!.shippingCostAPI(model)
         performCallback(mRequestListenerAPI, mContext, mApiType)
@@ -1215,7 +1215,7 @@ class RetrofitManager : OnRetryCallback {
     fun getDeliveryStatus(mRequestListenerAPI: RequestListenerAPI, mContext: Context, mApiType: API_TYPE) {
         val request = DeliveryStatusRequest()
         // The request body is fixed, carrying only the "check" delivery value.
-        request.setDelivery("check")
+        request.delivery = "check"
 
 
         var response: String? = null
@@ -1268,19 +1268,19 @@ val paymentModel = PaymentStatusModel(grandTotalString.toString(),paymentGatway,
             val deviceDetails = DeviceDetails()
             stringInPref = UtilityMethods.getStringInPref(mContext, Constant.firbaseToken, "")
             if (stringInPref != null) {
-                deviceDetails.setDeviceToken(stringInPref)
+                deviceDetails.deviceToken = stringInPref
             }
-            deviceDetails.setOSVersion("")
-            deviceDetails.setDeviceModel("")
-            deviceDetails.setAppVersion("")
+            deviceDetails.oSVersion = ""
+            deviceDetails.deviceModel = ""
+            deviceDetails.appVersion = ""
             // The device id falls back to an empty string here, whereas most other methods fall
             // back to "12".
-            deviceDetails.setDeviceId(UtilityMethods.getStringInPref(mContext, Constant.DEVICE_ID, "").toString())
-            loginModel.setDeviceDetails(deviceDetails)
+            deviceDetails.deviceId = UtilityMethods.getStringInPref(mContext, Constant.DEVICE_ID, "").toString()
+            loginModel.deviceDetails = deviceDetails
             val browserDetails = BrowserDetails()
-            browserDetails.setBrowserType("")
-            browserDetails.setOSType("")
-            loginModel.setBrowserDetails(browserDetails)
+            browserDetails.browserType = ""
+            browserDetails.oSType = ""
+            loginModel.browserDetails = browserDetails
 
         var response: String? = null
         val gson = Gson()
