@@ -18,7 +18,7 @@ class MyReminderRepo @Inject constructor(
 ) {
 
     fun getMyReminderDataFromAPI(
-        myReminderMutableLiveData: MutableLiveData<MyReminderResponse?>, context: Context
+        myReminderMutableLiveData: MutableLiveData<MyReminderResponse>, context: Context
     ) {
         return myReminderRemoteSource.getMyReminderData(myReminderMutableLiveData, context)
     }
@@ -27,7 +27,7 @@ class MyReminderRepo @Inject constructor(
      * The LiveData type admits null, so observers should handle a null response.
      */
     fun deleteMyReminderFromAPI(
-        deleteReminderMutalbeLiveData: MutableLiveData<DeleteReminderResponse?>,
+        deleteReminderMutalbeLiveData: MutableLiveData<DeleteReminderResponse>,
         reminderId: Int,
         context: Context
     ) {

@@ -39,7 +39,7 @@ class ProductDetailsRepo @Inject constructor(
 
     fun getProductRating(
         prodcutId: String,
-        ratingLiveData: MutableLiveData<ReviewAndRatingResponse>
+        ratingLiveData: MutableLiveData<ReviewAndRatingResponse?>
     ) {
         productDetailsRemoteSource.getRatingReviewData(prodcutId, ratingLiveData)
     }
@@ -50,7 +50,7 @@ class ProductDetailsRepo @Inject constructor(
         is_helpful: Int,
         is_reported: Int,
         context: Context,
-        revewRatingHelpful: MutableLiveData<ReviewRatingHelpfulResponse>
+        revewRatingHelpful: MutableLiveData<ReviewRatingHelpfulResponse?>
     ) {
         productDetailsRemoteSource.getRatingReviewHelpFul(
             ratingId,

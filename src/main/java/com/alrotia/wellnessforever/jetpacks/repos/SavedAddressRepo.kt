@@ -37,7 +37,7 @@ class SavedAddressRepo @Inject constructor(private val savedAddressRemoteSource:
     }
 
     fun postDeleteSavedAddress(
-        deleteSavedAddressListMutableData: MutableLiveData<DeleteSaveAddressResponse?>,
+        deleteSavedAddressListMutableData: MutableLiveData<DeleteSaveAddressResponse>,
         addressId: String,
         context: Context
     ) {

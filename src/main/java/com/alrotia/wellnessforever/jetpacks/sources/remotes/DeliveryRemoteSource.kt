@@ -39,7 +39,7 @@ class DeliveryRemoteSource @Inject constructor(private val retrofitInstance: API
      * Entries with null or empty values are skipped.
      */
     fun addScheduleOrder(
-        deliveryViewModel: MutableLiveData<ScheduleDeliveryOrderResponse?>,
+        deliveryViewModel: MutableLiveData<ScheduleDeliveryOrderResponse>,
         context: Context,
         mapData: HashMap<String, String>,
         orderId:String
@@ -112,7 +112,7 @@ class DeliveryRemoteSource @Inject constructor(private val retrofitInstance: API
     fun getDeliveryDetails(
         context: Context,
         parentOrderId: String,
-        deliveryDetails: MutableLiveData<DeliveryDetailsResponse?>
+        deliveryDetails: MutableLiveData<DeliveryDetailsResponse>
     ) {
 
         val customerId = AppPreferences.getStringInPref(context, "customerId","")
@@ -147,7 +147,7 @@ class DeliveryRemoteSource @Inject constructor(private val retrofitInstance: API
     }
 
 
-    fun getOrderStatus(context: Context, orderStatus: MutableLiveData<OrderStatusRequestX?>) {
+    fun getOrderStatus(context: Context, orderStatus: MutableLiveData<OrderStatusRequestX>) {
 
         val customerId = AppPreferences.getStringInPref(context, "customerId","")
         val deliveryRegularRequest=OrderStatusRequest(
@@ -178,7 +178,7 @@ class DeliveryRemoteSource @Inject constructor(private val retrofitInstance: API
         })
     }
 
-    fun getDeliveryAvail(context: Context, orderStatus: MutableLiveData<CheckAvailabilityResponse?>) {
+    fun getDeliveryAvail(context: Context, orderStatus: MutableLiveData<CheckAvailabilityResponse>) {
 
         // If no pin code is stored, the request falls back to this fixed default.
         val pincode = AppPreferences.getStringInPref(context, "pinCode","400083")
@@ -227,7 +227,7 @@ class DeliveryRemoteSource @Inject constructor(private val retrofitInstance: API
         return retrofitInstance.updatePopupStatus(payload)
     }
 
-    fun getDunzoTokan(context: Context, orderStatus: MutableLiveData<DunzoTokenResponse?>) {
+    fun getDunzoTokan(context: Context, orderStatus: MutableLiveData<DunzoTokenResponse>) {
         retrofitInstance.getDunzoToken("https://api.dunzo.in/api/v1/token").enqueue(object :
             Callback<DunzoTokenResponse>{
             override fun onResponse(
@@ -250,7 +250,7 @@ class DeliveryRemoteSource @Inject constructor(private val retrofitInstance: API
     }
 
     fun getDunzoDetails( context: Context,
-                         orderStatus: MutableLiveData<DunzoDetailsRespponse?>,dTokan:String, DunzoRefranceNumber: String) {
+                         orderStatus: MutableLiveData<DunzoDetailsRespponse>,dTokan:String, DunzoRefranceNumber: String) {
 
         // The reference number is placed in the path exactly as given.
         val url="https://api.dunzo.in/api/v1/tasks/$DunzoRefranceNumber/status"

@@ -30,7 +30,7 @@ class MyReminderRemoteSource @Inject constructor(
      * so null means "no data".
      */
     fun getMyReminderData(
-        myReminderMutableLiveData: MutableLiveData<MyReminderResponse?>,
+        myReminderMutableLiveData: MutableLiveData<MyReminderResponse>,
         context: Context
     ) {
         // Read on every call, so the request uses whichever customer id is stored at that moment.
@@ -63,7 +63,7 @@ class MyReminderRemoteSource @Inject constructor(
      * the LiveData keeps its previous value.
      */
     fun deleteMyReminder(
-        deleteReminderMutalbeLiveData: MutableLiveData<DeleteReminderResponse?>,
+        deleteReminderMutalbeLiveData: MutableLiveData<DeleteReminderResponse>,
         reminderId: Int,
         context: Context
     ) {

@@ -36,7 +36,7 @@ class ProductDetailsRemoteSource @Inject constructor(
      * other reply posts nothing, so the previous value stays.
      */
     fun getRatingReviewData(prodcutId: String,
-                            ratingLiveData: MutableLiveData<ReviewAndRatingResponse>)
+                            ratingLiveData: MutableLiveData<ReviewAndRatingResponse?>)
     {
         val reviewRequest = ReviewRequest( "5","0",prodcutId ,1,"mobile","MUMBAI")
 
@@ -69,7 +69,7 @@ class ProductDetailsRemoteSource @Inject constructor(
         is_helpful: Int,
         is_reported: Int,
         context: Context,
-        revewRatingHelpful: MutableLiveData<ReviewRatingHelpfulResponse>
+        revewRatingHelpful: MutableLiveData<ReviewRatingHelpfulResponse?>
     ) {
         // The customer id is read from preferences on every call, not cached.
         val customerId = AppPreferences.getStringInPref(context, "customerId", "")
