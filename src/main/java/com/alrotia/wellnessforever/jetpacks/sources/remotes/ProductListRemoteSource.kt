@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
-import androidx.paging.PagingLiveData
+import androidx.paging.liveData
 
 import com.alrotia.wellnessforever.jetpacks.entites.ProductList.Request.PlaceholderRequest
 import com.alrotia.wellnessforever.jetpacks.entites.ProductList.Response.Data
@@ -197,7 +197,7 @@ class ProductListRemoteSource @Inject constructor(private val retrofitInstance: 
      */
     fun getViewAllProductList(
         bodyRequest: ViewAllProductListRequest,
-        viewAllProductList: MutableLiveData<ProductListResponse?>
+        viewAllProductList: MutableLiveData<ProductListResponse>
     ) {
         retrofitInstance.getViewAllProductList(bodyRequest)
             .enqueue(object : Callback<ProductListResponse?> {
@@ -222,15 +222,15 @@ class ProductListRemoteSource @Inject constructor(private val retrofitInstance: 
         valueId: String,
         variantId: String,
         context : Context,
-        viewAllProductListGroupBy: MutableLiveData<SearchGroupByVariantResponse?>
+        viewAllProductListGroupBy: MutableLiveData<SearchGroupByVariantResponse>
     ) {
 
         // When no pin code has been stored, this default is sent instead. The request therefore
         // always carries some pin code.
         val pincode = AppPreferences.getStringInPref(context, "pinCode", "400083")
 
-        // The platform value is fixed for every request made from this method.
-        val request : SearchGroupByVariantRequest = SearchGroupByVariantRequest(groupId =  groupId, platform =  "mobile", valueId= valueId,  variantId = variantId, pincode = pincode.toString())
+        // The type value is fixed for every request made from this method.
+        val request : SearchGroupByVariantRequest = SearchGroupByVariantRequest(groupId =  groupId, type =  "mobile", valueId= valueId,  variantId = variantId, pincode = pincode.toString())
 
         retrofitInstance.getViewAllProductListGroupBy(request)
             .enqueue(object : Callback<SearchGroupByVariantResponse?> {
@@ -428,7 +428,7 @@ class ProductListRemoteSource @Inject constructor(private val retrofitInstance: 
         // items 0 to 19. Once item 10 is shown, items 20 to 39 are requested. The factory must
         // return a new QuotePagingSource on every call, because Paging asks for a fresh source
         // after each invalidation.
-        return PagingLiveData.getLiveData(
+        return (
             Pager(
                 config = PagingConfig(
                     pageSize = 20,
@@ -441,7 +441,7 @@ class ProductListRemoteSource @Inject constructor(private val retrofitInstance: 
                 ),
                 pagingSourceFactory = { QuotePagingSource(retrofitInstance,actionUrl, filterData, context) }
             )
-        )
+        ).liveData
     }
 
     /**
