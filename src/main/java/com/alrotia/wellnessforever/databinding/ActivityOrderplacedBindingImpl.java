@@ -98,6 +98,11 @@ public class ActivityOrderplacedBindingImpl extends ActivityOrderplacedBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared in one locked step, so a setter running meanwhile sets
