@@ -18,15 +18,13 @@ public class ActivityStoreDescriptionBindingImpl extends ActivityStoreDescriptio
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.button5, 3);
-        sViewsWithIds.put(R.id.constraintLayout11, 4);
-        sViewsWithIds.put(R.id.imageView30, 5);
-        sViewsWithIds.put(R.id.imageView33, 6);
-        sViewsWithIds.put(R.id.include4, 7);
-        sViewsWithIds.put(R.id.lnImages, 8);
-        sViewsWithIds.put(R.id.textView72, 9);
-        sViewsWithIds.put(R.id.textView73, 10);
-        sViewsWithIds.put(R.id.textView74, 11);
+        sViewsWithIds.put(R.id.button5, 5);
+        sViewsWithIds.put(R.id.constraintLayout11, 6);
+        sViewsWithIds.put(R.id.imageView30, 7);
+        sViewsWithIds.put(R.id.imageView33, 8);
+        sViewsWithIds.put(R.id.include4, 9);
+        sViewsWithIds.put(R.id.lnImages, 10);
+        sViewsWithIds.put(R.id.textView73, 11);
         sViewsWithIds.put(R.id.textView75, 12);
         sViewsWithIds.put(R.id.tv_rating, 13);
         sViewsWithIds.put(R.id.tvTotalReviews, 14);
@@ -42,17 +40,17 @@ public class ActivityStoreDescriptionBindingImpl extends ActivityStoreDescriptio
     }
     private ActivityStoreDescriptionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.LinearLayout) bindings[5]
             , (android.widget.ImageView) bindings[1]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
-            , (android.widget.ImageView) bindings[5]
-            , (android.widget.ImageView) bindings[6]
-            , bindings[7] != null ? ToolbarBinding.bind((View) bindings[7]) : null
-            , (android.widget.FrameLayout) bindings[8]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.ImageView) bindings[8]
+            , bindings[9] != null ? ToolbarBinding.bind((View) bindings[9]) : null
+            , (android.widget.FrameLayout) bindings[10]
             , (android.widget.ImageView) bindings[2]
-            , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[14]
@@ -63,6 +61,8 @@ public class ActivityStoreDescriptionBindingImpl extends ActivityStoreDescriptio
         this.mboundView0.setTag(null);
         this.callingButton.setTag(null);
         this.navigationButton.setTag(null);
+        this.textView72.setTag(null);
+        this.textView74.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -102,6 +102,11 @@ public class ActivityStoreDescriptionBindingImpl extends ActivityStoreDescriptio
 
     public void setStoreData(@Nullable com.alrotia.wellnessforever.jetpacks.model.homeModel.newResponseModel.storeresponse.Store StoreData) {
         this.mStoreData = StoreData;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(28);
+        super.requestRebind();
     }
 
     public void setClick(@Nullable android.view.View.OnClickListener Click) {
@@ -130,6 +135,12 @@ public class ActivityStoreDescriptionBindingImpl extends ActivityStoreDescriptio
         if ((dirtyFlags & 0x6L) != 0) {
             this.callingButton.setOnClickListener(click);
             this.navigationButton.setOnClickListener(click);
+        }
+        com.alrotia.wellnessforever.jetpacks.model.homeModel.newResponseModel.storeresponse.Store storeData = mStoreData;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView72, storeData != null ? storeData.getStore_name() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView74, storeData != null ? storeData.getAddress1() : null);
         }
     }
     // dirty flag

@@ -18,11 +18,10 @@ public class ItemOffersBindingImpl extends ItemOffersBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.applyButton, 1);
-        sViewsWithIds.put(R.id.cardView2, 2);
-        sViewsWithIds.put(R.id.expireDate, 3);
-        sViewsWithIds.put(R.id.mainLayoutOffers, 4);
-        sViewsWithIds.put(R.id.offerCode, 5);
+        sViewsWithIds.put(R.id.applyButton, 2);
+        sViewsWithIds.put(R.id.cardView2, 3);
+        sViewsWithIds.put(R.id.expireDate, 4);
+        sViewsWithIds.put(R.id.mainLayoutOffers, 5);
         sViewsWithIds.put(R.id.offerNotAvailable, 6);
         sViewsWithIds.put(R.id.removeButton, 7);
         sViewsWithIds.put(R.id.textView34, 8);
@@ -39,11 +38,11 @@ public class ItemOffersBindingImpl extends ItemOffersBinding  {
     }
     private ItemOffersBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[2]
+            , (androidx.cardview.widget.CardView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
             , (android.widget.TextView) bindings[1]
-            , (androidx.cardview.widget.CardView) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
-            , (android.widget.TextView) bindings[5]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
@@ -53,6 +52,7 @@ public class ItemOffersBindingImpl extends ItemOffersBinding  {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.offerCode.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -89,6 +89,11 @@ public class ItemOffersBindingImpl extends ItemOffersBinding  {
 
     public void setOffersData(@Nullable com.alrotia.wellnessforever.jetpacks.model.offersModels.response.Offer OffersData) {
         this.mOffersData = OffersData;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(23);
+        super.requestRebind();
     }
 
     @Override
@@ -102,6 +107,11 @@ public class ItemOffersBindingImpl extends ItemOffersBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.alrotia.wellnessforever.jetpacks.model.offersModels.response.Offer offersData = mOffersData;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.offerCode, offersData != null ? offersData.getCouponCode() : null);
         }
     }
     // dirty flag

@@ -18,10 +18,9 @@ public class ItemOffersListBindingImpl extends ItemOffersListBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.applyButton, 1);
-        sViewsWithIds.put(R.id.expireDate, 2);
-        sViewsWithIds.put(R.id.mainLayoutOffers, 3);
-        sViewsWithIds.put(R.id.offerCode, 4);
+        sViewsWithIds.put(R.id.applyButton, 2);
+        sViewsWithIds.put(R.id.expireDate, 3);
+        sViewsWithIds.put(R.id.mainLayoutOffers, 4);
         sViewsWithIds.put(R.id.removeButton, 5);
         sViewsWithIds.put(R.id.textView36, 6);
         sViewsWithIds.put(R.id.viewDetailsOffer, 7);
@@ -35,16 +34,17 @@ public class ItemOffersListBindingImpl extends ItemOffersListBinding  {
     }
     private ItemOffersListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
-            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+            , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.offerCode.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -81,6 +81,11 @@ public class ItemOffersListBindingImpl extends ItemOffersListBinding  {
 
     public void setOffersData(@Nullable com.alrotia.wellnessforever.jetpacks.model.offersModels.response.Offer OffersData) {
         this.mOffersData = OffersData;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(23);
+        super.requestRebind();
     }
 
     @Override
@@ -94,6 +99,11 @@ public class ItemOffersListBindingImpl extends ItemOffersListBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.alrotia.wellnessforever.jetpacks.model.offersModels.response.Offer offersData = mOffersData;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.offerCode, offersData != null ? offersData.getCouponCode() : null);
         }
     }
     // dirty flag
