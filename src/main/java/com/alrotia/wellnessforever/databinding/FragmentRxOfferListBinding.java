@@ -3,6 +3,7 @@ package com.alrotia.wellnessforever.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,6 +19,9 @@ import com.alrotia.wellnessforever.R;
 
 public abstract class FragmentRxOfferListBinding extends ViewDataBinding {
   @NonNull
+  public final ImageView cancel;
+
+  @NonNull
   public final RecyclerView chargeAdapter;
 
   @NonNull
@@ -30,10 +34,12 @@ public abstract class FragmentRxOfferListBinding extends ViewDataBinding {
   protected View.OnClickListener mClickListener;
 
   protected FragmentRxOfferListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView cancel,
       RecyclerView chargeAdapter,
       ConstraintLayout mainLayoutCharge,
       ShimmerFrameLayout shimmerEffectLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cancel = cancel;
     this.chargeAdapter = chargeAdapter;
     this.mainLayoutCharge = mainLayoutCharge;
     this.shimmerEffectLayout = shimmerEffectLayout;

@@ -18,25 +18,27 @@ public class FragmentRxOfferListBindingImpl extends FragmentRxOfferListBinding  
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.chargeAdapter, 1);
-        sViewsWithIds.put(R.id.mainLayoutCharge, 2);
-        sViewsWithIds.put(R.id.shimmerEffectLayout, 3);
+        sViewsWithIds.put(R.id.chargeAdapter, 2);
+        sViewsWithIds.put(R.id.mainLayoutCharge, 3);
+        sViewsWithIds.put(R.id.shimmerEffectLayout, 4);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentRxOfferListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentRxOfferListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
-            , (com.facebook.shimmer.ShimmerFrameLayout) bindings[3]
+            , (android.widget.ImageView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (com.facebook.shimmer.ShimmerFrameLayout) bindings[4]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.cancel.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -73,6 +75,11 @@ public class FragmentRxOfferListBindingImpl extends FragmentRxOfferListBinding  
 
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
         this.mClickListener = ClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
@@ -86,6 +93,11 @@ public class FragmentRxOfferListBindingImpl extends FragmentRxOfferListBinding  
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener clickListener = mClickListener;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.cancel.setOnClickListener(clickListener);
         }
     }
     // dirty flag
