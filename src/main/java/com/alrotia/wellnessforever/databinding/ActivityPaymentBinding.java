@@ -36,6 +36,9 @@ public abstract class ActivityPaymentBinding extends ViewDataBinding {
   public final ConstraintLayout cashOnDeliveryLayout1;
 
   @NonNull
+  public final ProgressBar codProgressBar;
+
+  @NonNull
   public final ImageView imageView26;
 
   @NonNull
@@ -55,6 +58,9 @@ public abstract class ActivityPaymentBinding extends ViewDataBinding {
 
   @NonNull
   public final ConstraintLayout paytmCallBackScreen;
+
+  @NonNull
+  public final ProgressBar paytmProgressbar;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -87,6 +93,9 @@ public abstract class ActivityPaymentBinding extends ViewDataBinding {
   public final AppCompatButton walletPayButton;
 
   @NonNull
+  public final ProgressBar walletPayProgressbar;
+
+  @NonNull
   public final TextView walletPrice;
 
   /**
@@ -100,22 +109,24 @@ public abstract class ActivityPaymentBinding extends ViewDataBinding {
    */
   protected ActivityPaymentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout PaymentScreen, CardView cardView3, AppCompatButton cashOnDeliveryLayout,
-      ConstraintLayout cashOnDeliveryLayout1, ImageView imageView26, ProgressBar pBar,
+      ConstraintLayout cashOnDeliveryLayout1, ProgressBar codProgressBar, ImageView imageView26, ProgressBar pBar,
       ConstraintLayout payTMLayout, TextView paymentText, ToolbarBinding paymentToolbar,
-      ConstraintLayout paytmCallBackScreen, ProgressBar progressBar, TextView textView17,
+      ConstraintLayout paytmCallBackScreen, ProgressBar paytmProgressbar, ProgressBar progressBar, TextView textView17,
       TextView textView18, TextView textView22, TextView textView32, TextView textView38,
-      View view10, View view8, View view9, AppCompatButton walletPayButton, TextView walletPrice) {
+      View view10, View view8, View view9, AppCompatButton walletPayButton, ProgressBar walletPayProgressbar, TextView walletPrice) {
     super(_bindingComponent, _root, _localFieldCount);
     this.PaymentScreen = PaymentScreen;
     this.cardView3 = cardView3;
     this.cashOnDeliveryLayout = cashOnDeliveryLayout;
     this.cashOnDeliveryLayout1 = cashOnDeliveryLayout1;
+    this.codProgressBar = codProgressBar;
     this.imageView26 = imageView26;
     this.pBar = pBar;
     this.payTMLayout = payTMLayout;
     this.paymentText = paymentText;
     this.paymentToolbar = paymentToolbar;
     this.paytmCallBackScreen = paytmCallBackScreen;
+    this.paytmProgressbar = paytmProgressbar;
     this.progressBar = progressBar;
     this.textView17 = textView17;
     this.textView18 = textView18;
@@ -126,6 +137,7 @@ public abstract class ActivityPaymentBinding extends ViewDataBinding {
     this.view8 = view8;
     this.view9 = view9;
     this.walletPayButton = walletPayButton;
+    this.walletPayProgressbar = walletPayProgressbar;
     this.walletPrice = walletPrice;
   }
 

@@ -18,7 +18,7 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Slots 5 to 21 are found by view id; slots 0 to 4 are filled by mapBindings without an id
+        // Slots 5 to 24 are found by view id; slots 0 to 4 are filled by mapBindings without an id
         // lookup.
         sViewsWithIds.put(R.id.paymentToolbar, 5);
         sViewsWithIds.put(R.id.pBar, 6);
@@ -37,14 +37,17 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding {
         sViewsWithIds.put(R.id.paytmCallBackScreen, 19);
         sViewsWithIds.put(R.id.progressBar, 20);
         sViewsWithIds.put(R.id.textView38, 21);
+        sViewsWithIds.put(R.id.codProgressBar, 22);
+        sViewsWithIds.put(R.id.paytmProgressbar, 23);
+        sViewsWithIds.put(R.id.walletPayProgressbar, 24);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivityPaymentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 22 is the size of the bindings array: the highest slot, 21, plus one.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        // 25 is the size of the bindings array: the highest slot, 24, plus one.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     private ActivityPaymentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A null bindings[5] gives a null paymentToolbar instead of calling ToolbarBinding.bind.
@@ -53,12 +56,14 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding {
             , (androidx.cardview.widget.CardView) bindings[7]
             , (androidx.appcompat.widget.AppCompatButton) bindings[4]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (android.widget.ProgressBar) bindings[22]
             , (android.widget.ImageView) bindings[16]
             , (android.widget.ProgressBar) bindings[6]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (android.widget.TextView) bindings[13]
             , bindings[5] != null ? ToolbarBinding.bind((android.view.View) bindings[5]) : null
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[19]
+            , (android.widget.ProgressBar) bindings[23]
             , (android.widget.ProgressBar) bindings[20]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
@@ -69,6 +74,7 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding {
             , (android.view.View) bindings[12]
             , (android.view.View) bindings[17]
             , (androidx.appcompat.widget.AppCompatButton) bindings[11]
+            , (android.widget.ProgressBar) bindings[24]
             , (android.widget.TextView) bindings[10]
             );
         // Tags used while mapping are cleared on the views that receive bindings.
