@@ -15,7 +15,7 @@ import com.moe.pushlibrary.MoEHelper
 import com.moengage.core.MoEngage
 import com.moengage.core.model.AppStatus
 import com.newrelic.agent.android.NewRelic
-import com.bellevio.wellnessinstore.utils.AppSignatureHelper
+import com.alrotia.wellnessforever.otp_auto_fill.AppSignatureHelper
 
 class  AnalyticsApplication : Application(){
 

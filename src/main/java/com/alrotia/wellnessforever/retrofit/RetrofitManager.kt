@@ -74,7 +74,7 @@ import com.alrotia.wellnessforever.ui.wallet.model.RefershModel
 import com.alrotia.wellnessforever.ui.wallet.model.WalletGetModel
 import com.alrotia.wellnessforever.utility.Constant
 import com.alrotia.wellnessforever.utility.Constant.API_TYPE
-import com.alrotia.wellnessforever.utils.UtilityMethods
+import com.alrotia.wellnessforever.utility.UtilityMethods
 import com.google.gson.Gson
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import com.bellevio.wellnessinstore.ui.prescription.Model.ModelAddPrescription

@@ -62,7 +62,7 @@ class ConstVariable {
         var orderPlacedAdjust:Boolean = false
         var removeWishListModel:WishListAdd? =null
         var removeItemInCartModel:AddToCartAdjustModel? =null
-        var CallAddressHomePage= "homeAddressSelect"
+        var callAddressHomePage= "homeAddressSelect"
         var unBoxProductDataUpdate: ArrayList<UnBoxProduct>? = null
         /**
          * Stored as text, not a number. Parse it before doing arithmetic, e.g. "0" becomes 0.
@@ -74,8 +74,8 @@ class ConstVariable {
         var productListViewModel:ProductListViewModel? = null
         var splitStore2Hour = 0
 
-        var AllCatergory = false
-        var AllCategoryFlowCheck = false
+        var allCatergory = false
+        var allCategoryFlowCheck = false
 
         var backPressed = false
 
@@ -115,10 +115,10 @@ class ConstVariable {
          */
         var noOfProductUnBox:Int? = 0
 
-        var ConcerList = arrayListOf<Int>()
-        var BrandsList = arrayListOf<Int>()
-        var SkinTypesList = arrayListOf<Int>()
-        var CategoriesList = arrayListOf<Int>()
+        var concerList = arrayListOf<Int>()
+        var brandsList = arrayListOf<Int>()
+        var skinTypesList = arrayListOf<Int>()
+        var categoriesList = arrayListOf<Int>()
         var flavourList = arrayListOf<Int>()
         var colourList = arrayListOf<Int>()
         /**
@@ -141,7 +141,7 @@ class ConstVariable {
           * Also text, like the notification count above, so "0" must be parsed before it is added
           * to a total.
           */
-         var ShippingCharges = "0"
+         var shippingCharges = "0"
          var productUnBoxListId = arrayListOf<Int>()
 
          //offer
@@ -155,7 +155,7 @@ class ConstVariable {
 
          var comeFromCartAddress = ""
          var discountOnProduct:Double = 0.0
-         var DiscountOnProductAmount:Double = 0.0
+         var discountOnProductAmount:Double = 0.0
          const val discount = "discountTotal"
 
          const val FreeItemDataSave = "freeItemData"
@@ -163,14 +163,14 @@ class ConstVariable {
 
          const val cartTotalCostItem = "cartTotalCoast"
 
-            var CartItemCount: Int = 0
-            var ItemFoodCount: Int = 0
-            var ItemMedicineFoodCount: Int = 0
+            var cartItemCount: Int = 0
+            var itemFoodCount: Int = 0
+            var itemMedicineFoodCount: Int = 0
             var MfmCountItem: Int = 0
-            var ItemNonFoodCount: Int = 0
-            var CategoriesSelect: Int = 0
+            var itemNonFoodCount: Int = 0
+            var categoriesSelect: Int = 0
 
-        var AddressChanged: Boolean = false
+        var addressChanged: Boolean = false
 
         var orderPlacedView: Boolean = false
         //Scrollbar
@@ -199,11 +199,12 @@ class ConstVariable {
          const val MFMDataSave = "mfmDataSave"
          const val SaveAddressData = "saveAddressData"
         const val ProductListdata = "ProductListData"
-         var MFMDataFirstCallSave: MFMResponseModel? = null
+         var mFMDataFirstCallSave: MFMResponseModel? = null
          const val ComeFromLocation = "Location"
         const val ComeFromUserAccount = "userAccount"
          const val ComeFromFamily = "comeFrom"
-        val MFMStoreDataSave = "MfmStoreData"
+        const val MFMStoreDataSave = "MfmStoreData"
+        const val mFMStoreDataSave = MFMStoreDataSave
          const val login = "login"
 
 
@@ -239,8 +240,8 @@ class ConstVariable {
 
          const val deliveryDataSave: String = "deliveryDataSave"
          const val flowType: String = "type"
-         var LoginType: String = "Login"
-        var SignUpType: String = "signUp"
+         var loginType: String = "Login"
+        var signUpType: String = "signUp"
          const val cityAddress: String = "address"
          const val customerLocationCity: String = "LocationCity"
          const val COUPON_DISCOUNT_AMOUNT: String = "cartCouponDiscountAmount"
@@ -275,12 +276,12 @@ class ConstVariable {
          var couponCodeApply:String? = null
          var pickUpStoreCheck = false
 
-         var OfferApplyData:ArrayList<Offer>? = null
+         var offerApplyData:ArrayList<Offer>? = null
          var newFilterList:List<Filter>? =null
-         var CouponApplyManually:OfferCodeResponseModel? = null
-        var CouponApplyManuallyCheck:Boolean = false
-        var OfferDataSave:List<Offer>? = null
-        var ProductDataComeFeedAPI:Boolean = false
+         var couponApplyManually:OfferCodeResponseModel? = null
+        var couponApplyManuallyCheck:Boolean = false
+        var offerDataSave:List<Offer>? = null
+        var productDataComeFeedAPI:Boolean = false
 
          const val requestToken = "REQUEST_TOKEN_PLACEHOLDER"
         const val JwToken = "jwToken"
@@ -292,8 +293,8 @@ class ConstVariable {
          const val gender: String = "gender"
          val dateOfBirth: String = "bod"
          val customerEmail: String = "customerEmail"
-         //SharePreferance
-         val SharePreferance: String = "wellness"
+         //sharePreferance
+         val sharePreferance: String = "wellness"
          /**
           * Same key as gender above, so writing through either name touches the same stored entry.
           */
@@ -317,8 +318,8 @@ class ConstVariable {
          const val lastName = "lName"
          const val bottomPrescriptionCome = "PrescriptionCome"
         const val ccvpPatientName = "prescriptionPatientName"
-         val IsEdit: String = "isEdit"
-         val FromAddress: String = "DashBoard"
+         val isEdit: String = "isEdit"
+         val fromAddress: String = "DashBoard"
 
         var fliterDATA= ArrayList<UpdatedFilter>()
         var searchFilterDATA= ArrayList<UpdatedSearchFilter>()
@@ -345,7 +346,7 @@ class ConstVariable {
         var finialSearchFilterData:SearchProductListResponseModel? = null
 
         var deeplinkEnum:DeepLinkEnum?=null
-        var HairTypeList = arrayListOf<Int>()
+        var hairTypeList = arrayListOf<Int>()
 
         /**
          * The initial layout of the product list. Other values are whatever callers assign, since
@@ -378,37 +379,37 @@ class ConstVariable {
          * A val list, so it can only be cleared or refilled in place. The other two NonRx lists
          * can be swapped for new instances.
          */
-        val AddressCartItemDataGet = arrayListOf<NonRx>()
-        var AfterStoreCartData = arrayListOf<NonRx>()
-        var AfterDataGet = arrayListOf<NonRx>()
+        val addressCartItemDataGet = arrayListOf<NonRx>()
+        var afterStoreCartData = arrayListOf<NonRx>()
+        var afterDataGet = arrayListOf<NonRx>()
 
         var cartSupplimentryETA = arrayListOf<EtaItem>()
 
         var FinialETAGET = arrayListOf<Int>()
 
-        var ListOFEta = arrayListOf<Int>()
+        var listOFEta = arrayListOf<Int>()
 
 
-        var GrandTotal: String? = ""
+        var grandTotal: String? = ""
         /**
          * Search paging counts from 1, not 0.
          */
         var pageCountInSearch = 1
         var deepLinkId = "0"
-        var NotificationCampainId = ""
+        var notificationCampainId = ""
 
         var categoryName: String? =""
-        var UnRequestId: String =""
+        var unRequestId: String =""
         var t: String = ""
 
-        var Uid = ""
+        var uid = ""
 
         var firstTimeLaunch = false
 
         /**
          * The initial visit type. It stays "first-time" until some caller overwrites it.
          */
-        var VisitType = "first-time"
+        var visitType = "first-time"
         var pinCodeChangeCheck = ""
 
         const val UIDUnBoxSearch = "unBoxUID"
@@ -421,6 +422,64 @@ class ConstVariable {
          */
         var selectionSortPosition: Int? = 0
         var beforeAPICallSortSelection: Int? = 0
+
+        // Accessor-style calls (ConstVariable.setX(v) / getX()) from the screens; @JvmName keeps them
+        // apart from the property accessors on the JVM.
+        @JvmName("getComeFromCartAddressValue") fun getComeFromCartAddress(): String = comeFromCartAddress
+        @JvmName("getMfmKeyValue") fun getMfmKey(): String = mfmKey
+        @JvmName("setAdWishListAddModelValue") fun setAdWishListAddModel(value: WishListAdd?) { adWishListAddModel = value }
+        @JvmName("setAddressChangedValue") fun setAddressChanged(value: Boolean) { addressChanged = value }
+        @JvmName("setAdjustAddToCartModelValue") fun setAdjustAddToCartModel(value: AddToCartAdjustModel?) { adjustAddToCartModel = value }
+        @JvmName("setAfterStoreCartDataValue") fun setAfterStoreCartData(value: ArrayList<NonRx>) { afterStoreCartData = value }
+        @JvmName("setAllCategoryFlowCheckValue") fun setAllCategoryFlowCheck(value: Boolean) { allCategoryFlowCheck = value }
+        @JvmName("setCartBackPressedValue") fun setCartBackPressed(value: String) { cartBackPressed = value }
+        @JvmName("setCategoryNameValue") fun setCategoryName(value: String?) { categoryName = value }
+        @JvmName("setCategoryPagePathValue") fun setCategoryPagePath(value: String) { categoryPagePath = value }
+        @JvmName("setComeFromCartAddressValue") fun setComeFromCartAddress(value: String) { comeFromCartAddress = value }
+        @JvmName("setCouponApplyPriceValue") fun setCouponApplyPrice(value: Double) { couponApplyPrice = value }
+        @JvmName("setCustomerAddressDataValue") fun setCustomerAddressData(value: AddressDetails?) { customerAddressData = value }
+        @JvmName("setDeliveryInstructionValue") fun setDeliveryInstruction(value: String) { deliveryInstruction = value }
+        @JvmName("setDiscountOnProductValue") fun setDiscountOnProduct(value: Double) { discountOnProduct = value }
+        @JvmName("setFilterDataNewListValue") fun setFilterDataNewList(value: NewProductListResponseModel?) { filterDataNewList = value }
+        @JvmName("setGrandTotalValue") fun setGrandTotal(value: String?) { grandTotal = value }
+        @JvmName("setMFMDataFirstCallSaveValue") fun setMFMDataFirstCallSave(value: MFMResponseModel?) { mFMDataFirstCallSave = value }
+        @JvmName("setMfmKeyValue") fun setMfmKey(value: String) { mfmKey = value }
+        @JvmName("setNotifyItemInCartModelValue") fun setNotifyItemInCartModel(value: AddToCartAdjustModel?) { notifyItemInCartModel = value }
+        @JvmName("setOrderPlacedEventModelValue") fun setOrderPlacedEventModel(value: MakePaymentEventModel?) { orderPlacedEventModel = value }
+        @JvmName("setPdfUploadValue") fun setPdfUpload(value: Boolean) { pdfUpload = value }
+        @JvmName("setProductDataComeFeedAPIValue") fun setProductDataComeFeedAPI(value: Boolean) { productDataComeFeedAPI = value }
+        @JvmName("setProductListSearchFilterQueryUrlValue") fun setProductListSearchFilterQueryUrl(value: String?) { productListSearchFilterQueryUrl = value }
+        @JvmName("setProductListViewAddCheckValue") fun setProductListViewAddCheck(value: Boolean) { productListViewAddCheck = value }
+        @JvmName("setProductListViewInFeedTitleValue") fun setProductListViewInFeedTitle(value: String) { productListViewInFeedTitle = value }
+        @JvmName("setProductListViewTypeValue") fun setProductListViewType(value: String) { productListViewType = value }
+        @JvmName("setRemoveItemInCartModelValue") fun setRemoveItemInCartModel(value: AddToCartAdjustModel?) { removeItemInCartModel = value }
+        @JvmName("setRemoveWishListModelValue") fun setRemoveWishListModel(value: WishListAdd?) { removeWishListModel = value }
+        @JvmName("setSavePathFromUploadValue") fun setSavePathFromUpload(value: String?) { savePathFromUpload = value }
+        @JvmName("setSearchLayoutOfferPageVisiblityValue") fun setSearchLayoutOfferPageVisiblity(value: Boolean) { searchLayoutOfferPageVisiblity = value }
+        @JvmName("setSearchLayoutProductListVisibilityValue") fun setSearchLayoutProductListVisibility(value: Boolean) { searchLayoutProductListVisibility = value }
+        @JvmName("setSearchLayoutVisiblityValue") fun setSearchLayoutVisiblity(value: Boolean) { searchLayoutVisiblity = value }
+        @JvmName("setSearchOfferPageTextValue") fun setSearchOfferPageText(value: String) { searchOfferPageText = value }
+        @JvmName("setSearchProductListTextValue") fun setSearchProductListText(value: String) { searchProductListText = value }
+        @JvmName("setSearchTextValue") fun setSearchText(value: String) { searchText = value }
+        @JvmName("getSharePreferanceValue") fun getSharePreferance(): String = sharePreferance
+
+        // Used by the screens but declared nowhere before.
+        var IntentCase = ""
+        var pickNowCheck = false
+        var customerExit = false
+        var isFrom = ""
+        var eta: String? = ""
+        var etaText = ""
+        var isEtaDetails = ""
+        var isEtaDetailsNew = ""
+        var itemCount = 0
+        var count = 0
+        var latBookMark: String? = ""
+        var alBookMark: String? = ""
+        var prescriptionEncrypted = ""
+        const val RemovePrescription = "removePrescription"
+        const val uploadPrescription = "uploadPrescription"
+        const val reviewPrescription = "reviewPrescription"
 
     }
 }

@@ -3,7 +3,7 @@ package com.alrotia.wellnessforever.ui.cart
 import android.view.View
 import android.widget.LinearLayout
 import com.alrotia.wellnessforever.R
-import com.alrotia.wellnessforever.utils.UtilityMethods
+import com.alrotia.wellnessforever.utility.UtilityMethods
 
 /**
  * this class checks the internet connection

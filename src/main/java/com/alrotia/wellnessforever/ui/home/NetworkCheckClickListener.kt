@@ -3,7 +3,7 @@ package com.alrotia.wellnessforever.ui.home
 import android.content.Intent
 import android.view.View
 import com.alrotia.wellnessforever.utility.Constant
-import com.alrotia.wellnessforever.utils.UtilityMethods
+import com.alrotia.wellnessforever.utility.UtilityMethods
 
 /**
  * Closes the no-network screen and returns to the caller once connectivity is available again.

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager
 import com.alrotia.wellnessforever.R
 import com.alrotia.wellnessforever.ui.home.fragment.SearchResultsFragment
 import com.alrotia.wellnessforever.utility.Constant
-import com.alrotia.wellnessforever.utils.UtilityMethods
+import com.alrotia.wellnessforever.utility.UtilityMethods
 import com.google.firebase.analytics.FirebaseAnalytics
 
 /**

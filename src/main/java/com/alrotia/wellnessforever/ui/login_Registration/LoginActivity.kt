@@ -25,7 +25,7 @@ import com.alrotia.wellnessforever.ui.cart.CartActivity
 import com.alrotia.wellnessforever.ui.home.DashBoardActivity
 import com.alrotia.wellnessforever.ui.login_Registration.model.RegistrationResponseModel
 import com.alrotia.wellnessforever.utility.Constant
-import com.alrotia.wellnessforever.utils.UtilityMethods
+import com.alrotia.wellnessforever.utility.UtilityMethods
 import com.facebook.CallbackManager
 import com.facebook.FacebookCallback
 import com.facebook.FacebookException

@@ -30,7 +30,7 @@ import com.alrotia.wellnessforever.ui.login_Registration.model.OTPVerificationRe
 import com.alrotia.wellnessforever.ui.login_Registration.model.OtpCallResponseModel
 import com.alrotia.wellnessforever.ui.login_Registration.model.RegistrationResponseModel
 import com.alrotia.wellnessforever.utility.Constant
-import com.alrotia.wellnessforever.utils.UtilityMethods
+import com.alrotia.wellnessforever.utility.UtilityMethods
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson

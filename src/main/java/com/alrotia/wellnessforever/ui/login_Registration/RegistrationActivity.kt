@@ -16,7 +16,7 @@ import com.alrotia.wellnessforever.retrofit.RetrofitManager
 import com.alrotia.wellnessforever.ui.home.DashBoardActivity
 import com.alrotia.wellnessforever.ui.login_Registration.model.RegistrationResponseModel
 import com.alrotia.wellnessforever.utility.Constant
-import com.alrotia.wellnessforever.utils.UtilityMethods
+import com.alrotia.wellnessforever.utility.UtilityMethods
 import com.facebook.appevents.AppEventsLogger
 import com.google.gson.Gson
 

@@ -27,7 +27,7 @@ import com.alrotia.wellnessforever.ui.myOrder.Model.ResponseGetHelpAPI
 import com.alrotia.wellnessforever.ui.myOrder.adapter.OrderFilterAdapter
 import com.alrotia.wellnessforever.ui.prescription.GetImagePath
 import com.alrotia.wellnessforever.utility.Constant
-import com.alrotia.wellnessforever.utils.UtilityMethods
+import com.alrotia.wellnessforever.utility.UtilityMethods
 import com.google.gson.Gson
 import com.jackandphantom.circularimageview.RoundedImage
 

@@ -59,7 +59,7 @@ import com.alrotia.wellnessforever.ui.myOrder.review.ItemWiseReview
 import com.alrotia.wellnessforever.ui.myOrder.review.ResponseSubmitReview
 import com.alrotia.wellnessforever.ui.myOrder.review.SubmitReviewModel
 import com.alrotia.wellnessforever.utility.Constant
-import com.alrotia.wellnessforever.utils.UtilityMethods
+import com.alrotia.wellnessforever.utility.UtilityMethods
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 

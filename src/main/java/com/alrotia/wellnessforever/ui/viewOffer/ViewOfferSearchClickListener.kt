@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.EditText
 
 import com.alrotia.wellnessforever.R
-import com.alrotia.wellnessforever.utils.UtilityMethods
+import com.alrotia.wellnessforever.utility.UtilityMethods
 
 class ViewOfferSearchClickListener  (private val activity: ViewOfferActivity): View.OnClickListener {
 

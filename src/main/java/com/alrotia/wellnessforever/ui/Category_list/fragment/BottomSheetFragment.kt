@@ -13,7 +13,7 @@ import com.alrotia.wellnessforever.R
 import com.alrotia.wellnessforever.ui.Category_list.adapter.BottomListAdapter
 import com.alrotia.wellnessforever.ui.home.model.CatergoryData
 import com.alrotia.wellnessforever.utility.Constant
-import com.alrotia.wellnessforever.utils.UtilityMethods
+import com.alrotia.wellnessforever.utility.UtilityMethods
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 import java.util.ArrayList

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alrotia.wellnessforever.R
 import com.alrotia.wellnessforever.ui.cart.model.CartItemList
 import com.alrotia.wellnessforever.utility.Constant
-import com.alrotia.wellnessforever.utils.UtilityMethods
+import com.alrotia.wellnessforever.utility.UtilityMethods
 import kotlinx.android.synthetic.main.cart_list_layout.view.*
 
 class CartAdapter(val mContext: Context?,val data: List<CartItemList>?):

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alrotia.wellnessforever.R
 import com.alrotia.wellnessforever.ui.cart.model.SaveForLaterModel
 import com.alrotia.wellnessforever.utility.Constant
-import com.alrotia.wellnessforever.utils.UtilityMethods
+import com.alrotia.wellnessforever.utility.UtilityMethods
 
 import kotlinx.android.synthetic.main.save_for_later_list_layout.view.*
 

@@ -13,7 +13,7 @@ import com.alrotia.wellnessforever.R
 import com.alrotia.wellnessforever.ui.cart.model.CartItemList
 import com.alrotia.wellnessforever.ui.cart.model.CartListItemResponseModel
 import com.alrotia.wellnessforever.ui.cart.model.SkuList
-import com.alrotia.wellnessforever.utils.UtilityMethods
+import com.alrotia.wellnessforever.utility.UtilityMethods
 
 /**
  * Shows one row per SKU. It pulls the price, quantity and MRP for that SKU from the cart response,

@@ -19,7 +19,7 @@ import com.alrotia.wellnessforever.R
 import com.alrotia.wellnessforever.ui.cart.model.CartItemList
 import com.alrotia.wellnessforever.ui.home.model.PopularProductModel
 import com.alrotia.wellnessforever.utility.Constant
-import com.alrotia.wellnessforever.utils.UtilityMethods
+import com.alrotia.wellnessforever.utility.UtilityMethods
 
 class DashboardPopularProductAdapter(
     var mContext: Context?,

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alrotia.wellnessforever.R
 import com.alrotia.wellnessforever.ui.myOrder.ResponseOrderList.ShipmentModel
-import com.alrotia.wellnessforever.utils.UtilityMethods
+import com.alrotia.wellnessforever.utility.UtilityMethods
 
 /**
  * Adapter for the order list. Each row holds a nested MyItemListAdapter for that order's products.

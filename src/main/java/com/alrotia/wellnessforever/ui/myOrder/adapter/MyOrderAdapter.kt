@@ -10,7 +10,7 @@ import com.alrotia.wellnessforever.R
 import com.alrotia.wellnessforever.ui.myOrder.ResponseOrderList.DataModel
 import com.alrotia.wellnessforever.ui.myOrder.ResponseOrderList.ShipmentModel
 import com.alrotia.wellnessforever.utility.Constant
-import com.alrotia.wellnessforever.utils.UtilityMethods
+import com.alrotia.wellnessforever.utility.UtilityMethods
 import kotlinx.android.synthetic.main.adapter_myorderlist.view.*
 
 class MyOrderAdapter(val context: Context?,  val filterDataText: String, val data: ArrayList<DataModel>) : RecyclerView.Adapter<MyOrderAdapter.MyViewHolder>(),MyShipmentOrderAdapter.OnItemClickListener{

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alrotia.wellnessforever.R
 import com.alrotia.wellnessforever.ui.myOrder.ResponseOrderList.ShipmentModel
 import com.alrotia.wellnessforever.utility.Constant
-import com.alrotia.wellnessforever.utils.UtilityMethods
+import com.alrotia.wellnessforever.utility.UtilityMethods
 
 /**
  * Binds one ShipmentModel per row. The order's omsDeliveryStatus picks the status badge style and

@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide
 import com.alrotia.wellnessforever.R
 import com.alrotia.wellnessforever.ui.prescription.fragment.PrescriptionList
 import com.alrotia.wellnessforever.utility.Constant
-import com.alrotia.wellnessforever.utils.UtilityMethods
+import com.alrotia.wellnessforever.utility.UtilityMethods
 import kotlinx.android.synthetic.main.prescription_list_data.view.*
 
 class PrescriptionListAdapter(

@@ -25,7 +25,7 @@ import com.alrotia.wellnessforever.ui.subcriptions.fragment.SubscribeActivity
 import com.alrotia.wellnessforever.ui.subcriptions.model.ListItem
 import com.alrotia.wellnessforever.ui.subcriptions.model.SubscriptionList
 import com.alrotia.wellnessforever.utility.Constant
-import com.alrotia.wellnessforever.utils.UtilityMethods
+import com.alrotia.wellnessforever.utility.UtilityMethods
 import com.cuneytayyildiz.gestureimageview.GestureImageView
 import java.io.Serializable
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.DialogFragment
 
 import com.alrotia.wellnessforever.R
 import com.alrotia.wellnessforever.ui.home.DashBoardActivity
-import com.alrotia.wellnessforever.utils.UtilityMethods
+import com.alrotia.wellnessforever.utility.UtilityMethods
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**

@@ -17,7 +17,7 @@ import com.alrotia.wellnessforever.R
 import com.alrotia.wellnessforever.ui.product.model.CartItemList
 import com.alrotia.wellnessforever.ui.search.model.DataVarient
 import com.alrotia.wellnessforever.utility.Constant
-import com.alrotia.wellnessforever.utils.UtilityMethods
+import com.alrotia.wellnessforever.utility.UtilityMethods
 
 class SearchVarientProductAdapter(
     val context: Context?,

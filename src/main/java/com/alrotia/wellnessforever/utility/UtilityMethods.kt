@@ -1,6 +1,32 @@
-package com.alrotia.wellnessforever.utils
+package com.alrotia.wellnessforever.utility
 
 import android.annotation.SuppressLint
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.pdf.PdfRenderer
+import android.location.Address
+import android.location.Location
+import android.os.ParcelFileDescriptor
+import android.provider.MediaStore
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.style.ForegroundColorSpan
+import com.alrotia.wellnessforever.jetpacks.model.mfm.MFMDataModel
+import com.alrotia.wellnessforever.jetpacks.model.mfm.MfmDataList
+import com.alrotia.wellnessforever.jetpacks.models.saved_address.AddressDetails
+import com.alrotia.wellnessforever.newAPIDataModelsClasses.dataModelNewAPI.model.cartListNewAPIModel.cartListResponse.CartListAPINewResponse
+import com.alrotia.wellnessforever.newAPIDataModelsClasses.dataModelNewAPI.model.cartListNewAPIModel.cartListResponse.NonRx
+import com.alrotia.wellnessforever.newAPIDataModelsClasses.dataModelNewAPI.model.search.CategorySearchItem
+import com.google.gson.Gson
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import java.io.FileOutputStream
+import java.net.URL
+import java.util.concurrent.TimeUnit
+import javax.crypto.Mac
+import javax.crypto.spec.SecretKeySpec
 import android.app.Activity
 import android.app.ActivityManager
 import android.app.AlertDialog
@@ -38,7 +64,6 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.alrotia.wellnessforever.R
-import com.alrotia.wellnessforever.utility.Constant
 import com.google.android.material.snackbar.Snackbar
 
 import org.json.JSONException
@@ -819,7 +844,7 @@ object UtilityMethods {
      * Upper-cases the first letter after each whitespace run and leaves the other characters as
      * they are.
      */
-    private fun capitalize(str: String): String {
+    fun capitalize(str: String): String {
         if (TextUtils.isEmpty(str)) {
             return str
         }
@@ -1578,5 +1603,505 @@ object UtilityMethods {
         }
     }
 
+
+
+    // Key for the X-Authentication signature; the backend holds the same value.
+    private const val API_SIGNING_SECRET = "YOUR_API_SIGNING_SECRET"
+
+    fun checkInternetConnection(activity: Activity) {
+        if (!isNetworkAvailable(activity)) {
+            showInternetChcekDialog(activity)
+        }
+    }
+
+    fun internetCheckReDirect(activity: Activity) {
+        checkInternetConnection(activity)
+    }
+
+    /**
+     * Rounds to one decimal place, half up. A null price counts as 0.0.
+     */
+    fun roundOffOne(number: Double?): Double {
+        return java.math.BigDecimal((number ?: 0.0).toString())
+            .setScale(1, java.math.RoundingMode.HALF_UP).toDouble()
+    }
+
+    fun formatDecimalNumber(num: String): String {
+        return try {
+            DecimalFormat("#.##").format(num.toDouble())
+        } catch (e: NumberFormatException) {
+            num
+        }
+    }
+
+    fun setDecimalTwoDigitsValue(num: Double): String {
+        return String.format(Locale.US, "%.2f", num)
+    }
+
+    fun setDecimalTwoDigitsValue(num: String): String {
+        return setDecimalTwoDigitsValue(num.toDoubleOrNull() ?: 0.0)
+    }
+
+    /**
+     * An empty or "null" amount shows as "0".
+     */
+    fun checkNullWithReturnAmount(amount: String?): String {
+        return if (amount.isNullOrEmpty() || amount == "null") "0" else amount
+    }
+
+    /**
+     * The discount for a percentage: 200 at 15 gives 30.
+     */
+    fun discountPercentage(amount: Double, percentage: Double): Double {
+        return amount * percentage / 100
+    }
+
+    fun getProductDiscount(mrp: Double, discountProduct: Double): Double {
+        return mrp * discountProduct / 100
+    }
+
+    /**
+     * mrp 200 with a 15 percent discount gives 170.
+     */
+    fun getFinialSalePrice(mrp: Double, discountProduct: Double): Double {
+        return mrp - discountProduct * mrp / 100
+    }
+
+    /**
+     * mrp less a flat discount.
+     */
+    fun myReviewCartPercentage(mrp: Double, sale: Double): Double {
+        return mrp - sale
+    }
+
+    fun unitQty(qtyPerPack: Int, quantity: Int): Int {
+        return qtyPerPack * quantity
+    }
+
+    /**
+     * Total of sale price times quantity over the cart entries; an entry that does not parse
+     * counts as 0.
+     */
+    fun getSalePriceInCartList(cartList: List<NonRx>): Double {
+        var total = 0.0
+        for (item in cartList) {
+            val price = item.sale_price.toDoubleOrNull() ?: 0.0
+            val quantity = item.quantity.toDoubleOrNull() ?: 0.0
+            total += price * quantity
+        }
+        return total
+    }
+
+    /**
+     * The cart as one list: the non-rx items first, then the rx items.
+     */
+    fun totalCartItemListNewResponse(response: CartListAPINewResponse): ArrayList<NonRx> {
+        val totalList = ArrayList<NonRx>()
+        response.data.non_rx?.let { totalList.addAll(it) }
+        response.data.rx?.let { totalList.addAll(it) }
+        return totalList
+    }
+
+    /**
+     * Drops from every store's sku list the parts of a set that are not cart items themselves.
+     */
+    fun removeSetItemDataListInMFM(mfmData: MFMDataModel?, cartItemData: ArrayList<NonRx>): MFMDataModel? {
+        if (mfmData == null) return null
+        val cartCodes = cartItemData.map { it.item_code }.toHashSet()
+        val setCodes = HashSet<String>()
+        cartItemData.filter { it.is_set == 1 }.forEach { item ->
+            item.set_items.forEach { setCodes.add(it.eg_source_code) }
+        }
+        setCodes.removeAll(cartCodes)
+        val stores = ArrayList<MfmDataList>()
+        mfmData.data?.let { stores.addAll(it) }
+        mfmData.tcomData?.normalSku?.let { stores.addAll(it) }
+        for (store in stores) {
+            store.skuList?.removeAll { it.skuId in setCodes }
+        }
+        return mfmData
+    }
+
+    private fun hmacSha256(key: String, data: String): String {
+        val mac = Mac.getInstance("HmacSHA256")
+        mac.init(SecretKeySpec(key.toByteArray(Charsets.UTF_8), "HmacSHA256"))
+        return java.util.Base64.getEncoder().encodeToString(mac.doFinal(data.toByteArray(Charsets.UTF_8)))
+    }
+
+    /**
+     * X-Authentication: the request method, path and Date header value, one per line, signed
+     * with HMAC-SHA256 and Base64-encoded.
+     */
+    fun getAuthorizationToken(date: String, path: String, method: String): String {
+        return hmacSha256(API_SIGNING_SECRET, method.uppercase(Locale.US) + "\n" + path + "\n" + date)
+    }
+
+    /**
+     * x-app: the order body signed with the order key (see mfmKeyGetOrder).
+     */
+    fun postAuthorizationToken(key: String, body: String): String {
+        return hmacSha256(key, body)
+    }
+
+    /**
+     * The order JSON in the form the x-app header signs: Base64 of its UTF-8 bytes.
+     */
+    fun mfmKeyUpdate(json: String): String {
+        return java.util.Base64.getEncoder().encodeToString(json.toByteArray(Charsets.UTF_8))
+    }
+
+    /**
+     * The signing key for an order: the MFM id hashed with the app secret.
+     */
+    fun mfmKeyGetOrder(mfmId: String): String {
+        return hmacSha256(API_SIGNING_SECRET, mfmId)
+    }
+
+    fun screenSize(activity: Activity): Int {
+        return activity.resources.displayMetrics.widthPixels
+    }
+
+    fun screenHeightSize(activity: Activity): Int {
+        return activity.resources.displayMetrics.heightPixels
+    }
+
+    fun showKeyboard(activity: Activity) {
+        val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
+    }
+
+    fun hideKeyboard(activity: Activity, view: View) {
+        val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.hideSoftInputFromWindow(view.windowToken, 0)
+    }
+
+    /**
+     * Upper-cases the first letter of each sentence.
+     */
+    fun getCapsSentences(text: String?): String {
+        if (text.isNullOrEmpty()) return ""
+        val builder = StringBuilder()
+        var capitalizeNext = true
+        for (c in text) {
+            if (capitalizeNext && Character.isLetter(c)) {
+                builder.append(Character.toUpperCase(c))
+                capitalizeNext = false
+            } else {
+                builder.append(c)
+                if (c == '.' || c == '!' || c == '?') capitalizeNext = true
+            }
+        }
+        return builder.toString()
+    }
+
+    /**
+     * Drops the double quotes that would close the quoted filter value.
+     */
+    fun stringRemove(text: String): String {
+        return text.replace("\"", "").replace("\\", "")
+    }
+
+    fun stringSepicalCharaterRemove(text: String): String {
+        return text.replace("[^A-Za-z0-9 ]".toRegex(), "")
+    }
+
+    /**
+     * Encodes the quotes and spaces of a JSON filter so it can go into a URL.
+     */
+    fun stringJsonUpdate(text: String): String {
+        return text.replace("\"", "%22").replace(" ", "%20")
+    }
+
+    fun stringUpdate(text: String): String {
+        return text.replace("\"", "").trim()
+    }
+
+    /**
+     * The position of search in main, ignoring case; -1 when absent.
+     */
+    fun checkMatchingStringPosition(main: String, search: String): Int {
+        if (search.isEmpty()) return -1
+        return main.lowercase(Locale.getDefault()).indexOf(search.lowercase(Locale.getDefault()))
+    }
+
+    /**
+     * The first n characters in the normal colour, the rest in red.
+     */
+    fun MissingItemTextColorChange(text: String, n: Int): Spannable {
+        val spannable = SpannableString(text)
+        if (n < text.length) {
+            spannable.setSpan(ForegroundColorSpan(Color.RED), n, text.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
+        return spannable
+    }
+
+    /**
+     * True when every category label is short enough for three chips in a row.
+     */
+    fun checkTextSize(list: List<CategorySearchItem>): Boolean {
+        return list.all { (it.display?.toString() ?: "").length <= 12 }
+    }
+
+    /**
+     * The image path without the CDN host, e.g. ("https://cdn.example/a/b.jpg",
+     * "https://cdn.example") gives "/a/b.jpg".
+     */
+    fun removeImageKtBaseUrl(url: String, base: String): String {
+        return url.replace(base, "")
+    }
+
+    private const val API_DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
+
+    private fun parseApiDate(date: String): Date? {
+        val formats = arrayOf(API_DATE_FORMAT, "yyyy-MM-dd'T'HH:mm:ss'Z'", "yyyy-MM-dd HH:mm:ss")
+        for (format in formats) {
+            try {
+                val sdf = SimpleDateFormat(format, Locale.US)
+                if (format.endsWith("'Z'")) sdf.timeZone = TimeZone.getTimeZone("UTC")
+                return sdf.parse(date)
+            } catch (e: ParseException) {
+            }
+        }
+        return null
+    }
+
+    /**
+     * How long ago a notification was sent: "Just now", "5 min ago", "3 hours ago", "2 days ago".
+     */
+    fun calculateDateDuration(date: String?): String {
+        val sent = date?.let { parseApiDate(it) } ?: return ""
+        val diff = System.currentTimeMillis() - sent.time
+        val minutes = TimeUnit.MILLISECONDS.toMinutes(diff)
+        return when {
+            minutes < 1 -> "Just now"
+            minutes < 60 -> "$minutes min ago"
+            minutes < 24 * 60 -> "${minutes / 60} hours ago"
+            else -> "${minutes / (24 * 60)} days ago"
+        }
+    }
+
+    fun calculateDateDurationForPromotion(date: String): String {
+        return calculateDateDuration(date)
+    }
+
+    /**
+     * Re-formats a date; the input comes back unchanged when it does not parse.
+     */
+    fun getAbbreviatedFromDateTime(date: String, fromFormat: String, toFormat: String): String {
+        return try {
+            val parsed = SimpleDateFormat(fromFormat, Locale.US).parse(date)
+            if (parsed == null) date else SimpleDateFormat(toFormat, Locale.US).format(parsed)
+        } catch (e: Exception) {
+            date
+        }
+    }
+
+    /**
+     * Minutes from the first date to the second; -1 when either does not parse.
+     */
+    fun getTimeDifference(startDate: String, endDate: String): Long {
+        val start = parseApiDate(startDate) ?: return -1
+        val end = parseApiDate(endDate) ?: return -1
+        return TimeUnit.MILLISECONDS.toMinutes(end.time - start.time)
+    }
+
+    /**
+     * Distance in km from the customer's saved location to the store.
+     */
+    fun calculateDistance(store: MfmDataList, context: Context): Float {
+        val lat = AppPreferences.getStringInPref(context, ConstVariable.lat, "")?.toDoubleOrNull() ?: 0.0
+        val lng = AppPreferences.getStringInPref(context, ConstVariable.long, "")?.toDoubleOrNull() ?: 0.0
+        return convertMeterToKilometer(calculateDistanceLatLong(lat, lng, store.lat ?: 0.0, store.longitude ?: 0.0))
+    }
+
+    /**
+     * Distance in metres between two points.
+     */
+    fun calculateDistanceLatLong(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Float {
+        val results = FloatArray(1)
+        Location.distanceBetween(lat1, lng1, lat2, lng2, results)
+        return results[0]
+    }
+
+    fun convertMeterToKilometer(meter: Float): Float {
+        return meter / 1000
+    }
+
+    fun getImageUri(context: Context, bitmap: Bitmap): Uri? {
+        return try {
+            val path = MediaStore.Images.Media.insertImage(
+                context.contentResolver, bitmap, "IMG_" + System.currentTimeMillis(), null
+            )
+            Uri.parse(path)
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    /**
+     * Writes the bitmap to a JPEG in the app cache and returns its file Uri.
+     */
+    fun getImageUri2(context: Context, bitmap: Bitmap): Uri? {
+        return try {
+            val file = File(context.cacheDir, "IMG_" + System.currentTimeMillis() + ".jpg")
+            FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
+            Uri.fromFile(file)
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    /**
+     * A form-data part holding the content behind uri; null when it can't be read.
+     */
+    fun prepareMultiFilePart(partName: String, uri: Uri, context: Context): MultipartBody.Part? {
+        return try {
+            val bytes = context.contentResolver.openInputStream(uri)?.use { it.readBytes() } ?: return null
+            val type = context.contentResolver.getType(uri) ?: "image/jpeg"
+            val name = uri.lastPathSegment?.substringAfterLast('/') ?: ("IMG_" + System.currentTimeMillis())
+            MultipartBody.Part.createFormData(partName, name, bytes.toRequestBody(type.toMediaTypeOrNull()))
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    fun prepareMultiFilePartFromFile(partName: String, path: String, context: Context): MultipartBody.Part? {
+        val file = File(path)
+        if (!file.exists()) return null
+        val type = if (file.name.endsWith(".pdf", true)) "application/pdf" else "image/jpeg"
+        return MultipartBody.Part.createFormData(partName, file.name, file.readBytes().toRequestBody(type.toMediaTypeOrNull()))
+    }
+
+    fun downloadPdfFile(url: String, file: File) {
+        try {
+            URL(url).openStream().use { input ->
+                FileOutputStream(file).use { output -> input.copyTo(output) }
+            }
+        } catch (e: Exception) {
+            Log.e(TAG, "downloadPdfFile: " + e.message)
+        }
+    }
+
+    /**
+     * The first page of a PDF as a bitmap; null when the file can't be rendered.
+     */
+    fun generatePdfThumbnail(file: File): Bitmap? {
+        return try {
+            ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY).use { descriptor ->
+                PdfRenderer(descriptor).use { renderer ->
+                    renderer.openPage(0).use { page ->
+                        val bitmap = Bitmap.createBitmap(page.width, page.height, Bitmap.Config.ARGB_8888)
+                        Canvas(bitmap).drawColor(Color.WHITE)
+                        page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+                        bitmap
+                    }
+                }
+            }
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    /**
+     * Reads a JSON array of strings such as ["a","b"]; anything else gives an empty list.
+     */
+    fun parseJSONArrayStringToArrayList(json: String?): ArrayList<String> {
+        if (json.isNullOrEmpty()) return ArrayList()
+        return try {
+            Gson().fromJson<ArrayList<String>>(json, ParseJSONArrayStringToArrayListTheList().type) ?: ArrayList()
+        } catch (e: Exception) {
+            ArrayList()
+        }
+    }
+
+    fun parseJSONArrayStringToArrayListSelected_days(json: String?): ArrayList<String> {
+        if (json.isNullOrEmpty()) return ArrayList()
+        return try {
+            Gson().fromJson<ArrayList<String>>(json, ParseJSONArrayStringToArrayListSelectedDaysTheList().type) ?: ArrayList()
+        } catch (e: Exception) {
+            ArrayList()
+        }
+    }
+
+    /**
+     * Allergies and conditions come as a JSON array or as comma-separated text.
+     */
+    fun parseJSONArrayStringAllergyList(text: String?): ArrayList<String> {
+        if (text.isNullOrBlank()) return ArrayList()
+        if (text.trim().startsWith("[")) return parseJSONArrayStringToArrayList(text)
+        return ArrayList(text.split(",").map { it.trim() }.filter { it.isNotEmpty() })
+    }
+
+    /**
+     * The "message" of a JSON response, or the text itself when it has none.
+     */
+    fun getMessageFromResponse(response: Any): String {
+        return try {
+            val json = if (response is String) response else Gson().toJson(response)
+            JSONObject(json).optString("message", json)
+        } catch (e: Exception) {
+            response.toString()
+        }
+    }
+
+    fun getUserIdFromJson(context: Context): String {
+        return try {
+            AppPreferences.getUserDataModel("data", context).customerId
+                ?: AppPreferences.getStringInPref(context, ConstVariable.customerId, "") ?: ""
+        } catch (e: Exception) {
+            AppPreferences.getStringInPref(context, ConstVariable.customerId, "") ?: ""
+        }
+    }
+
+    fun getRatingColor(rating: Double, context: Context): Int {
+        return when {
+            rating >= 4 -> Color.parseColor("#2E7D32")
+            rating >= 3 -> Color.parseColor("#F9A825")
+            else -> Color.parseColor("#C62828")
+        }
+    }
+
+    /**
+     * The colour resource for a shipment's OMS status.
+     */
+    fun getColorCode(status: String): Int {
+        return when (getOmsStatus(status)) {
+            "Delivered" -> android.R.color.holo_green_dark
+            "Cancelled" -> android.R.color.holo_red_dark
+            else -> android.R.color.holo_orange_dark
+        }
+    }
+
+    fun getOmsStatus(status: String): String {
+        val mapped = getOrderType(status)
+        return if (mapped.isEmpty()) status else mapped
+    }
+
+    /**
+     * The position of the default address, 0 when none is marked.
+     */
+    fun getDefultAddress(addressList: List<AddressDetails>): Int {
+        val index = addressList.indexOfFirst { it.default_flag == "1" }
+        return if (index < 0) 0 else index
+    }
+
+    fun openHomePage(activity: Activity, from: String = "") {
+        val intent = Intent()
+        intent.setClassName(activity, "com.alrotia.wellnessforever.ui.home.MainActivity")
+        intent.putExtra("from", from)
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        activity.startActivity(intent)
+        activity.finish()
+    }
+
+    /**
+     * Saves the pin code, city and state of the first geocoder result.
+     */
+    fun addressUpdate(addresses: List<Address>?, context: Context) {
+        val address = addresses?.firstOrNull() ?: return
+        address.postalCode?.let { AppPreferences.saveStringInPref(context, ConstVariable.customerPinCode, it) }
+        address.locality?.let { AppPreferences.saveStringInPref(context, ConstVariable.customerCity, it) }
+        address.adminArea?.let { AppPreferences.saveStringInPref(context, ConstVariable.customerState, it) }
+    }
 
 }
