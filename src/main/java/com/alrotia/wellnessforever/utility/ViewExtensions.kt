@@ -47,7 +47,9 @@ fun View.setVisibleG(show: Boolean) {
 }
 
 var View.visibleG: Boolean
+    @JvmName("isVisibleG")
     get() = visibility == View.VISIBLE
+    @JvmName("assignVisibleG")
     set(value) {
         visibility = if (value) View.VISIBLE else View.GONE
     }
