@@ -1906,11 +1906,11 @@ object UtilityMethods {
     }
 
     /**
-     * Distance in km from the customer's saved location to the store.
+     * Distance in km from the delivery address picked in the cart to the store.
      */
     fun calculateDistance(store: MfmDataList, context: Context): Float {
-        val lat = AppPreferences.getStringInPref(context, ConstVariable.lat, "")?.toDoubleOrNull() ?: 0.0
-        val lng = AppPreferences.getStringInPref(context, ConstVariable.long, "")?.toDoubleOrNull() ?: 0.0
+        val lat = ConstVariable.customerAddressData?.lat?.toDoubleOrNull() ?: 0.0
+        val lng = ConstVariable.customerAddressData?.lng?.toDoubleOrNull() ?: 0.0
         return convertMeterToKilometer(calculateDistanceLatLong(lat, lng, store.lat ?: 0.0, store.longitude ?: 0.0))
     }
 
