@@ -14,6 +14,11 @@ class UrlClass {
         private var PayTm_CALLBACK_Url:String = "https://securegw.paytm.in/theia/paytmCallback?ORDER_ID="
         private var PayTm_MID:String = "YOUR_PAYTM_MID"
 
+        // Read as properties by PaytmRequest.
+        val payTm_Url: String @JvmName("payTmUrl") get() = PayTm_Url
+        val payTm_CALLBACK_Url: String @JvmName("payTmCallbackUrl") get() = PayTm_CALLBACK_Url
+        val payTm_MID: String @JvmName("payTmMid") get() = PayTm_MID
+
         fun getPayTm_Url(): String {
             return PayTm_Url
         }

@@ -191,7 +191,7 @@ class RetrofitManager : OnRetryCallback {
             // Reached only when no HTTP response was produced, such as a connect or read timeout,
             // no network, or a body that could not be read.
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-                mRequestListenerAPI.onFailure(t, mApiType)
+                mRequestListenerAPI.networkfailure(t, mApiType)
             }
         }
         // If nothing has been assigned to call, nothing is sent, and neither onSuccess nor

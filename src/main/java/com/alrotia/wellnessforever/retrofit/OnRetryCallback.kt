@@ -1,0 +1,5 @@
+package com.alrotia.wellnessforever.retrofit
+
+interface OnRetryCallback {
+    fun OnRetry(isRetry: Boolean)
+}
