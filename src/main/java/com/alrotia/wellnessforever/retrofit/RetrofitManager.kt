@@ -74,7 +74,7 @@ import com.alrotia.wellnessforever.ui.wallet.model.RefershModel
 import com.alrotia.wellnessforever.ui.wallet.model.WalletGetModel
 import com.alrotia.wellnessforever.utility.Constant
 import com.alrotia.wellnessforever.utility.Constant.API_TYPE
-import com.alrotia.wellnessforever.utils.UtilityMethods
+import com.alrotia.wellnessforever.utility.UtilityMethods
 import com.google.gson.Gson
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import com.bellevio.wellnessinstore.ui.prescription.Model.ModelAddPrescription
@@ -195,7 +195,7 @@ class RetrofitManager : OnRetryCallback {
             // Reached only when no HTTP response was produced, such as a connect or read timeout,
             // no network, or a body that could not be read.
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-                mRequestListenerAPI.onFailure(t, mApiType)
+                mRequestListenerAPI.networkfailure(t, mApiType)
             }
         }
         // If nothing has been assigned to call, nothing is sent, and neither onSuccess nor
