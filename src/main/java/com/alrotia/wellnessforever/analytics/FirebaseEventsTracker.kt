@@ -48,7 +48,7 @@ object FirebaseEventsTracker {
             event.logEvent(
                 FirebaseAnalytics.Event.SIGN_UP, Bundle().apply {
                     putString(
-                        FirebaseAnalytics.Param.SIGN_UP_METHOD,
+                        FirebaseAnalytics.Param.METHOD,
                         loginType
                     )
                     putString("user_id", customerId)

@@ -16,19 +16,19 @@ class PaytmRequest(var activity: Activity) {
         var transactionManager = TransactionManager()
 
         val paramMap = HashMap<String, String>()
-        paramMap["MID"] = UrlClass.payTm_MID
+        paramMap["MID"] = UrlClass.getPayTm_MID()
         paramMap["ORDER_ID"] = orderId
         paramMap["CUST_ID"] = customerId
         paramMap["CHANNEL_ID"] = "WEB"
         paramMap["TXN_AMOUNT"] = totalAmount
         paramMap["WEBSITE"] = "DEFAULT"
         paramMap["INDUSTRY_TYPE_ID"] = "Retail106"
-        paramMap["CALLBACK_URL"] = UrlClass.payTm_CALLBACK_Url + orderId
+        paramMap["CALLBACK_URL"] = UrlClass.getPayTm_CALLBACK_Url() + orderId
         paramMap["CHECKSUMHASH"] = checkSum
 
         // The callback URL is the configured base with orderId appended and no separator added, so
         // the base must already end where the order ID goes.
-        val order = PaytmOrder(orderId, UrlClass.payTm_MID, checkSum, totalAmount, (UrlClass.payTm_CALLBACK_Url + orderId))
+        val order = PaytmOrder(orderId, UrlClass.getPayTm_MID(), checkSum, totalAmount, (UrlClass.getPayTm_CALLBACK_Url() + orderId))
         transactionManager = TransactionManager(order, object : PaytmPaymentTransactionCallback {
             override fun onTransactionResponse(inResponse: Bundle?) {
                 try {
@@ -121,7 +121,7 @@ class PaytmRequest(var activity: Activity) {
         })
 
 
-        transactionManager.setShowPaymentUrl(UrlClass.payTm_Url)
+        transactionManager.setShowPaymentUrl(UrlClass.getPayTm_Url())
         // 101 is the request code handed to the SDK together with the activity.
         transactionManager.startTransaction(activity, 101)
 
