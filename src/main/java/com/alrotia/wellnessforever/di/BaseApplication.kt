@@ -11,6 +11,8 @@ import com.appsflyer.AppsFlyerConversionListener
 import com.alrotia.wellnessforever.R
 import com.alrotia.wellnessforever.otp_auto_fill.AppSignatureHelper
 import com.alrotia.wellnessforever.utility.MiPushHelper
+import com.facebook.FacebookSdk
+import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.moengage.core.DataCenter
@@ -73,6 +75,10 @@ class BaseApplication: Hilt_BaseApplication(){
         initAdjust()
 
         //firebase
+        // FirebaseInitProvider and FacebookInitProvider do this on a device; a host that starts no
+        // content providers (Robolectric) needs it here. Both return at once when already done.
+        FirebaseApp.initializeApp(this)
+        FacebookSdk.sdkInitialize(applicationContext)
         firebaseAnalytics = FirebaseAnalytics.getInstance(this)
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
 
