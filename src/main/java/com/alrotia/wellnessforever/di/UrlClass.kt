@@ -7,12 +7,36 @@ class UrlClass {
      * these defaults when the process restarts.
      */
     companion object{
-        var payTm_Url:String = "https://securegw.paytm.in/theia/api/v1/showPaymentPage"
+        private var PayTm_Url:String = "https://securegw.paytm.in/theia/api/v1/showPaymentPage"
         /**
          * Ends with ORDER_ID=, so only the order id value still needs appending.
          */
-        var payTm_CALLBACK_Url:String = "https://securegw.paytm.in/theia/paytmCallback?ORDER_ID="
-        var payTm_MID:String = "YOUR_PAYTM_MID"
+        private var PayTm_CALLBACK_Url:String = "https://securegw.paytm.in/theia/paytmCallback?ORDER_ID="
+        private var PayTm_MID:String = "YOUR_PAYTM_MID"
+
+        fun getPayTm_Url(): String {
+            return PayTm_Url
+        }
+
+        fun setPayTm_Url(payTm_Url: String) {
+            PayTm_Url = payTm_Url
+        }
+
+        fun getPayTm_CALLBACK_Url(): String {
+            return PayTm_CALLBACK_Url
+        }
+
+        fun setPayTm_CALLBACK_Url(payTm_CALLBACK_Url: String) {
+            PayTm_CALLBACK_Url = payTm_CALLBACK_Url
+        }
+
+        fun getPayTm_MID(): String {
+            return PayTm_MID
+        }
+
+        fun setPayTm_MID(payTm_MID: String) {
+            PayTm_MID = payTm_MID
+        }
     }
 
 }
