@@ -1,0 +1,346 @@
+package com.alrotia.wellnessforever.ui.home
+
+import android.annotation.SuppressLint
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Bundle
+import android.provider.Settings
+import android.view.View
+import androidx.activity.viewModels
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.navigation.NavController
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.NavHostFragment
+import com.alrotia.wellnessforever.R
+import com.alrotia.wellnessforever.databinding.ActivityMainBinding
+import com.alrotia.wellnessforever.jetpacks.model.delivery.OrderStatusRequestX
+import com.alrotia.wellnessforever.ui.cart.activity.CartActivity
+import com.alrotia.wellnessforever.ui.cart.viewModel.CartViewModel
+import com.alrotia.wellnessforever.ui.home.viewModel.HomeFragmentViewModel
+import com.alrotia.wellnessforever.ui.home.viewModel.UnBoxViewModel
+import com.alrotia.wellnessforever.ui.my_order.MyOrderActivity
+import com.alrotia.wellnessforever.ui.notification.NotificationActivity
+import com.alrotia.wellnessforever.ui.saved_address.AddNewAddressWithMapActivity
+import com.alrotia.wellnessforever.ui.search.newEnhansmentSearch.searchPage.NewSearchActivity
+import com.alrotia.wellnessforever.utility.AppPreferences
+import com.alrotia.wellnessforever.utility.ConstVariable
+import com.alrotia.wellnessforever.utility.MyResponseStatus
+import com.alrotia.wellnessforever.utility.UtilityMethods
+import com.alrotia.wellnessforever.variables.interfaces.BluePrint
+import com.alrotia.wellnessforever.variables.interfaces.ToolbarSet
+import dagger.hilt.android.AndroidEntryPoint
+import java.util.UUID
+
+/**
+ * The launcher: hosts the five bottom-bar destinations (home, categories, offers, favourites,
+ * account) in the nav graph mobile_navigation, and owns the toolbar those fragments switch through
+ * ToolbarSet, the cart badge and the order-status strip.
+ */
+@AndroidEntryPoint
+class MainActivity : Hilt_MainActivity(), ToolbarSet, BluePrint.CartItemCount,
+    BluePrint.CartBottomCheck {
+
+    companion object {
+        fun getNewIntent(context: Context): Intent {
+            return Intent(context, MainActivity::class.java)
+        }
+    }
+
+    lateinit var binding: ActivityMainBinding
+    private lateinit var navController: NavController
+
+    private val homeFragmentViewModel: HomeFragmentViewModel by viewModels()
+    private val cartViewModel: CartViewModel by viewModels()
+    private val unBoxViewModel: UnBoxViewModel by viewModels()
+
+    private val topLevelDestinations = setOf(
+        R.id.navigation_home,
+        R.id.navigation_slider,
+        R.id.navigation_offers,
+        R.id.navigation_favourites,
+        R.id.navigation_account
+    )
+
+    /**
+     * "CartItemUpdate" carries the whole cart count as a String in "count".
+     */
+    private val cartUpdateReceiver: BroadcastReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            val count = intent.getStringExtra("count")?.toIntOrNull() ?: return
+            ConstVariable.cartItemCount = count
+            setCartCount(count)
+            cartViewModel.cartListUpdateHomePage("upCartList")
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityMainBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+
+        initNavigation()
+        initToolbarClicks()
+        saveDeviceData()
+        // The missed-payment alert on home shows at most once per launch.
+        ConstVariable.firstTimeLaunch = true
+
+        LocalBroadcastManager.getInstance(this)
+            .registerReceiver(cartUpdateReceiver, IntentFilter("CartItemUpdate"))
+        initViewModel()
+        loadCartAndOrders()
+        // The home tab loads its feed on this event.
+        cartViewModel.addressChangeHomePage("addressChange")
+
+        handleIntent(intent)
+    }
+
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        handleIntent(intent)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // A location picked on the map screen reloads home for the new pin code.
+        if (ConstVariable.addressChanged) {
+            ConstVariable.addressChanged = false
+            binding.concernLayoutNewDesign.nonServiceLayout.visibility = View.GONE
+            binding.concernLayoutNewDesign.layoutHomePage.visibility = View.VISIBLE
+            cartViewModel.addressChangeHomePage("addressChange")
+            loadCartAndOrders()
+        }
+        setCartCount(ConstVariable.cartItemCount)
+        setNotificationCount(ConstVariable.saveNotificationCount)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(cartUpdateReceiver)
+    }
+
+    private fun initNavigation() {
+        val navHostFragment =
+            supportFragmentManager.findFragmentById(R.id.containerFragment) as? NavHostFragment
+                ?: NavHostFragment.create(R.navigation.mobile_navigation).also {
+                    supportFragmentManager.beginTransaction()
+                        .replace(R.id.containerFragment, it)
+                        .setPrimaryNavigationFragment(it)
+                        .commitNow()
+                }
+        navController = navHostFragment.navController
+
+        if (binding.navView.menu.size() == 0) binding.navView.inflateMenu(R.menu.bottom_nav_menu)
+        // Each tab pops back to home, so home stays at the bottom of the back stack.
+        binding.navView.setOnItemSelectedListener { item ->
+            if (navController.currentDestination?.id == item.itemId) return@setOnItemSelectedListener true
+            val options = NavOptions.Builder()
+                .setLaunchSingleTop(true)
+                .setPopUpTo(navController.graph.startDestinationId, false)
+                .build()
+            try {
+                navController.navigate(item.itemId, null, options)
+                true
+            } catch (e: IllegalArgumentException) {
+                false
+            }
+        }
+        navController.addOnDestinationChangedListener { _, destination, _ ->
+            // The sub-category screen belongs to the categories tab.
+            val tabId =
+                if (destination.id == R.id.navigation_subCategory) R.id.navigation_slider else destination.id
+            if (tabId in topLevelDestinations) {
+                binding.navView.menu.findItem(tabId)?.isChecked = true
+            }
+        }
+    }
+
+    private fun initToolbarClicks() {
+        binding.searchIconPressed.setOnClickListener {
+            startActivity(Intent(this, NewSearchActivity::class.java))
+        }
+        binding.searchLayout.setOnClickListener {
+            startActivity(Intent(this, NewSearchActivity::class.java))
+        }
+        binding.notificationLayout.setOnClickListener {
+            startActivity(Intent(this, NotificationActivity::class.java))
+        }
+        binding.cartCountLayoutHomePage.setOnClickListener {
+            startActivity(Intent(this, CartActivity::class.java))
+        }
+        binding.myCartList.setOnClickListener {
+            startActivity(Intent(this, CartActivity::class.java))
+        }
+        binding.btnView.setOnClickListener {
+            startActivity(Intent(this, MyOrderActivity::class.java))
+        }
+        binding.toolbarText.setOnClickListener {
+            if (navController.currentDestination?.id == R.id.navigation_home) openLocationPicker()
+        }
+    }
+
+    /**
+     * Writes the device keys the cart, search and Unbxd calls read, and sends the Unbxd visitor
+     * ping for this launch.
+     */
+    @SuppressLint("HardwareIds")
+    private fun saveDeviceData() {
+        if (AppPreferences.getStringInPref(this, "deviceId", "").isNullOrEmpty()) {
+            val androidId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
+            AppPreferences.saveStringInPref(
+                this, "deviceId",
+                if (androidId.isNullOrEmpty()) UUID.randomUUID().toString() else androidId
+            )
+        }
+        AppPreferences.saveStringInPref(this, "deviceModel", UtilityMethods.getDeviceName())
+        AppPreferences.saveStringInPref(this, "AppVersion", UtilityMethods.getVersionName(this))
+
+        var uid = AppPreferences.getStringInPref(this, ConstVariable.UIDUnBoxSearch, "").toString()
+        if (uid.isEmpty()) {
+            uid = "uid-" + System.currentTimeMillis() + "-" + (Math.random() * 100000).toInt()
+            AppPreferences.saveStringInPref(this, ConstVariable.UIDUnBoxSearch, uid)
+        }
+        ConstVariable.uid = uid
+        ConstVariable.t = System.currentTimeMillis().toString()
+        unBoxViewModel.visitorAPI(ConstVariable.uid, ConstVariable.t)
+    }
+
+    private fun loadCartAndOrders() {
+        val loginCheck = AppPreferences.getBooleanInPref(this, "login", false)
+        homeFragmentViewModel.cartItemWishListAPI(this, loginCheck, this, loginCheck)
+        homeFragmentViewModel.cartOrderAPICallAsync(this, loginCheck, this)
+    }
+
+    private fun initViewModel() {
+        homeFragmentViewModel.responseCartListData.observe(this) {
+            if (it != null && it.myResponseStatus == MyResponseStatus.SUCCESS) {
+                setCartCount(ConstVariable.cartItemCount)
+                cartViewModel.cartListUpdateHomePage("upCartList")
+            }
+        }
+        homeFragmentViewModel.responseOrderListData.observe(this) {
+            if (it == null) return@observe
+            val orders = it.data as OrderStatusRequestX?
+            if (it.myResponseStatus == MyResponseStatus.SUCCESS && !orders?.data.isNullOrEmpty()) {
+                val order = orders!!.data[0]
+                binding.tvTtile.text = getString(R.string.orderStatusTitle, order.order_id.toString())
+                binding.tvSubTtile.text =
+                    (order.oms_delivery_status ?: order.delivery_status ?: "").toString()
+                binding.lytOrderStatus.visibility = View.VISIBLE
+                cartViewModel.cartListUpdateHomePage("orderPlaced")
+            } else {
+                binding.lytOrderStatus.visibility = View.GONE
+                cartViewModel.cartListUpdateHomePage("orderPlacedNotVisible")
+            }
+        }
+    }
+
+    /**
+     * "comeFrom": "ProductList" (buy now, move to cart) opens the cart; "orderPlaced" and
+     * "PaymentActivity" go back to the home tab and reload the cart and the order strip.
+     */
+    private fun handleIntent(intent: Intent?) {
+        when (intent?.getStringExtra("comeFrom")) {
+            "ProductList" -> {
+                startActivity(Intent(this, CartActivity::class.java))
+            }
+            "orderPlaced", "PaymentActivity" -> {
+                if (navController.currentDestination?.id != R.id.navigation_home) {
+                    binding.navView.selectedItemId = R.id.navigation_home
+                }
+                loadCartAndOrders()
+            }
+        }
+    }
+
+    private fun openLocationPicker() {
+        val intent = Intent(this, AddNewAddressWithMapActivity::class.java)
+        intent.putExtra(ConstVariable.fromAddress, "DashBoardSearchLocation")
+        intent.putExtra("isAutoDetch", false)
+        startActivity(intent)
+    }
+
+    private fun setCartCount(count: Int) {
+        binding.cartCount.text = count.toString()
+        binding.cartCount.visibility = if (count > 0) View.VISIBLE else View.GONE
+    }
+
+    private fun setNotificationCount(count: String) {
+        val unread = count.toIntOrNull() ?: 0
+        binding.tvUnreadNotification.text = count
+        binding.tvUnreadNotification.visibility = if (unread > 0) View.VISIBLE else View.GONE
+    }
+
+    /**
+     * The fragments name themselves; the toolbar shows the search bar and badges on home, a back
+     * arrow and title on sub-categories, and a plain title on the other tabs.
+     */
+    override fun onFragmentLoad(sting: String, visible: Boolean) {
+        when (sting) {
+            "HomePageLoad" -> {
+                binding.appBar.visibility = View.VISIBLE
+                binding.navView.visibility = View.VISIBLE
+            }
+            "HomeFragment" -> {
+                binding.backPressed.visibility = View.GONE
+                binding.notificationLayout.visibility = View.VISIBLE
+                binding.cartCountLayoutHomePage.visibility = View.VISIBLE
+                binding.toolbarText.text = getString(
+                    R.string.deliverToPinCode,
+                    AppPreferences.getStringInPref(this, "pinCode", "400083")
+                )
+                if (visible && ConstVariable.searchLayoutVisiblity) {
+                    binding.searchIconPressed.text = ConstVariable.searchText
+                    binding.searchLayout.visibility = View.VISIBLE
+                } else {
+                    binding.searchLayout.visibility = View.GONE
+                }
+            }
+            "AllCategory" -> {
+                binding.backPressed.visibility = View.GONE
+                binding.searchLayout.visibility = View.GONE
+                binding.toolbarText.text = getString(R.string.titleCategories)
+            }
+            "AllCategoryBack" -> {
+                binding.backPressed.visibility = View.VISIBLE
+                binding.searchLayout.visibility = View.GONE
+            }
+            "OffersFragment" -> {
+                binding.backPressed.visibility = View.GONE
+                binding.searchLayout.visibility = View.GONE
+                binding.toolbarText.text = getString(R.string.titleOffers)
+            }
+            "FavouritesFragment" -> {
+                binding.backPressed.visibility = View.GONE
+                binding.searchLayout.visibility = View.GONE
+                binding.toolbarText.text = getString(R.string.titleFavourites)
+            }
+            "AccountFragment" -> {
+                binding.backPressed.visibility = View.GONE
+                binding.searchLayout.visibility = View.GONE
+                binding.toolbarText.text = getString(R.string.titleAccount)
+            }
+        }
+    }
+
+    /**
+     * "HomeFragment" sends the whole count; every other sender sends a change of +1 or -1.
+     */
+    override fun onItemCount(quantity: Int, type: String) {
+        if (type == "HomeFragment") {
+            setCartCount(quantity)
+        } else {
+            ConstVariable.cartItemCount = (ConstVariable.cartItemCount + quantity).coerceAtLeast(0)
+            setCartCount(ConstVariable.cartItemCount)
+        }
+    }
+
+    override fun onItemCartBottom(type: String) {
+        // "BuyNow", "Increase", "Decrease" and "Remove" all follow an onItemCount change.
+        setCartCount(ConstVariable.cartItemCount)
+    }
+}
