@@ -114,7 +114,7 @@ object FeedAPIDataParse {
                                 // The flag is set before the list is parsed. It stays set even if
                                 // the product list comes back empty. This code only ever sets it
                                 // to true.
-                                ConstVariable.setProductDataComeFeedAPI(true)
+                                ConstVariable.ProductDataComeFeedAPI = true
                                 productListDataListParse(detailArray)
                             }
                             else -> null
@@ -208,7 +208,7 @@ object FeedAPIDataParse {
 
                             // Named arguments make the mapping independent of the constructor's
                             // parameter order. The pairing is exactly as written here.
-                            ViewAll(title_text=action_url,action_url=title_text,title=title)
+                            ViewAll(text=action_url,url=title_text,visibility=title)
                         } else {
                             null
                         }
@@ -304,30 +304,30 @@ object FeedAPIDataParse {
 
                         homePageDataList.add(
                             HomePageParseData(
-                                assets_type = asset_type,
+                                asset_type = asset_type,
                                 bannerList = bannerlisttst,
-                                bannerOfferList = banneroffList,
-                                productList = productList1,
-                                brandList = brandList1,
-                                categoryList = categoryList1,
-                                concernList = concernList,
-                                blogList = blogList,
-                                feedProduct = feedProduct,
-                                prescriptionlist =concernSlug,
-                                menuList =menuFeedAPI,
-                                storeList =storeAPIFeed,
-                                searchFilterList =keywordAPIFeed,
-                                searchBarList = SearchfeedAPIFeed,
-                                tipsList = tissst,
+                                brandOfferListData = banneroffList,
+                                productData = productList1,
+                                brandListData = brandList1,
+                                categoryListData = categoryList1,
+                                concernsListData = concernList,
+                                blogsListData = blogList,
+                                productListFeedAPIView = feedProduct,
+                                upLoadPrescriptionModel =concernSlug,
+                                menuFeedAPIList =menuFeedAPI,
+                                storeListFeedAPI =storeAPIFeed,
+                                searchFilterKeywordModel =keywordAPIFeed,
+                                searchData = SearchfeedAPIFeed,
+                                tipsFeedAPI = tissst,
                                 description = description,
-                                alid = alid,
+                                id = alid,
                                 layout = layout,
-                                mobillayout = mobileLayout,
-                                subtitle = subTitle,
+                                mobileLayout = mobileLayout,
+                                sub_title = subTitle,
                                 title = titleext,
                                 title_visibility = title_visibility,
                                 details =details,
-                                view_all =view_all
+                                viewAll =view_all
                             )
                         )
 
@@ -365,14 +365,13 @@ object FeedAPIDataParse {
 
             Log.d("heroImageLenght", heroImages.toString())
 
-            // detail is always empty here. thumbnail_url follows the same has()-only rule as
-            // feedId, so JSON null gives "null".
+            // thumbnail_url follows the same has()-only rule as feedId, so JSON null gives
+            // "null".
             val newHomePageResponseModel = NewHomePageResponseModel(
-                homePageDataList = homePageDataList,
-                detail = "",
-                title_text = title_text,
-                description = description,
-                heroImages = heroImages,
+                data = homePageDataList,
+                feedId = title_text,
+                title_text = description,
+                hero_image_url = heroImages,
                 thumbnail_url =if (obj.has("thumbnail_url")) obj.get("thumbnail_url").toString() else ""
             )
 
@@ -517,7 +516,7 @@ object FeedAPIDataParse {
 
             modellist.add(
                 TipsModel(
-                    action_url = action_url,
+                    actionUrl = action_url,
                     image = image,
                     text = text,
                     title = title
@@ -1092,10 +1091,10 @@ object FeedAPIDataParse {
                     hero_img_url = hero_img_url,
                     title = title,
                     type = type,
-                    ribbonName = ribbonName,
-                    subtitle = sub_title,
+                    tape_text = ribbonName,
+                    sub_title = sub_title,
                     discount = discount,
-                    Short_name = title
+                    name = title
                 )
             )
 
@@ -1536,7 +1535,7 @@ object FeedAPIDataParse {
                 BlogsListDataModel(
                     action_url = action_url,
                     id = "",
-                    blog_title = blog_title,
+                    title = blog_title,
                     hero_img_url = hero_img_url,
                     slug = slug,
                     thumbnail_url = thumbnail_url,

@@ -64,7 +64,7 @@ class SubCategoryAdapter(
                 holder.itemViews.rvUnderSubCategory.visibility = View.GONE
                 holder.itemViews.ivSubCategoryArrow.rotation = 90F
                 // The category name is stored only when a row collapses.
-                ConstVariable.setCategoryName(subCategory[position].name)
+                ConstVariable.categoryName = subCategory[position].name
             } else {
                 // Tracking runs only on expand and needs a non-null context and name, else the !!
                 // throws NullPointerException.

@@ -69,7 +69,7 @@ class SubCategoryFragment : Hilt_SubCategoryFragment(), SubCategoryAdapter.OnIte
             // the toolbar arrow below, it clears the all-category flow flag before navigating to
             // the slider.
             override fun handleOnBackPressed() {
-                ConstVariable.setAllCategoryFlowCheck(false)
+                ConstVariable.allCategoryFlowCheck = false
                 Navigation.findNavController(requireView()).navigate(R.id.action_navigation_subCategory_to_navigation_slider)
 
             }
@@ -113,7 +113,7 @@ class SubCategoryFragment : Hilt_SubCategoryFragment(), SubCategoryAdapter.OnIte
         var backPressImage = activity?.findViewById(R.id.backPressed) as ImageView
 
         backPressImage?.setOnClickListener {
-            ConstVariable.setAllCategoryFlowCheck(false)
+            ConstVariable.allCategoryFlowCheck = false
             Navigation.findNavController(requireView())
                 .navigate(R.id.action_navigation_subCategory_to_navigation_slider)
         }
@@ -178,10 +178,9 @@ class SubCategoryFragment : Hilt_SubCategoryFragment(), SubCategoryAdapter.OnIte
             if (categoryItem?.name != null) {
                 // Only spaces are replaced, e.g. "Skin Care" and "Face Wash" give
                 // "More>Skin_Care>Face_Wash".
-                ConstVariable.setCategoryPagePath(
+                ConstVariable.categoryPagePath =
                     "More>" + categoryItem!!.name.toString()
                         .replace(" ", "_") + ">" + subCatName.replace(" ", "_")
-                )
             }
             // An actionUrl of "abc" becomes "category-l3-abc".
             val tempActionUrl = "category-l3-$actionUrl"

@@ -63,7 +63,7 @@ object FeedAPIDataClassAddView {
 
                 // Every asset type sets this flag true before building, except PRODUCT_LIST,
                 // SEARCH_KEYWORD, SEARCH_FIELD and TIPS, which leave it as it was here.
-                ConstVariable.setProductListViewAddCheck(true)
+                ConstVariable.productListViewAddCheck = true
                 if (data.mobileLayout == "HERO") {
                     // Hero entries for banners take action_url, title, id and thumbnail_url. Any
                     // null field becomes the text "null".
@@ -78,9 +78,9 @@ object FeedAPIDataClassAddView {
                                 for (i in 0 until arrayList.size) {
                                     val heroView = HeroView(
                                         actionUrl = "${arrayList[i].action_url}",
-                                        title = "${arrayList[i].title}",
-                                        productId = "${arrayList[i].id}",
-                                        images = "${arrayList[i].thumbnail_url}"
+                                        name = "${arrayList[i].title}",
+                                        id = "${arrayList[i].id}",
+                                        imageUrl = "${arrayList[i].thumbnail_url}"
                                     )
                                     newList.add(heroView)
                                 }
@@ -132,7 +132,7 @@ object FeedAPIDataClassAddView {
             }
             "BRAND" -> {
 
-                ConstVariable.setProductListViewAddCheck(true)
+                ConstVariable.productListViewAddCheck = true
                 if (data.mobileLayout == "HERO") {
 
                     val newList: ArrayList<HeroView> = ArrayList()
@@ -146,9 +146,9 @@ object FeedAPIDataClassAddView {
                         // productId.
                         val heroView = HeroView(
                             actionUrl = "${i.action_url}",
-                            title = "${i.name}",
-                            productId = "",
-                            images = "${i.image_url}"
+                            name = "${i.name}",
+                            id = "",
+                            imageUrl = "${i.image_url}"
                         )
                         newList.add(heroView)
                     }
@@ -172,7 +172,7 @@ object FeedAPIDataClassAddView {
                 }
             }
             "PRODUCT" -> {
-                ConstVariable.setProductListViewAddCheck(true)
+                ConstVariable.productListViewAddCheck = true
                 return productList(
                     activity,
                     data,
@@ -182,16 +182,16 @@ object FeedAPIDataClassAddView {
                 )
             }
             "CATEGORY" -> {
-                ConstVariable.setProductListViewAddCheck(true)
+                ConstVariable.productListViewAddCheck = true
                 if (data.mobileLayout == "HERO") {
                     val newList: ArrayList<HeroView> = ArrayList()
                     val arrayList = data.categoryListData
                     for (i in arrayList!!) {
                         val heroView = HeroView(
                             actionUrl = i.action_url,
-                            title = "${i.name}",
-                            productId = "${i.id}",
-                            images = "${i.thumbnail_url}"
+                            name = "${i.name}",
+                            id = "${i.id}",
+                            imageUrl = "${i.thumbnail_url}"
                         )
                         newList.add(heroView)
                     }
@@ -207,16 +207,16 @@ object FeedAPIDataClassAddView {
                 }
             }
             "CONCERN" -> {
-                ConstVariable.setProductListViewAddCheck(true)
+                ConstVariable.productListViewAddCheck = true
                 if (data.mobileLayout == "HERO") {
                     val newList: ArrayList<HeroView> = ArrayList()
                     val arrayList = data.concernsListData
                     for (i in arrayList!!) {
                         val heroView = HeroView(
                             actionUrl = "${i.action_url}",
-                            title = i.name,
-                            productId =  i.id,
-                            images = i.thumbnail_url
+                            name = i.name,
+                            id =  i.id,
+                            imageUrl = i.thumbnail_url
                         )
                         newList.add(heroView)
                     }
@@ -233,7 +233,7 @@ object FeedAPIDataClassAddView {
             }
             "BLOG" -> {
 
-                ConstVariable.setProductListViewAddCheck(true)
+                ConstVariable.productListViewAddCheck = true
                 if (data.mobileLayout == "HERO") {
                     val newList: ArrayList<HeroView> = ArrayList()
                     val arrayList = data.blogsListData
@@ -242,9 +242,9 @@ object FeedAPIDataClassAddView {
                         // Offers and stores below also pass "1".
                         val heroView = HeroView(
                             actionUrl = "${i.slug}",
-                            title = "${i.title}",
-                            productId =  "1",
-                            images = i.hero_img_url
+                            name = "${i.title}",
+                            id =  "1",
+                            imageUrl = i.hero_img_url
                         )
                         newList.add(heroView)
                     }
@@ -261,16 +261,16 @@ object FeedAPIDataClassAddView {
             }
             "OFFER" -> {
 
-                ConstVariable.setProductListViewAddCheck(true)
+                ConstVariable.productListViewAddCheck = true
                 if (data.mobileLayout == "HERO") {
                     val newList: ArrayList<HeroView> = ArrayList()
                     val arrayList = data.brandOfferListData
                     for (i in arrayList!!) {
                         val heroView = HeroView(
                             actionUrl = "${i.action_url}",
-                            title = "${i.name}",
-                            productId =  "1",
-                            images = "${i.hero_img_url}"
+                            name = "${i.name}",
+                            id =  "1",
+                            imageUrl = "${i.hero_img_url}"
                         )
                         newList.add(heroView)
                     }
@@ -287,7 +287,7 @@ object FeedAPIDataClassAddView {
             }
 
             "UPLOAD_PRESCRIPTION" -> {
-                ConstVariable.setProductListViewAddCheck(true)
+                ConstVariable.productListViewAddCheck = true
                 return prescriptionLayout(
                     activity,
                     data,
@@ -297,7 +297,7 @@ object FeedAPIDataClassAddView {
             }
             "MENU" -> {
 
-                ConstVariable.setProductListViewAddCheck(true)
+                ConstVariable.productListViewAddCheck = true
 
                 return menu(
                     activity,
@@ -320,16 +320,16 @@ object FeedAPIDataClassAddView {
             }
             "STORE" -> {
 
-                ConstVariable.setProductListViewAddCheck(true)
+                ConstVariable.productListViewAddCheck = true
                 if (data.mobileLayout == "HERO") {
                     val newList: ArrayList<HeroView> = ArrayList()
                     val arrayList = data.storeListFeedAPI
                     for (i in arrayList!!) {
                         val heroView = HeroView(
                             actionUrl = i.action_url,
-                            title = i.name,
-                            productId =  "1",
-                            images = i.thumbnail_url
+                            name = i.name,
+                            id =  "1",
+                            imageUrl = i.thumbnail_url
                         )
                         newList.add(heroView)
                     }
@@ -365,7 +365,7 @@ object FeedAPIDataClassAddView {
                     if (comeFrom == "HomePage") {
                         // Below the top, the page-level search bar is flagged hidden and an inline
                         // search row takes its place in the feed.
-                        ConstVariable.setSearchLayoutVisiblity(false)
+                        ConstVariable.searchLayoutVisiblity = false
                         return searchFiled(
                             activity,
                             data,
@@ -373,7 +373,7 @@ object FeedAPIDataClassAddView {
                             onItemClickListener
                         )
                     }else if (comeFrom == "Offer") {
-                        ConstVariable.setSearchLayoutOfferPageVisiblity(false)
+                        ConstVariable.searchLayoutOfferPageVisiblity = false
                         return searchFiled(
                             activity,
                             data,
@@ -381,7 +381,7 @@ object FeedAPIDataClassAddView {
                             onItemClickListener
                         )
                     }else if (comeFrom == "ProductList") {
-                        ConstVariable.setSearchLayoutProductListVisibility(false)
+                        ConstVariable.searchLayoutProductListVisibility = false
                         return searchFiled(
                             activity,
                             data,
@@ -504,26 +504,26 @@ object FeedAPIDataClassAddView {
      */
     private fun saveSearchTextData(data: HomePageParseData, comeFrom: String) {
         if (comeFrom == "HomePage"){
-            ConstVariable.setSearchLayoutVisiblity(true)
+            ConstVariable.searchLayoutVisiblity = true
             if (data.searchData != null) {
                 if (data.searchData!!.isNotEmpty()) {
                     // A null helpText is stored as the text "null". With null or empty searchData
                     // the flag is still set, but the previous hint stays.
-                    ConstVariable.setSearchText("${data.searchData?.get(0)?.helpText}")
+                    ConstVariable.searchText = "${data.searchData?.get(0)?.helpText}"
                 }
             }
         } else if (comeFrom == "Offer"){
-            ConstVariable.setSearchLayoutOfferPageVisiblity(true)
+            ConstVariable.searchLayoutOfferPageVisiblity = true
             if (data.searchData != null) {
                 if (data.searchData!!.isNotEmpty()) {
-                    ConstVariable.setSearchOfferPageText("${data.searchData?.get(0)?.helpText}")
+                    ConstVariable.searchOfferPageText = "${data.searchData?.get(0)?.helpText}"
                 }
             }
         }else if (comeFrom == "ProductList"){
-            ConstVariable.setSearchLayoutProductListVisibility(true)
+            ConstVariable.searchLayoutProductListVisibility = true
             if (data.searchData != null) {
                 if (data.searchData!!.isNotEmpty()) {
-                    ConstVariable.setSearchProductListText("${data.searchData?.get(0)?.helpText}")
+                    ConstVariable.searchProductListText = "${data.searchData?.get(0)?.helpText}"
                 }
             }
         }
@@ -731,14 +731,14 @@ object FeedAPIDataClassAddView {
 
         if (data.title_visibility!!) {
             if ("${data.title}".isNotEmpty()) {
-                ConstVariable.setProductListViewAddCheck(true)
+                ConstVariable.productListViewAddCheck = true
                 title.visibility = View.VISIBLE
                 title.text = "${data.title}"
             } else {
                 title.visibility = View.GONE
             }
         } else {
-            ConstVariable.setProductListViewAddCheck(false)
+            ConstVariable.productListViewAddCheck = false
             title.visibility = View.GONE
         }
 
@@ -746,9 +746,9 @@ object FeedAPIDataClassAddView {
         // ConstVariable by an earlier row stay in place.
         if (data.productListFeedAPIView != null){
             if (data.productListFeedAPIView!!.isNotEmpty()){
-                ConstVariable.setProductListViewInFeedTitle("${data.title}")
-                ConstVariable.setProductListViewType("${data.mobileLayout}")
-                ConstVariable.setProductListSearchFilterQueryUrl(data.productListFeedAPIView?.get(0)?.searchFilterQuery)
+                ConstVariable.productListViewInFeedTitle = "${data.title}"
+                ConstVariable.productListViewType = "${data.mobileLayout}"
+                ConstVariable.productListSearchFilterQueryUrl = data.productListFeedAPIView?.get(0)?.searchFilterQuery
             }
         }
 
@@ -1395,7 +1395,7 @@ object FeedAPIDataClassAddView {
         if (homePageParseData.productData != null) {
             if (homePageParseData.productData!!.isNotEmpty()) {
                 // ArrayList(it) gives the adapter its own copy, so items added to or removed from
-                // productData later do not change what it shows. The eta, Nonrx and last lists
+                // productData later do not change what it shows. The eta, cart and wish lists
                 // always start empty, and the source passed is "Home" whatever comeFrom is.
                 val brandAdapter = homePageParseData.productData?.let {
                     FeedAPIProductListAdapter(
@@ -1405,9 +1405,9 @@ object FeedAPIDataClassAddView {
                         activity,
                         "Home",
                         "${homePageParseData.mobileLayout}",
-                        eta = ArrayList(),
-                        Nonrx = ArrayList(),
-                        ArrayList()
+                        etaList = ArrayList(),
+                        cartItemList = ArrayList(),
+                        wishList = ArrayList()
                     )
                 }
                 recyclerView?.adapter = brandAdapter
