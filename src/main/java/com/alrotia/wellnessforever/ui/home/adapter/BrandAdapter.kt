@@ -78,7 +78,7 @@ class BrandAdapter(
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         // A null or empty image_url shows the default drawable instead.
         if(brandListData[position].image_url?.isNotEmpty() == true){
-            loadImageFromUrlBanner(holder.itemViews.ivPlaceholderBrand, brandListData[position].image_url)
+            holder.itemViews.ivPlaceholderBrand.loadImageFromUrlBanner(brandListData[position].image_url)
         }
         else{
             holder.itemViews.ivPlaceholderBrand.setImageResource(R.drawable.default_fmgc_img)

@@ -83,10 +83,7 @@ class CategoryAdapter(
 
         // A null or empty thumbnail_url falls back to the default drawable.
         if(categoryListData[position].thumbnail_url?.isNotEmpty() == true){
-            loadImageFromUrlProduct(
-                holder.itemViews.categoryPlaceholder,
-                categoryListData[position].thumbnail_url
-            )
+            holder.itemViews.categoryPlaceholder.loadImageFromUrlProduct(categoryListData[position].thumbnail_url)
         }
         else{
             holder.itemViews.categoryPlaceholder.setImageResource(R.drawable.default_fmgc_img)

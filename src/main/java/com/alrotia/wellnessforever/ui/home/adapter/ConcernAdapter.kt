@@ -90,7 +90,7 @@ class ConcernAdapter(
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         // thumbnail_url is used as non-null here; an empty one shows the default drawable.
         if(concernsListData[position].thumbnail_url.length > 0){
-            loadImageFromUrlBanner(holder.itemViews.ivPlaceholderConcern, concernsListData[position].thumbnail_url)
+            holder.itemViews.ivPlaceholderConcern.loadImageFromUrlBanner(concernsListData[position].thumbnail_url)
         }
         else{
             holder.itemViews.ivPlaceholderConcern.setImageResource(R.drawable.default_fmgc_img)

@@ -64,7 +64,7 @@ class MenuAdapter (
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         // An empty thumbnail URL shows the bundled default image instead of loading one.
         if (menuListData[position].thumbnail_url.isNotEmpty()) {
-            loadImageFromUrlProduct(holder.itemViews.categoryPlaceholder, menuListData[position].thumbnail_url)
+            holder.itemViews.categoryPlaceholder.loadImageFromUrlProduct(menuListData[position].thumbnail_url)
         } else {
             holder.itemViews.categoryPlaceholder.setImageResource(R.drawable.default_fmgc_img)
         }

@@ -86,7 +86,7 @@ class OfferFeedAPIAdapter(
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         val mImgToLoad = holder.itemViews.brandOfferPlaceholder
-        loadImageFromUrlBanner(mImgToLoad, brandOfferListData[position].thumbnail_url.toString())
+        mImgToLoad.loadImageFromUrlBanner(brandOfferListData[position].thumbnail_url.toString())
 
         Log.d("ImageKtURL", brandOfferListData[position].thumbnail_url.toString())
         holder.itemViews.brandOfferName.text = brandOfferListData[position].name

@@ -57,10 +57,7 @@ class ScrollingAdapter(
         )
         // The URL asks for the image at the current width/height. With dpr-1 the same pixel sizes
         // are used as the view size.
-        loadImageFromUrlBanner(
-            holder.itemViews.ivPlaceholder,
-            "https://images.store.example/assets/tr:w-${this.width},h-${this.height},dpr-1,c-at_max"+removeBaseUrl
-        )
+        holder.itemViews.ivPlaceholder.loadImageFromUrlBanner("https://images.store.example/assets/tr:w-${this.width},h-${this.height},dpr-1,c-at_max"+removeBaseUrl)
         holder.itemViews.cvPlaceholder.setOnClickListener {
         }
         Log.d("bannerFile",bannerData.get(position))

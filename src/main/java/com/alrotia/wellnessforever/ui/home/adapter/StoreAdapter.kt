@@ -88,10 +88,7 @@ class StoreAdapter(
         // thumbnail_url is read without a null check. An empty value shows the bundled default
         // image instead of a load.
         if (storeListData.get(position).thumbnail_url.length > 0) {
-            loadImageFromUrlProduct(
-                holder.itemViews.storePlaceholder,
-                storeListData.get(position).thumbnail_url
-            )
+            holder.itemViews.storePlaceholder.loadImageFromUrlProduct(storeListData.get(position).thumbnail_url)
         } else {
             holder.itemViews.storePlaceholder.setImageResource(R.drawable.default_fmgc_img)
         }

@@ -89,7 +89,7 @@ class TipsAdapter(
 
             val removed = "https://images.store.example/assets/" + url
 
-       loadImageFromUrlBanner(holder.itemViews.imageUrl, removed)
+       holder.itemViews.imageUrl.loadImageFromUrlBanner(removed)
         Log.d("ImageKtURL",removed)
         holder.itemViews.tipsText.text = tipsList.get(position).text.toString()
 
