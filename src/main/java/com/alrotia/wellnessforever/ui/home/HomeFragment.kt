@@ -501,13 +501,13 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener,
                         progressBarConditions(false)
 
                         if (isFavouritesCheck) {
-                            selectedFevProduct?.favourite = 1
+                            selectedFevProduct?.isFavourite = 1
                             ToastUtilty.showCustomToast(
                                 "Successfully Move To Favourites",
                                 requireActivity()
                             )
                         } else {
-                            selectedFevProduct?.favourite = 0
+                            selectedFevProduct?.isFavourite = 0
                             ToastUtilty.showCustomToast(
                                 "Successfully Remove From Favourites",
                                 requireActivity()

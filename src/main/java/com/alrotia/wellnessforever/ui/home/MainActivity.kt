@@ -10,18 +10,27 @@ import android.provider.Settings
 import android.view.View
 import androidx.activity.viewModels
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.navigation.NavAction
 import androidx.navigation.NavController
+import androidx.navigation.NavGraph
+import androidx.navigation.NavGraphNavigator
 import androidx.navigation.NavOptions
+import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import com.alrotia.wellnessforever.R
 import com.alrotia.wellnessforever.databinding.ActivityMainBinding
 import com.alrotia.wellnessforever.jetpacks.model.delivery.OrderStatusRequestX
+import com.alrotia.wellnessforever.ui.all_category.fargment.AllCategoryFragment
+import com.alrotia.wellnessforever.ui.all_category.fargment.SubCategoryFragment
 import com.alrotia.wellnessforever.ui.cart.activity.CartActivity
 import com.alrotia.wellnessforever.ui.cart.viewModel.CartViewModel
 import com.alrotia.wellnessforever.ui.home.viewModel.HomeFragmentViewModel
 import com.alrotia.wellnessforever.ui.home.viewModel.UnBoxViewModel
+import com.alrotia.wellnessforever.ui.my_account.MyAccountFrag
+import com.alrotia.wellnessforever.ui.my_favourites.MyFavouritesFragment
 import com.alrotia.wellnessforever.ui.my_order.MyOrderActivity
 import com.alrotia.wellnessforever.ui.notification.NotificationActivity
+import com.alrotia.wellnessforever.ui.offers.offersBottomBar.OffersFragment
 import com.alrotia.wellnessforever.ui.saved_address.AddNewAddressWithMapActivity
 import com.alrotia.wellnessforever.ui.search.newEnhansmentSearch.searchPage.NewSearchActivity
 import com.alrotia.wellnessforever.utility.AppPreferences
@@ -35,7 +44,7 @@ import java.util.UUID
 
 /**
  * The launcher: hosts the five bottom-bar destinations (home, categories, offers, favourites,
- * account) in the nav graph mobile_navigation, and owns the toolbar those fragments switch through
+ * account) in a navigation graph, and owns the toolbar those fragments switch through
  * ToolbarSet, the cart badge and the order-status strip.
  */
 @AndroidEntryPoint
@@ -126,13 +135,14 @@ class MainActivity : Hilt_MainActivity(), ToolbarSet, BluePrint.CartItemCount,
     private fun initNavigation() {
         val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.containerFragment) as? NavHostFragment
-                ?: NavHostFragment.create(R.navigation.mobile_navigation).also {
+                ?: NavHostFragment().also {
                     supportFragmentManager.beginTransaction()
                         .replace(R.id.containerFragment, it)
                         .setPrimaryNavigationFragment(it)
                         .commitNow()
                 }
         navController = navHostFragment.navController
+        navController.graph = buildNavGraph()
 
         if (binding.navView.menu.size() == 0) binding.navView.inflateMenu(R.menu.bottom_nav_menu)
         // Each tab pops back to home, so home stays at the bottom of the back stack.
@@ -157,6 +167,46 @@ class MainActivity : Hilt_MainActivity(), ToolbarSet, BluePrint.CartItemCount,
                 binding.navView.menu.findItem(tabId)?.isChecked = true
             }
         }
+    }
+
+    /**
+     * The graph of the bottom bar: home (start), categories with its sub-category screen, offers,
+     * favourites and account, with the actions the fragments navigate by. It is built here rather
+     * than in res/navigation, which the build's aapt does not compile.
+     */
+    private fun buildNavGraph(): NavGraph {
+        val provider = navController.navigatorProvider
+        val fragmentNavigator = provider.getNavigator(FragmentNavigator::class.java)
+        val graph = NavGraph(provider.getNavigator(NavGraphNavigator::class.java))
+        fun destination(id: Int, className: String, label: Int) =
+            FragmentNavigator.Destination(fragmentNavigator).also {
+                it.id = id
+                it.setClassName(className)
+                it.label = getString(label)
+                graph.addDestination(it)
+            }
+        fun popTo(id: Int) = NavOptions.Builder().setPopUpTo(id, true).build()
+
+        destination(R.id.navigation_home, HomeFragment::class.java.name, R.string.titleHome)
+        destination(R.id.navigation_slider, AllCategoryFragment::class.java.name, R.string.titleCategories)
+            .putAction(
+                R.id.action_navigation_slider_to_navigation_subCategory,
+                NavAction(R.id.navigation_subCategory)
+            )
+        destination(R.id.navigation_subCategory, SubCategoryFragment::class.java.name, R.string.titleCategories)
+            .putAction(
+                R.id.action_navigation_subCategory_to_navigation_slider,
+                NavAction(R.id.navigation_slider, popTo(R.id.navigation_slider))
+            )
+        destination(R.id.navigation_offers, OffersFragment::class.java.name, R.string.titleOffers)
+        destination(R.id.navigation_favourites, MyFavouritesFragment::class.java.name, R.string.titleFavourites)
+            .putAction(
+                R.id.action_navigation_Fragment_to_home_Fragment,
+                NavAction(R.id.navigation_home, popTo(R.id.navigation_home))
+            )
+        destination(R.id.navigation_account, MyAccountFrag::class.java.name, R.string.titleAccount)
+        graph.setStartDestination(R.id.navigation_home)
+        return graph
     }
 
     private fun initToolbarClicks() {

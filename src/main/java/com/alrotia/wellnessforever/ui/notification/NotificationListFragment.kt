@@ -82,7 +82,7 @@ class NotificationListFragment : Fragment() {
 
             try {
                 // All three must hold to fill the list. Otherwise the not-found view is shown.
-                if (it.isSuccess && it.status == "success" && it.notifications.size > 0) {
+                if (it.isSuccess() && it.status == "success" && it.notifications.size > 0) {
                     // notifications is non-empty here, so this hides the not-found view.
                     _binding!!.vNotFound.setVisibleG(it.notifications.isNullOrEmpty())
 
@@ -99,7 +99,7 @@ class NotificationListFragment : Fragment() {
 
                         var notificationListAdapter =
                             NotificationListAdapter(mNotificationsList).apply {
-                                setCallback(
+                                callback =
                                     {
                                         // The callback receives an adapter position, so header
                                         // rows are also resolved through getItem.
@@ -119,7 +119,7 @@ class NotificationListFragment : Fragment() {
                                         }
 
 
-                                    })
+                                    }
                             }
                         _binding?.notificationRecyclerView?.adapter = notificationListAdapter
                         notificationListAdapter.notifyDataSetChanged()

@@ -113,11 +113,11 @@ class NotificationPromotionsListFragment : Fragment(), OnMessagesAvailableListen
 
             val finalNotificationList: List<NotificationPromotionList> =
                 getSortedNotificationsList(listOfGeneralNotificationLList)
-            adapter = NotificationPromotionListAdapter(requireContext(), finalNotificationList)
+            adapter = NotificationPromotionListAdapter(requireContext(), finalNotificationList.toMutableList())
 
             _binding?.notificationRecyclerView?.setAdapter(adapter)
 
-            adapter!!.setCallback { position ->
+            adapter!!.callback = { position ->
                 val my_intent = adapter.getItem(position)
                 if (!my_intent.gcm_Url.isNullOrEmpty()) {
                     val webpage = Uri.parse(my_intent.gcm_Url)
@@ -145,7 +145,7 @@ class NotificationPromotionsListFragment : Fragment(), OnMessagesAvailableListen
                 // The label row is a copy of the day's first notification with type
                 // "NotificationLabel", so it carries that day's label text.
                 notificationsList.add(
-                    notification.copy(type = "NotificationLabel")
+                    notification.copy(notificationType = "NotificationLabel")
                 )
             } else {
                 // Compares with the previous input item, whose label was set on the prior pass.
@@ -153,7 +153,7 @@ class NotificationPromotionsListFragment : Fragment(), OnMessagesAvailableListen
                 // B, while A, B, A would get three label rows.
                 if (notifications[i-1].label != notification.label) {
                         notificationsList.add(
-                            notification.copy(type = "NotificationLabel")
+                            notification.copy(notificationType = "NotificationLabel")
                         )
                 }
             }

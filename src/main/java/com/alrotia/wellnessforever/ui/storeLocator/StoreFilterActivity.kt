@@ -31,7 +31,7 @@ class StoreFilterActivity : BaseActivity() {
         if (intent.hasExtra("distance")) {
             // The starting distance comes from the caller. Setting the bar's progress fires
             // onProgressChanged, which updates the label and currentDistanceValue.
-            resetDistance(intent.getIntExtra("distance", 10))
+            resetDistance(intent.getStringExtra("distance")?.toIntOrNull() ?: 10)
         }
     }
 

@@ -93,7 +93,7 @@ class StoreLocatorActivity : BaseActivity(), OnMapReadyCallback, BluePrint.OnAda
     }
 
     private fun initViewModel() {
-        storeViewModel.storeListObserver.observe(this) {
+        storeViewModel.getStoreListObserver().observe(this) {
             it?.let {
                 when (it.status) {
                     "Success" -> {

@@ -270,12 +270,12 @@ class UnBoxViewModel @Inject constructor(
      */
     private fun apiOrderPlaced(uid: String, t: String,price:String,cartItemTotal:String,pId:String): String {
         val model = OrderPlacedUnBoxAnalytics(
-            productIds = pId,
+            pid = pId,
             price=price,
-            total = cartItemTotal,
-            tax="",
-            orderId = "",
-            visitType = ConstVariable.visitType
+            qty = cartItemTotal,
+            referrer="",
+            url = "",
+            visit_type = ConstVariable.visitType
         )
         val gson = Gson()
         val jsonString = gson.toJson(model)
@@ -306,11 +306,11 @@ class UnBoxViewModel @Inject constructor(
         when (typeCome) {
             "search" -> {
                 val model = ProductSearchClickUnBox(
-                    gridPosition = productId,
-                    itemPos = "",
+                    pid = productId,
+                    referrer = "",
                     requestId = ConstVariable.unRequestId ?: "",
-                    uid = "",
-                    visitType = ConstVariable.visitType ?: "",
+                    url = "",
+                    visit_type = ConstVariable.visitType ?: "",
                     query = query
                 )
 
@@ -320,23 +320,23 @@ class UnBoxViewModel @Inject constructor(
             }
             "category" -> {
                 val model = ProductCategoryClickUnBox(
-                    gridPosition = productId,
-                    itemPos = "",
+                    pid = productId,
+                    referrer = "",
                     requestId = ConstVariable.unRequestId ?: "",
-                    uid = "",
-                    visitType = ConstVariable.visitType ?: "",
-                    pageId="CATEGORY_PATH",
-                    pageName=path
+                    url = "",
+                    visit_type = ConstVariable.visitType ?: "",
+                    page_type="CATEGORY_PATH",
+                    page=path
                 )
                 json = gson.toJson(model)
             }
             else -> {
                 val model = ProductClickUnBox(
-                    gridPosition = productId,
-                    itemPos = "",
+                    pid = productId,
+                    referrer = "",
                     requestId = ConstVariable.unRequestId ?: "",
-                    uid = "",
-                    visitType = ConstVariable.visitType ?: ""
+                    url = "",
+                    visit_type = ConstVariable.visitType ?: ""
                 )
 
                 Log.d("RequestIddd", ConstVariable.unRequestId ?: "")
@@ -356,11 +356,11 @@ class UnBoxViewModel @Inject constructor(
                                    t: String,
                                    productId: String): String {
         val model = ProductDescriptionClick(
-            productId = productId,
-            timeZone = "",
-            urlv = "",
-            version = "2.8.22.1",
-            visitType = ConstVariable.visitType
+            pid = productId,
+            referrer = "",
+            url = "",
+            ver = "2.8.22.1",
+            visit_type = ConstVariable.visitType
         )
         val gson = Gson()
         val jsonString = gson.toJson(model)
@@ -378,13 +378,13 @@ class UnBoxViewModel @Inject constructor(
                                 pId: String): String {
         // pageId is fixed to "CATEGORY_PATH", and the category id passed as pId goes in pageIds.
         val model = CategoryClick(
-            pageName= page,
-            pageId = "CATEGORY_PATH",
-            version =  "2.8.22",
-            timeZone = "",
-            revision = "",
-            visitType = ConstVariable.visitType,
-            pageIds = pId
+            page= page,
+            page_type = "CATEGORY_PATH",
+            ver =  "2.8.22",
+            referrer = "",
+            url = "",
+            visit_type = ConstVariable.visitType,
+            pid = pId
         )
         val gson = Gson()
         val jsonString = gson.toJson(model)
@@ -400,12 +400,12 @@ class UnBoxViewModel @Inject constructor(
                                         productId: String,
                                         quantity: String): String {
         val model = RemoveCartClick(
-            productId = productId,
-            quantity = quantity,
-            timeZone = "",
-            version = "2.8.22",
-            visitType = ConstVariable.visitType,
-            revision = ""
+            pid = productId,
+            qty = quantity,
+            referrer = "",
+            ver = "2.8.22",
+            visit_type = ConstVariable.visitType,
+            url = ""
         )
         val gson = Gson()
         val jsonString = gson.toJson(model)
@@ -425,12 +425,12 @@ class UnBoxViewModel @Inject constructor(
         // Only quantity and the product id, sent as gridPosition, come from the caller. The
         // payload uid is empty and a null request id becomes "".
         val model = AddToCartClick(
-            gridPosition = productId,
-            itemPos = "",
+            pid = productId,
+            referrer = "",
             requestId = ConstVariable.unRequestId ?: "",
-            uid = "",
-            visitType = ConstVariable.visitType ?: "",
-            quantity = quantity,
+            url = "",
+            visit_type = ConstVariable.visitType ?: "",
+            qty = quantity,
         )
         val gson = Gson()
         val jsonString = gson.toJson(model)
@@ -479,23 +479,23 @@ class UnBoxViewModel @Inject constructor(
             autosuggest.toString()
         }
         val autosuggestData = AutosuggestData(
-            dt = productName,
-            doctype = doctype,
-            idVal = finalDoctype,
-            idType = "IN_FIELD",
-            keyword = query,
-            pId = pId,
-            queryTerm = query,
-            srcVal = 6
+            autosuggest_suggestion = productName,
+            autosuggest_type = doctype,
+            field_name = finalDoctype,
+            field_value = "IN_FIELD",
+            internal_query = query,
+            pid = pId,
+            src_field = query,
+            unbxdprank = 6
         )
 
         val model = AutoSuggestion(
-            autosuggestData = autosuggestData,
-            data = dataAll,
-            timeZone = "",
-            urlv = "",
-            version = "",
-            visitType = ConstVariable.visitType
+            autosuggest_data = autosuggestData,
+            query = dataAll,
+            referrer = "",
+            url = "",
+            ver = "",
+            visit_type = ConstVariable.visitType
         )
 
         val gson = Gson()
@@ -516,14 +516,14 @@ class UnBoxViewModel @Inject constructor(
         // page is written to the timeZone field and the product list to urlv. The receiving side
         // reads these keys, so changing the mapping changes what the tracker gets.
         val model = CategoryImperssion(
-            gridPosition = "",
-            timeZone = page,
-            pageId="CATEGORY_PATH",
-            urlv = productList,
-            version = "",
-            revision = "",
-            sort="",
-            visitType = ConstVariable.visitType,
+            domain = "",
+            page = page,
+            page_type="CATEGORY_PATH",
+            pids_list = productList,
+            referrer = "",
+            url = "",
+            visitId="",
+            visit_type = ConstVariable.visitType,
         )
         val gson = Gson()
         val jsonString = gson.toJson(model)
@@ -546,13 +546,13 @@ class UnBoxViewModel @Inject constructor(
         // The payload uid is ConstVariable.brandFilterUnBoxList and requestId is the query. The
         // real uid travels only in the query string.
         val model = FactRequest(
-            action= "",
-            uid = ConstVariable.brandFilterUnBoxList,
-            requestId = query,
-            version= "",
-            browserLanguage = "",
-            timeZone = "",
-            visitType = ConstVariable.visitType
+            domain= "",
+            facets = ConstVariable.brandFilterUnBoxList,
+            query = query,
+            referrer= "",
+            url = "",
+            visitId = "",
+            visit_type = ConstVariable.visitType
         )
         val gson = Gson()
         val jsonString = gson.toJson(model)
@@ -581,8 +581,8 @@ class UnBoxViewModel @Inject constructor(
             // ItemCode is sent as q and the search text as searchQuery, and locationId is always
             // empty.
             val model = SearchAnalyticsModel(
-                q = ItemCode, searchQuery = queryText,
-                locationId = ""
+                item_code = ItemCode, query = queryText,
+                requestId = requestId
             )
             try {
                 retrofitInstance.searchAnalyticsAPI(
