@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NotificationActivity : AppCompatActivity() {
+class NotificationActivity : Hilt_NotificationActivity() {
     lateinit var activityNotificationBinding : ActivityNotificationBinding
     private val notificationViewModel: NotificationViewModel by viewModels()
     override fun onCreate(savedInstanceState: Bundle?) {

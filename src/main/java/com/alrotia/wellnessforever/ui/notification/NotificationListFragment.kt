@@ -42,6 +42,10 @@ class NotificationListFragment : Fragment() {
     var comeFromType: String = ""
     companion object {
         val TAG = NotificationActivity::class.java.name
+
+        fun newInstance(group: String) = NotificationListFragment().apply {
+            arguments = Bundle().apply { putString("group", group) }
+        }
     }
 
     private val deliveryViewModel by viewModels<DeliveryViewModel>()
@@ -58,7 +62,7 @@ class NotificationListFragment : Fragment() {
             ViewModelProvider(this).get(NotificationViewModel::class.java)
         _binding = FragmentNotificationListBinding.inflate(inflater, container, false)
         // This value selects which notifications are requested at the end of initViewModel.
-        comeFromType = ConstVariable.notificationFragmentCome
+        comeFromType = arguments?.getString("group") ?: ConstVariable.notificationFragmentCome
         initViewModel(comeFromType)
         _binding!!.vNotFound.setVisibleG(false)
         _binding!!.tvBtnContinue.click {

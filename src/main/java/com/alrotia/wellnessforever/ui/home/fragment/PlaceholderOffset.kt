@@ -7,6 +7,6 @@ import com.alrotia.wellnessforever.ui.home.model.HomeProductCategoryModel
  */
 internal object PlaceholderOffset : Function1<HomeProductCategoryModel,String?>{
 
-    override fun invoke(it: HomeProductCategoryModel) = it.placeHolderOffset
+    override fun invoke(it: HomeProductCategoryModel) = it.getPlaceHolderOffset()
 
 }

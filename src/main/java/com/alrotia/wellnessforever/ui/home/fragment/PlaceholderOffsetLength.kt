@@ -9,7 +9,7 @@ internal object PlaceholderOffsetLength : Function1<HomeProductCategoryModel,Int
 
     override fun invoke(it: HomeProductCategoryModel): Int?{
 
-        return it.placeHolderOffset?.length
+        return it.getPlaceHolderOffset()?.length
     }
 
 }

@@ -17,24 +17,24 @@ class NotificationViewPagerAdapter(
     }
 
     /**
-     * Writes a shared static value just before building the page. It holds the filter of whichever
-     * page ViewPager2 created last, which need not be the page on screen.
+     * Each list page gets its filter as an argument. The shared static value holds the filter of
+     * whichever page ViewPager2 created last, which need not be the page on screen.
      */
     override fun createFragment(position: Int): Fragment {
         return when (position) {
             0 -> {
                 ConstVariable.notificationFragmentCome = ""
-                NotificationListFragment()
+                NotificationListFragment.newInstance("")
             }
 
             1 -> {
                 ConstVariable.notificationFragmentCome = "General"
-                NotificationListFragment()
+                NotificationListFragment.newInstance("General")
             }
 
             2 -> {
                 ConstVariable.notificationFragmentCome = "Reminder"
-                NotificationListFragment()
+                NotificationListFragment.newInstance("Reminder")
             }
 
             3 -> {
@@ -45,7 +45,7 @@ class NotificationViewPagerAdapter(
 
             else -> {
                 ConstVariable.notificationFragmentCome = ""
-                NotificationListFragment()
+                NotificationListFragment.newInstance("")
             }
         }
     }
