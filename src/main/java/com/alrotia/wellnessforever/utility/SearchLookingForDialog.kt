@@ -100,7 +100,7 @@ class SearchLookingForDialog(var context: Context, val productName:String) {
         )
         // Name and phone each fill two positions; a blank email is sent as an empty string, not
         // null.
-        val tellUsReq = TellUsRequest(null,"${view.etName.text?.trim()}",null,"${view.etPhone.text?.trim()}",null,"${view.etName.text?.trim()}","${view.etPhone.text?.trim()}", "${view.etEmail.text?.trim()}", products)
+        val tellUsReq = TellUsRequest(requester_name = "${view.etName.text?.trim()}", requester_mobile = "${view.etPhone.text?.trim()}", customer_name = "${view.etName.text?.trim()}", customer_contact = "${view.etPhone.text?.trim()}", customer_email = "${view.etEmail.text?.trim()}", product_list = products)
         return tellUsReq
 
     }

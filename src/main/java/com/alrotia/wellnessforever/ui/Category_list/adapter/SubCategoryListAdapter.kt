@@ -52,12 +52,12 @@ class SubCategoryListAdapter(
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         val item = holder.itemView
         val categoryName: TextView = item.findViewById(R.id.categoryName)
-        categoryName.text = data[position].subCatName
+        categoryName.text = data[position].getSubCatName()
         // Glide needs a context, so a null mContext means no image request is made.
         if (mContext != null) {
             // centerCrop fills the view and trims overflow, unlike the fitCenter used in
             // BottomListAdapter.
-            val requestBuilder = Glide.with(mContext).load(data[position].subCategoryImg).centerCrop()
+            val requestBuilder = Glide.with(mContext).load(data[position].getSubCategoryImg()).centerCrop()
                 .placeholder(R.drawable.ic_productsplaceholder)
             requestBuilder.into(item.findViewById<ImageView>(R.id.categoryImage))
         }

@@ -1,6 +1,6 @@
 package com.alrotia.wellnessforever.ui.Category_list.model
 
-import com.newrelic.com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * category_id falls back to 0 when absent. isSelected is local selection state that starts as

@@ -1,7 +1,7 @@
 package com.alrotia.wellnessforever.ui.Category_list.model
 
-import com.newrelic.com.google.gson.annotations.Expose
-import com.newrelic.com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
 

@@ -203,7 +203,7 @@ class ProductListAdapter(var context: Context, var listType: String, var product
             }
            }
         }  //Favourite Check IF
-        if (obj.isFavourite()==1){
+        if (obj.isFavourite==1){
             holder.itemViews.ivAddFavourites.setImageResource(R.drawable.ic_move_to_favourite)
         }else{
             holder.itemViews.ivAddFavourites.setImageResource(R.drawable.add_favourites)
@@ -296,7 +296,7 @@ class ProductListAdapter(var context: Context, var listType: String, var product
                     // The icon flips right away from the current favourite value, and the change
                     // itself is left to the callback. Logged-out users are sent to the callback as
                     // "notLogin" instead.
-                    if (obj.isFavourite()!=1){
+                    if (obj.isFavourite!=1){
                         holder.itemViews.ivAddFavourites.setImageResource(R.drawable.ic_move_to_favourite)
                     }else{
                         holder.itemViews.ivAddFavourites.setImageResource(R.drawable.add_favourites)

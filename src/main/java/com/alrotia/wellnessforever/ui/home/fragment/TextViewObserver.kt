@@ -4,7 +4,7 @@ import android.widget.TextView
 
 import androidx.lifecycle.Observer
 
-internal class TextViewObserver(private val textView: TextView): Observer<String> {
+internal class TextViewObserver(private val textView: TextView): Observer<String?> {
 
     /**
      * A null value leaves the TextView showing empty text.

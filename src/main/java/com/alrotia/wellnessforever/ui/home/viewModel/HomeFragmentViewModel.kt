@@ -132,7 +132,7 @@ class HomeFragmentViewModel @Inject constructor(
                             // The feed is posted before any ETA request starts, so observers get
                             // the product list first and the ETA results arrive later through
                             // liveETAProductList.
-                            responseHomePageData.postValue(MyResponse.success(updatedDataList))
+                            responseHomePageData.postValue(MyResponse.success(updatedDataList!!))
                             // The clear has to come before callEtaForProductList. Moving it after
                             // would wipe ETA items from requests that have already finished, and
                             // dropping it would mix in items from the previous feed load.
@@ -370,7 +370,7 @@ class HomeFragmentViewModel @Inject constructor(
      */
     internal fun callEtaForProductList(data: ArrayList<HomePageParseData>, requireContext: Context) {
         for (productItems in data){
-            if(productItems.asset_type.equals("PRODUCT")){
+            if(productItems.asset_type == "PRODUCT"){
                 val itemCountList = ArrayList<Int>()
                 // A PRODUCT section must carry productData, since the !! throws when it is null.
                 for(getItemCode in productItems.productData!!){
