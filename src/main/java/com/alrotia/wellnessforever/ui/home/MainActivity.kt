@@ -1,14 +1,18 @@
 package com.alrotia.wellnessforever.ui.home
 
+import android.Manifest
 import android.annotation.SuppressLint
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.PackageManager
 import android.os.Bundle
+import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import androidx.activity.viewModels
+import androidx.core.content.ContextCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.NavAction
 import androidx.navigation.NavController
@@ -39,6 +43,11 @@ import com.alrotia.wellnessforever.utility.MyResponseStatus
 import com.alrotia.wellnessforever.utility.UtilityMethods
 import com.alrotia.wellnessforever.variables.interfaces.BluePrint
 import com.alrotia.wellnessforever.variables.interfaces.ToolbarSet
+import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationServices
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.UUID
 
@@ -63,6 +72,8 @@ class MainActivity : Hilt_MainActivity(), ToolbarSet, BluePrint.CartItemCount,
     private val homeFragmentViewModel: HomeFragmentViewModel by viewModels()
     private val cartViewModel: CartViewModel by viewModels()
     private val unBoxViewModel: UnBoxViewModel by viewModels()
+
+    private val locationCallback = MainActivityLocationCallback()
 
     private val topLevelDestinations = setOf(
         R.id.navigation_home,
@@ -105,6 +116,10 @@ class MainActivity : Hilt_MainActivity(), ToolbarSet, BluePrint.CartItemCount,
         cartViewModel.addressChangeHomePage("addressChange")
 
         handleIntent(intent)
+        initFirebaseRemoteConfig()
+        FirebaseDynamicLinks.getInstance().getDynamicLink(intent)
+            .addOnSuccessListener(this, DynamicLinkLogListener)
+        requestLocationUpdates()
     }
 
     override fun onNewIntent(intent: Intent?) {
@@ -130,6 +145,7 @@ class MainActivity : Hilt_MainActivity(), ToolbarSet, BluePrint.CartItemCount,
     override fun onDestroy() {
         super.onDestroy()
         LocalBroadcastManager.getInstance(this).unregisterReceiver(cartUpdateReceiver)
+        LocationServices.getFusedLocationProviderClient(this).removeLocationUpdates(locationCallback)
     }
 
     private fun initNavigation() {
@@ -257,6 +273,26 @@ class MainActivity : Hilt_MainActivity(), ToolbarSet, BluePrint.CartItemCount,
         ConstVariable.uid = uid
         ConstVariable.t = System.currentTimeMillis().toString()
         unBoxViewModel.visitorAPI(ConstVariable.uid, ConstVariable.t)
+    }
+
+    private fun initFirebaseRemoteConfig() {
+        FirebaseRemoteConfig.getInstance()
+            .setConfigSettingsAsync(remoteConfigSettings(InitFirebaseRemoteConfigSettings))
+    }
+
+    /**
+     * Keeps the fused location provider warm while the app runs; the results themselves are not
+     * used here (the delivery location is the one the user picks).
+     */
+    @SuppressLint("MissingPermission")
+    private fun requestLocationUpdates() {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
+            != PackageManager.PERMISSION_GRANTED
+        ) return
+        val request = LocationRequest.create()
+        request.priority = LocationRequest.PRIORITY_HIGH_ACCURACY
+        LocationServices.getFusedLocationProviderClient(this)
+            .requestLocationUpdates(request, locationCallback, Looper.getMainLooper())
     }
 
     private fun loadCartAndOrders() {
