@@ -32,11 +32,13 @@ import com.alrotia.wellnessforever.utility.MyResponse
 import com.alrotia.wellnessforever.utility.UtilityMethods
 import com.alrotia.wellnessforever.localDataMange.CartListDataManage
 import com.google.gson.Gson
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import retrofit2.Response
 import javax.inject.Inject
@@ -111,7 +113,7 @@ class HomeFragmentViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 customerPinCode = AppPreferences.getStringInPref(requireContext, "pinCode", "400083").toString()
-                CoroutineScope(Dispatchers.IO).launch {
+                withContext(Dispatchers.IO) {
                     val getResponseHomePage = async {
                         // Requests only the first page of the feed: 18 entries from offset 0.
                         val url = "feed/home-feed-v3?limit=18&offset=0"
@@ -218,7 +220,7 @@ class HomeFragmentViewModel @Inject constructor(
 
     fun cartItemWishListAPI(requireContext: Context, isOrderStatusCallApi: Boolean, mainActivity: FragmentActivity, loginCheck: Boolean) {
         try {
-            CoroutineScope(Dispatchers.IO).launch {
+            CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> responseCartListData.postValue(MyResponse.error("error")) }).launch {
 
                 // async followed at once by await runs the calls one after another. The cart
                 // request always completes before the wishlist request begins.
@@ -315,7 +317,7 @@ class HomeFragmentViewModel @Inject constructor(
         mainActivity: FragmentActivity
     ) {
         try {
-            CoroutineScope(Dispatchers.IO).launch {
+            CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> responseOrderListData.postValue(MyResponse.error("Data not found")) }).launch {
                 // When the flag is false, no request is made. The same "Data not found" error is
                 // posted, so observers handle it like an empty order list.
                 if (!isOrderStatusCallApi) {
