@@ -489,9 +489,9 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener,
                 }
             }
         }
-        // Only an HTTP 200 reply is handled. isFavouritesCheck and selectedFevProduct are public
-        // and are not assigned in this class. They decide which favourite value is written and
-        // which toast is shown.
+        // Only an HTTP 200 reply is handled. isFavouritesCheck is set by the last wish-list add or
+        // remove and decides which toast is shown; selectedFevProduct is public and not assigned
+        // in this class.
         addToCartModel.liveMoveToFavouriteListObserver()
             .observe(viewLifecycleOwner) { favouriteListResponseModel: MoveToFavouritesResponseModel ->
 
@@ -863,6 +863,7 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener,
 
                         // The shared wish-list data is updated before the request is sent.
                         CartListAPIDataMange.wishListHomePageAdd(item,"Home")
+                        isFavouritesCheck = true
 
                         addToCartModel.wishListAddItem(
                             item.item_code,requireContext(), requireActivity()
@@ -880,6 +881,7 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener,
                 if (UtilityMethods.isNetworkAvailable(requireActivity())) {
 
                     CartListAPIDataMange.wishListRemove(item,"Home")
+                    isFavouritesCheck = false
 
                     addToCartModel.wishListRemoveItem(
                         item.item_code, requireContext(), requireActivity()
