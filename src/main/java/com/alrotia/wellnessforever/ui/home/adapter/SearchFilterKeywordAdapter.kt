@@ -86,6 +86,8 @@ class SearchFilterKeywordAdapter(
 
         holder.bind(searchFilterKeywordModel.get(position))
         holder.itemViews.searchFilterText.setOnClickListener(View.OnClickListener {
+            val item = searchFilterKeywordModel[position]
+            lisner.clickListenerOnItem(asset_type, item.name, item.thumbnail_url, position, item.action_url)
         })
     }
 
