@@ -67,6 +67,7 @@ class NotificationActivity : Hilt_NotificationActivity() {
                 MyResponseStatus.ERROR -> {
                     longToast(it.message)
                 }
+                else -> {}
             }
         }
 
