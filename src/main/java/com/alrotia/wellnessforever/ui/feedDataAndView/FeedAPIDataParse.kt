@@ -114,7 +114,7 @@ object FeedAPIDataParse {
                                 // The flag is set before the list is parsed. It stays set even if
                                 // the product list comes back empty. This code only ever sets it
                                 // to true.
-                                ConstVariable.ProductDataComeFeedAPI = true
+                                ConstVariable.productDataComeFeedAPI = true
                                 productListDataListParse(detailArray)
                             }
                             else -> null
