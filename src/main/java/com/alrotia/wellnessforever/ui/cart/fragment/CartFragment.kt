@@ -100,7 +100,13 @@ import com.alrotia.wellnessforever.newAPIDataModelsClasses.dataModelNewAPI.model
 import com.alrotia.wellnessforever.ui.commanCartWishListData.CartListAPIDataMange
 import com.alrotia.wellnessforever.ui.product.activity.ProductDetailActivity
 
+/**
+ * Cart screen: shows totals and discounts, stores the shown discount texts in app preferences, and
+ * routes to address, prescription and offer screens. It splits the cart into paid and free items,
+ * builds the fulfilment request for the chosen address and works out the Rx cart offer.
+ */
 @AndroidEntryPoint
+@SuppressLint("NotifyDataSetChanged", "SetTextI18n")
 class CartFragment : Hilt_CartFragment(), View.OnClickListener, PrescriptionBottomActivity.OnPrescriptionSelector,
     BluePrint.OnAdapterItemTypeClick, BottomBarCartItemDetails.OnSelectItem, SetItemBottomBar.OnSelectItem,
     BluePrint.NewDesignAddToCart, BluePrint.DialogCallBack, BluePrint.ClickOnAddToCartItem {
