@@ -124,130 +124,79 @@ class CartFragment : Hilt_CartFragment(), View.OnClickListener, PrescriptionBott
 
     // One bottom sheet is created with the fragment and reused for every prescription upload.
     private var bottomPrescriptionFragment = PrescriptionBottomActivity("cartFragment")
-
     private var offerNonRxData: ArrayList<Offer> = ArrayList()
-
     private var offerData: List<Offer>? = null
-
     private val cartViewModel: CartViewModel by activityViewModels()
-
     private val unBoxAnalyticsViewModel: UnBoxViewModel by viewModels()
-
     private val addToCartModel: ProductToCartCommonViewModel by viewModels()
-
     private var cartItemResponseModel: CartListAPINewResponse? = null
-
     private var pickUpStore: Boolean = true
 
     /**
      * One sheet instance is kept and reused for every show.
      */
     private var bottomCartItemMissing: BottomBarCartItemDetails = BottomBarCartItemDetails()
-
     private var rxTotal: Double = 0.0
-
     private var nonRxTotal: Double = 0.0
-
     var cartTotalCostItem = 0.0
-
     var freeItemPrice: Double = 0.0
 
     /**
      * Sum of price times quantity for offered items, rebuilt by calculationRemoveFreeItem.
      */
     var freeItemCartPrice: Double = 0.0
-
     var removeOfferposition: Boolean = false
-
     var mFreeDiscountItemPrice: Double = 0.0
-
     private var totalItemList: ArrayList<NonRx> = ArrayList()
-
     private var rxItemList: ArrayList<NonRx> = ArrayList()
 
     /**
      * Cart lines whose is_offered_product is not 1, rebuilt by calculationRemoveFreeItem.
      */
     private var totalCartItemListWithoutFreeItem: ArrayList<NonRx> = ArrayList()
-
     private var freeItemList: ArrayList<NonRx> = ArrayList()
-
     var mFreeDiscountItemList: ArrayList<NonRx> = ArrayList()
-
     var mFreeDiscountItemMaxPrice = 0.0
-
     var discountFreeItem: Double = 0.0
-
     private var cartFinialAfterMFMItemList = ArrayList<NonRx>()
-
     private var mfmResponseModel: MFMResponseModel? = null
-
     private var mfmResponseSplitModel = ArrayList<MfmDataList>()
-
     var count: Int = 0
-
     var dialogMfM: Dialog? = null
-
     private var finialRxDiscountTotal  = 0.0
-
     private var finialRxTotal  = 0.0
-
     private var finialNonRxDiscountTotal  = 0.0
-
     private var finialNonRxTotal  = 0.0
-
     var totalDiscountRxPercentage  = 0.0
-
     var totalDiscountNonRxPercentage  = 0.0
-
     var  rxTotalPercentageApply  = ""
-
     var  totalcgst: Double = 0.0
-
     var totalsgst: Double = 0.0
-
     var couponCode: String =""
 
     // Coupon Offer
     var applyCouponCode: String =""
-
     private var shippingAmount: Int = 0
-
     private var shippingCharge: Int = 0
-
     private var resultCode = 2
-
     var pickDeliveryInstructions:String =""
-
     private var couponDiscount: Double? = 0.0
-
     var couponAppledSucess: Boolean=false
-
     private var totalAmount  = 0.0
-
     private var totalPayAmount  = 0.0
-
     private var discountApplyValue: Double = 0.0
-
     var onSelectedAddress: Boolean = false
-
     var  noAddressFound: Boolean = false
-
     var splitOrderForCheck: Boolean = false
-
     var nonDeliveryCount: Int = 0
-
     private var discountOnProduct: Double = 0.0
 
     /**
      * Retry counter for failures with status code 1; see the check in initViewModel.
      */
     private var  callMfMCount: Int =0
-
     private var prescriptionDetails: PrescriptionDetails?=null
-
     var couponLayout: LinearLayoutCompat?=null
-
     private var  addressItem:AddressDetails?=null
 
     /**
@@ -2305,7 +2254,6 @@ class CartFragment : Hilt_CartFragment(), View.OnClickListener, PrescriptionBott
             try {
                 val fixedNumber = System.currentTimeMillis()
                 val defaultPinCodeModel= ArrayList<SkuDetails>()
-
                 val orderId = AppPreferences.getStringInPref(requireContext(), "customerId", "") + fixedNumber
                 totalCartItemListWithoutFreeItem.let {
                     if (it.isNotEmpty()) {
