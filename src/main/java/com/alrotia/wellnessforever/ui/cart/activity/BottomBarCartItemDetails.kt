@@ -208,7 +208,7 @@ class BottomBarCartItemDetails :BottomSheetDialogFragment(), View.OnClickListene
 
     //created interface for callback
     interface OnSelectItem {
-        fun onSelectItem(listUri: String?)
+        fun onSelectItem(listUri: String)
     }
 
     var callback: OnSelectItem? = null

@@ -21,6 +21,7 @@ class CartActivity : Hilt_CartActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        comeFrom = intent.getStringExtra("comeFrom") ?: ""
         cartActivityBinding = ActivityCartBinding.inflate(layoutInflater)
         setContentView(cartActivityBinding!!.root)
         toolBarSet()
