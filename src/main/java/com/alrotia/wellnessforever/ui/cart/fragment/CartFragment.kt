@@ -930,7 +930,7 @@ class CartFragment : Hilt_CartFragment(), View.OnClickListener, PrescriptionBott
                                 // applied-offer state does not carry over.
                                 ConstVariable.offerApplyCheck = false
 
-                                for (element in (it.data as OffersResponsseModelData).offers) {
+                                for (element in (it.data as OffersResponsseModelData).offers.orEmpty()) {
                                     // Offers of type "cart" never enter offerNonRxData. Every
                                     // other offer, including one with a null type, is added with
                                     // applyOffer reset to false.
@@ -1124,7 +1124,7 @@ class CartFragment : Hilt_CartFragment(), View.OnClickListener, PrescriptionBott
                                         // reset, so once one response needs a split order, later
                                         // responses in this fragment are built as split too.
                                         if (mfmCheckData) {
-                                            mfmResponseModel?.data?.isSplitOrder = true
+                                            mfmResponseModel?.data?.splitOrder = true
                                             splitOrderForCheck = true
                                         }
                                         // save mfm response
@@ -2058,7 +2058,7 @@ class CartFragment : Hilt_CartFragment(), View.OnClickListener, PrescriptionBott
         }
         // The item count comes from the stored cart list, not from the items flag.
         _binding?.textView29?.text =
-            CartListDataManage.getCartListData().size.toString() + " " + getString(R.string.item)
+            CartListDataManage.cartListData.size.toString() + " " + getString(R.string.item)
         _binding?.totalItemPrice?.text =
             getString(R.string.rupeeSign) + deliveryTotal
     }
@@ -2562,7 +2562,7 @@ class CartFragment : Hilt_CartFragment(), View.OnClickListener, PrescriptionBott
     }
 
     // save single mfm list
-    private fun saveSingleSplitMFMList(key : String, dataList: MFMDataModel) {
+    private fun saveSingleSplitMFMList(key : String, dataList: MFMDataModel?) {
         val editor =  requireContext().getSharedPreferences(ConstVariable.sharePreferance, Context.MODE_PRIVATE).edit()
         val gson = Gson()
         val jsonString = gson.toJson(dataList)
@@ -2590,7 +2590,7 @@ class CartFragment : Hilt_CartFragment(), View.OnClickListener, PrescriptionBott
     }
 
     // save free item cart
-    private fun saveFreeCartItemList(dataList: ArrayList<NonRx?>?, key: String) {
+    private fun saveFreeCartItemList(dataList: ArrayList<NonRx>?, key: String) {
 
         val editor =
             context?.getSharedPreferences(ConstVariable.sharePreferance, Context.MODE_PRIVATE)
@@ -2934,7 +2934,7 @@ class CartFragment : Hilt_CartFragment(), View.OnClickListener, PrescriptionBott
                         couponDiscount = checkPrice.toDouble()
                     }
 
-                    this.couponCode = redeemcoupon_code
+                    this.couponCode = redeemcoupon_code ?: ""
                     this.final_non_rx_discount_total = discountCal
                     this.totalDiscountNonRxPercentage = discountM.toDouble()
                     // These three preference keys hold the applied offer. The remove path resets
@@ -3033,7 +3033,7 @@ class CartFragment : Hilt_CartFragment(), View.OnClickListener, PrescriptionBott
 
                     this.final_non_rx_discount_total = discountCal
                     this.totalDiscountNonRxPercentage = discountM.toString().toDouble()
-                    this.couponCode = redeemcoupon_code
+                    this.couponCode = redeemcoupon_code ?: ""
 
                     AppPreferences.saveStringInPref(
                         requireContext(), "nonRxDiscountPer",
