@@ -118,7 +118,7 @@ class PaymentActivity : Hilt_PaymentActivity(), View.OnClickListener, PaytmRespo
     private var deliveryInstructionString = ""
     private var deliveryListData: DeliveryInstruction? = null
     private var addressListData: AddressDetails? = null
-    private var intentParentOrderId = ""
+    private var intentParentOrderId: String? = ""
     var nonRxDiscount: String? = "0"
     var nonRxDiscountPer: String? = "0"
     var storeSelect = false
@@ -145,7 +145,7 @@ class PaymentActivity : Hilt_PaymentActivity(), View.OnClickListener, PaytmRespo
      * Empty means no id has been generated yet. `orderPlaced` fills it once and reuses it
      * afterwards.
      */
-    private var parentOrderId = ""
+    private var parentOrderId: String? = ""
     var timeFrame = ""
     var dayTimeDeliveryTime = ""
     var saleId: String? = null
@@ -199,6 +199,10 @@ class PaymentActivity : Hilt_PaymentActivity(), View.OnClickListener, PaytmRespo
     var shouldAllowBack = true
 
     /*
+      PaymentType is like paytm,wallet,cod
+      paymentStatus is like SUCCESS,Failed
+      paymentTranscationId is in a case of paytm we get the transaction id from paytm response
+   */
     var paymentType = ""
     var progressBarType = ""
     var paymentStatus = ""
