@@ -84,11 +84,11 @@ class BottomBarCartItemDetails :BottomSheetDialogFragment(), View.OnClickListene
         ConstVariable.skuList.clear()
         for(data in cartItemList){
             var code = data.item_code
-            var checkSet =if ( (data.is_set()).toString().isNullOrEmpty()) {0}else{data.is_set()}
+            var checkSet =if ( (data.is_set).toString().isNullOrEmpty()) {0}else{data.is_set}
 
             // Offered products never enter finialList. They reach the adapter through freeCartItem
             // instead.
-            if(data.is_offered_product() == 1){
+            if(data.is_offered_product == 1){
                 freeCartItem.add(data)
                 Log.d("FreeItemCheck",freeCartItem.toString())
             }else{

@@ -55,7 +55,7 @@ class MissingItemAdapter(
                     for(freeMatches in freeCartItem){
                         // purchase_item_code is parsed to Double to compare with item_code. A
                         // non-numeric code throws NumberFormatException.
-                        if(missingData.item_code==freeMatches.purchase_item_code.toDouble()){
+                        if(missingData.item_code.toDouble()==freeMatches.purchase_item_code.toDouble()){
                             // Every matching free item adds its own child view to itemMainLayout,
                             // so several matches give several lines under one product.
                             val inflater = requireContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -77,7 +77,7 @@ class MissingItemAdapter(
                     for(freeMatches in freeCartItem){
                         // Free items under a missing product get the same missing-item suffix and
                         // styling as the product line.
-                        if(missingData.item_code==freeMatches.purchase_item_code.toDouble()){
+                        if(missingData.item_code.toDouble()==freeMatches.purchase_item_code.toDouble()){
                             val inflater = requireContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                             val view = inflater.inflate(R.layout.item_layout, null)
                             val item =

@@ -54,7 +54,7 @@ class ServiceableItemAdapter(
                             // purchaseItemCodes matches item_code. Later entries are never
                             // checked, and an empty purchaseItemCodes throws. Here the match is
                             // numeric.
-                            if(itemCode.item_code == item.purchaseItemCodes[0].toDouble()){
+                            if(itemCode.item_code.toDouble() == item.purchaseItemCodes[0].toDouble()){
                                 val inflater =
                                     requireContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                                 // Inflated with no parent, so the root's layout_ attributes are

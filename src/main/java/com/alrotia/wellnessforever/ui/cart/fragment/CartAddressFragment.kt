@@ -382,7 +382,7 @@ class CartAddressFragment : Hilt_CartAddressFragment(), CartAddressAdapter.OnIte
     /*overview@ CartAddressAdapter*/
     override fun onclick(
         addressIDCheck: Int,
-        addressId: String,
+        addressId: String?,
         position: Int,
         addressDetails: AddressDetails
     ) {

@@ -252,7 +252,7 @@ class ChooseFromAllStoresFragment : Fragment(), SetItemBottomBar.OnSelectItem {
         // This needs the cart response LiveData to already hold a list, or the non-null assertion
         // throws.
         calculationFreeDiscountItem(cartResponseItemData.value!! as ArrayList<NonRx>)
-        val mfmCheck = MFMParseCartDataUpdate.dataParseUiUpdate(mFmData,ConstVariable.afterStoreCartData,requireContext(),cartViewModel, couponApplyPrice = ConstVariable.couponApplyPrice,
+        val mfmCheck = MFMParseCartDataUpdate.dataParseUiUpdate(mFmData,ConstVariable.afterStoreCartData,requireContext(),cartViewModel, couponDiscount = ConstVariable.couponApplyPrice,
             discountOnProduct, freeItemPrice,0,"chooseStoreFragment",tempList,
             mFreeDiscountItemList)
         // Nothing is saved and no navigation happens unless the MFM parse returns true.

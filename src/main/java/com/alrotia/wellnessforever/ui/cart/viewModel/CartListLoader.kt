@@ -32,13 +32,13 @@ suspend fun CartViewModel. loadNewCartList(
             val offerDeferred = async {
                 val offerRequest = OfferNewRequest(
                     appVersion = AppPreferences.getStringInPref( context, "AppVersion", "").toString(),
-                    customer_email = AppPreferences.getStringInPref(context, ConstVariable.customerEmail, "").toString(),
-                    customer_id = AppPreferences.getStringInPref(context, "customerId", "").toString(),
-                    customer_mob = AppPreferences.getStringInPref(context, "mobileNumber", "").toString(),
-                    platform = "Mobile",
+                    customerEmail = AppPreferences.getStringInPref(context, ConstVariable.customerEmail, "").toString(),
+                    customerId = AppPreferences.getStringInPref(context, "customerId", "").toString(),
+                    customerNumber = AppPreferences.getStringInPref(context, "mobileNumber", "").toString(),
+                    deviceType = "Mobile",
                     jwToken = AppPreferences.getStringInPref(context, "jwToken", "").toString(),
-                    hospitalsCode = "",
-                    device_id = "",
+                    storeCode = "",
+                    couponCode = "",
                     refreshToken = AppPreferences.getStringInPref(context, "refreshToken", "").toString()
                 )
                 Log.d("customerId", AppPreferences.getStringInPref( context, "customerId", "").toString())
@@ -89,9 +89,9 @@ suspend fun CartViewModel. loadNewCartList(
             val obj = CartListRequestModel(
                 device_id = AppPreferences.getStringInPref(context, "deviceId", "").toString(),
                 pincode = AppPreferences.getStringInPref(context, "pinCode", "400083").toString(),
-                channel = "mobile",
+                type = "mobile",
                 user_id = AppPreferences.getStringInPref(context, "customerId", "").toString(),
-                locCity = AppPreferences.getStringInPref(context, "LocationCity", "Mumbai"))
+                user_location = AppPreferences.getStringInPref(context, "LocationCity", "Mumbai"))
             val userID = AppPreferences.getStringInPref(context, "customerId", "")
             val pinCode_number = AppPreferences.getStringInPref(context, "pinCode", "400083")
             val deviceId = AppPreferences.getStringInPref(context, "deviceId", "")

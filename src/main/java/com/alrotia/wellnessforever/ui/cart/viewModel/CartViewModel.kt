@@ -87,7 +87,7 @@ import retrofit2.Response
 class CartViewModel @Inject constructor(
     val myCartRepo: MyCartItemRepo,
     val refreshToken: RefreshTokenRepo,
-    @Named("header") private val retrofitInstance: APICalls,
+    @Named("header") internal val retrofitInstance: APICalls,
     ) : ViewModel() {
 
       /**
@@ -245,7 +245,7 @@ class CartViewModel @Inject constructor(
         var discountPrice = 0.0
         when (itemModel.discount_type) {
             1 -> { // Flat Type
-                discountPrice = itemModel.discount
+                discountPrice = itemModel.discount.toDouble()
             }
 
             2 -> {  // Percentage
@@ -511,14 +511,14 @@ class CartViewModel @Inject constructor(
      */
     fun serviceablePinCodeAPI(arrayItemCountInt: ArrayList<String>): Job {
         return viewModelScope.launch {
-            serviceablePinCodeAPIBody(arrayItemCountInt, this@CartViewModel)
+            serviceablePinCodeApi(arrayItemCountInt, this@CartViewModel)
         }
     }
 
 
     fun serviceableItemCodeAPI(pinCode: String, itemList: List<Int>): Job {
         return viewModelScope.launch {
-            serviceableItemCodeAPIBody(itemList, pinCode, this@CartViewModel)
+            serviceableItemCodeApi(itemList, pinCode, this@CartViewModel)
         }
     }
     fun missedTransactionStatus(requireContext:Context): Job {
@@ -725,7 +725,7 @@ class CartViewModel @Inject constructor(
                 // This runs in a new IO scope, not viewModelScope, so clearing the ViewModel does
                 // not cancel it. Exceptions thrown inside it are not caught by this try.
                 CoroutineScope(Dispatchers.IO).launch {
-                    getNewCartListDataBody(loginCheck, this@CartViewModel, requireContext, response,requireActivity)
+                    loadNewCartList(loginCheck, requireContext, requireActivity)
 
 
                 }
