@@ -54,7 +54,7 @@ class BottomBarChooseDeliveryDate : BottomSheetDialogFragment() {
         binding?.deliveryDateText?.text = shipmentDate
         // The view model is scoped to the host activity, so this reads the MFM data that activity
         // already holds; nothing is fetched here.
-        mfmData   = cartViewModel.getMFMData()
+        mfmData   = cartViewModel.mFMData
         cartItemData.clear()
         cartItemData = getCartItemList("cartItemDataSave")
         // The count comes from the selected shipment's SKU list, not from the saved cart lists; if

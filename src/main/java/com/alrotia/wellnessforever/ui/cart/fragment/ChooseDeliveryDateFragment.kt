@@ -176,7 +176,7 @@ class ChooseDeliveryDateFragment : BaseFragment(), View.OnClickListener, BluePri
         }
         // This must run before inAPICAll(), because the observer reads shipments from
         // mfmData.value and would otherwise read this fragment's empty placeholder.
-        mfmData = cartViewModel.mfmData
+        mfmData = cartViewModel.mFMData
         if (mfmData.value != null && mfmData.value?.data?.data.isNullOrEmpty().not()) {
             // lag_delivery_option_type is 2 for a split order, 0 when the first shipment is
             // hours-based, and 1 otherwise. It is left unchanged when there are no shipments.

@@ -145,8 +145,8 @@ class ReviewFragment : Fragment(), View.OnClickListener {
             // When the key is missing, getString gives null and toString turns it into the text
             // "null", never null.
             dayTimeDeliveryTime =  arguments?.getString("deliveryTime").toString()
-            mfmData = cartViewModel.getMFMData()
-            mfmSingleSplitData = cartViewModel.getMFMSingleSplitData()
+            mfmData = cartViewModel.mFMData
+            mfmSingleSplitData = cartViewModel.mFMSingleSplitData
             Log.d("name", ConstVariable.customerAddressData?.addressName.toString())
             if (ConstVariable.customerAddressData != null) {
                 if (!ConstVariable.customerAddressData?.addressName.isNullOrEmpty()) {
