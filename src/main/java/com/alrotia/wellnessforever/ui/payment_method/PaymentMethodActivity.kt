@@ -7,7 +7,7 @@ import com.alrotia.wellnessforever.databinding.ActivityPaymentMethodBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PaymentMethodActivity : BaseActivity() {
+class PaymentMethodActivity : Hilt_PaymentMethodActivity() {
     lateinit var binding: ActivityPaymentMethodBinding
     private val paymentMethodViewModel : PaymentMethodViewModel by viewModels()
     override fun onCreate(savedInstanceState: Bundle?) {

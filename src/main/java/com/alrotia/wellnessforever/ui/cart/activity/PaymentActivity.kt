@@ -2114,7 +2114,7 @@ class PaymentActivity : Hilt_PaymentActivity(), View.OnClickListener, PaytmRespo
                             if (status.contains("TXN_SUCCESS")) {
                                 // Builds the id as transaction id and order id joined by a slash,
                                 // e.g. txnId "T1" and orderID "O9" give "T1/O9".
-                                val transactionId = paytmResponse.gettxnId()+"/"+paytmResponse.getorderID()
+                                val transactionId = paytmResponse.txnId+"/"+paytmResponse.orderID
                                 // Every outcome that is handled sets shouldAllowBack, so leaving
                                 // the screen is allowed again once Paytm returns.
                                 shouldAllowBack = true

@@ -122,7 +122,7 @@ class ChooseFromAllStoresFragment : Fragment(), SetItemBottomBar.OnSelectItem {
                         // Stores are filtered before they are shown and persisted, so the saved
                         // list matches what the adapter holds.
                         val allStoreList = updateData(response.data)
-                        adapter.setList(allStoreList)
+                        adapter.list = allStoreList
                         saveAllStoreData("StoreSelection", allStoreList)
                         Log.d("finialDataPrintStore", allStoreList.toString())
                     }

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * code 2. The "type" extra says which action, and the "Position" extra gives the offer index.
  */
 @AndroidEntryPoint
-class OffersListActivity : BaseActivity(),
+class OffersListActivity : Hilt_OffersListActivity(),
     BluePrint.OnAdapterItemTypeClick, BottomBarOffersDetails.OnSelectItem {
 
     private var offerBinding: ActivityOffersListBinding? = null
