@@ -94,8 +94,8 @@ object CartListDataAddView {
                 requireContext,
                 cartItemResponseModel.sublimentary_product as List<MergedProductListDataModel>,
                 requireActivity, lisnear, arrayListOf(),
-                WishListLocalManage.getWishListData(),
-                CartListDataManage.getCartListData()
+                WishListLocalManage.wishListData,
+                CartListDataManage.cartListData
             )
             _binding?.recyclerViewMoreProduct?.adapter = adapterBoughtItem
 
