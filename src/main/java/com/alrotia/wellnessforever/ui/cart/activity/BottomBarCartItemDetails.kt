@@ -124,7 +124,7 @@ class BottomBarCartItemDetails :BottomSheetDialogFragment(), View.OnClickListene
                         for(finialCheck in skuListData.skuDetails!!){
                             if(finialCheck.skuId?.trim() == code.trim()){
                                 Log.d("MissingFound",code)
-                                finialList.add(MissingAdapter(data.quantity.toString().toDouble().toInt(),true,data.name,data?.item_code.toDouble().toInt(),"",0))
+                                finialList.add(MissingAdapter(data.quantity.toString().toDouble().toInt(),true,data.name,data.item_code.toDouble().toInt(),"",0))
                                 missingListCheck.add(code)
                                 ConstVariable.skuList.add(finialCheck.skuId?.toInt() ?: 0)
                             }else{
