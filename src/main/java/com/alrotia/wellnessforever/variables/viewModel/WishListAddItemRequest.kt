@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.Log
 import androidx.fragment.app.FragmentActivity
 import com.alrotia.wellnessforever.R
+import com.alrotia.wellnessforever.jetpacks.repos.AddToCartItemRepo
 import com.alrotia.wellnessforever.analytics.FirebaseEventsTracker
 import com.alrotia.wellnessforever.analytics.MoEventTracker
 import com.alrotia.wellnessforever.localDataMange.WishListLocalManage
@@ -16,15 +17,16 @@ import com.alrotia.wellnessforever.utility.ToastUtilty
  * Adds one item to the server wish list, then mirrors it locally. Any exception is logged and
  * swallowed, leaving the local list unchanged.
  */
-internal suspend fun ProductToCartCommonViewModel.runWishListAddItem(
+internal suspend fun ProductToCartCommonViewModel.wishListAddItemCoroutine(
     itemCode: Any,
+    myCartRepo: AddToCartItemRepo,
     requireContext: Context,
     requireActivity: FragmentActivity,
 ) {
     try {
         // The request takes a list, so the single code is wrapped. The add call reuses the removal
         // request type.
-        val cartList: ArrayList<String?> = ArrayList<String?>()
+        val cartList: ArrayList<String> = ArrayList<String>()
         cartList.add(itemCode.toString())
         val request = WishListRemoveRequest(
             AppPreferences.getStringInPref(requireContext, "customerId", "").toString(),
@@ -33,7 +35,7 @@ internal suspend fun ProductToCartCommonViewModel.runWishListAddItem(
 
         val response =
             myCartRepo.wishListAddItem(request, "wishlist/product", requireContext)
-        if (response.isSuccessful) {
+        if (response != null && response.isSuccessful) {
 
             // Only a 200 counts, so another 2xx code skips the local update and the toast.
             if (response.isSuccessful && response.code() == 200) {

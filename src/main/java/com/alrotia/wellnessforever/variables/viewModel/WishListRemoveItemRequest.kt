@@ -3,6 +3,7 @@ package com.alrotia.wellnessforever.variables.viewModel
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import com.alrotia.wellnessforever.R
+import com.alrotia.wellnessforever.jetpacks.repos.AddToCartItemRepo
 import com.alrotia.wellnessforever.analytics.FirebaseEventsTracker
 import com.alrotia.wellnessforever.localDataMange.WishListLocalManage
 import com.alrotia.wellnessforever.newAPIDataModelsClasses.dataModelNewAPI.model.wishList.WishListRemoveRequest
@@ -15,12 +16,13 @@ import com.alrotia.wellnessforever.utility.ToastUtilty
  * Unlike the add path there is no try/catch, so repository exceptions reach the caller. On a
  * non-200 response, newRemoveWishListData is left at loading.
  */
-internal suspend fun ProductToCartCommonViewModel.runWishListRemoveItem(
+internal suspend fun ProductToCartCommonViewModel.wishListRemoveItemCoroutine(
     itemCode: Any,
+    myCartRepo: AddToCartItemRepo,
     requireContext: Context,
     requireActivity: FragmentActivity
 ) {
-    val cartList: ArrayList<String?> = ArrayList<String?>()
+    val cartList: ArrayList<String> = ArrayList<String>()
     cartList.add(itemCode.toString())
     // Posted before the network call, so observers see loading for its whole duration.
     newRemoveWishListData.postValue(MyResponse.loading())
@@ -37,14 +39,14 @@ internal suspend fun ProductToCartCommonViewModel.runWishListRemoveItem(
             requireContext
         )
 
-    if (response.isSuccessful && response.code() == 200) {
+    if (response != null && response.isSuccessful && response.code() == 200) {
         if (ConstVariable.removeWishListModel != null) {
             FirebaseEventsTracker.removeToWishListEvents(
                 ConstVariable.removeWishListModel!!
             )
         }
 
-        newRemoveWishListData.postValue(MyResponse.success(response.body()))
+        newRemoveWishListData.postValue(MyResponse.success(response.body()!!))
         // Local removal follows the success post and happens only on a 200.
         WishListLocalManage.wishListRemoveItem(itemCode.toString())
         ToastUtilty.showCustomToast(
