@@ -160,7 +160,7 @@ class ChooseDeliveryDateFragment : BaseFragment(), View.OnClickListener, BluePri
             ) {
                 cartViewModel.backStackCheck.value = false
                 ConstVariable.offerBackStack = false
-                activity.onBackPressedGetCall()
+                activity?.onBackPressedGetCall()
             }
         } catch (e: Exception) {
             Log.e("Exception", e.toString())

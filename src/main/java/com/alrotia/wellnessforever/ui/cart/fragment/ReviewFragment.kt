@@ -108,7 +108,7 @@ class ReviewFragment : Hilt_ReviewFragment(), View.OnClickListener {
             activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner,false){
                   cartViewModel.backStackCheck.value = false
                   ConstVariable.offerBackStack = false
-                  activity.onBackPressedGetCall()
+                  activity?.onBackPressedGetCall()
             }
 
         } catch (_: Exception) {
