@@ -22,6 +22,7 @@ import com.alrotia.wellnessforever.jetpacks.model.search.eta.EtaResponseModel
 import com.alrotia.wellnessforever.jetpacks.model.search.eta.PinCodeInSearchProductList
 import com.alrotia.wellnessforever.jetpacks.sources.remotes.ProductListRemoteSource
 import com.alrotia.wellnessforever.networkCalls.APICalls
+import com.alrotia.wellnessforever.newAPIDataModelsClasses.dataModelNewAPI.model.feedModel.NewHomePageResponseModel
 import com.alrotia.wellnessforever.newAPIDataModelsClasses.dataModelNewAPI.model.finialProductListAPIModel.MergedProductListDataModel
 import com.alrotia.wellnessforever.newAPIDataModelsClasses.dataModelNewAPI.model.productList.productList.NewProductListResponseModel
 import javax.inject.Inject
@@ -42,7 +43,7 @@ class ProductListRepo @Inject constructor(
 
     fun getProductListData(
         model: PlaceholderRequest,
-        liveBrandDataList: MutableLiveData<ProductListResponse?>
+        liveBrandDataList: MutableLiveData<ProductListResponse>
     ) {
         remoteSource.apiPlaceholderProductListData(model, liveBrandDataList)
     }
@@ -53,21 +54,21 @@ class ProductListRepo @Inject constructor(
      */
     fun getTrandingProductListData(
         model: ShowAllRequest,
-        liveTrandingProductProductList: MutableLiveData<ProductListResponse?>
+        liveTrandingProductProductList: MutableLiveData<ProductListResponse>
     ) {
         remoteSource.apiTrandingPlaceholderProductListData(model, liveTrandingProductProductList)
     }
 
     fun getRecommedProductListData(
         model: ShowAllRequest,
-        liveTrandingProductProductList: MutableLiveData<ProductListResponse?>
+        liveTrandingProductProductList: MutableLiveData<ProductListResponse>
     ) {
         remoteSource.apiRecommedPlaceholderProductListData(model, liveTrandingProductProductList)
     }
 
     fun getNewArrivalProductListData(
         model: ShowAllRequest,
-        liveTrandingProductProductList: MutableLiveData<ProductListResponse?>
+        liveTrandingProductProductList: MutableLiveData<ProductListResponse>
     ) {
         remoteSource.apiArrivalPlaceholderProductListData(
             model,
@@ -77,14 +78,14 @@ class ProductListRepo @Inject constructor(
 
     fun brandProductList(
         brand: ConcernRequestModel,
-        liveBrandDataList: MutableLiveData<ProductListResponse?>
+        liveBrandDataList: MutableLiveData<ProductListResponse>
     ) {
         remoteSource.brandProductsList(brand, liveBrandDataList)
     }
 
     fun categoryProductList(
         category: CategoryListNew,
-        liveBrandDataList: MutableLiveData<ProductListResponse?>
+        liveBrandDataList: MutableLiveData<ProductListResponse>
     ) {
         remoteSource.categoryProductsList(category, liveBrandDataList)
     }
@@ -131,21 +132,21 @@ class ProductListRepo @Inject constructor(
 
     fun filterPlaceHolderData(
         filter: FilterRequestModel,
-        liveProductDataResponseList: MutableLiveData<ProductListResponse?>
+        liveProductDataResponseList: MutableLiveData<ProductListResponse>
     ) {
         remoteSource.filterPlaceHolder(filter, liveProductDataResponseList)
     }
 
     fun categoryFilterProductList(
         category: CategorylistRequest,
-        liveProductDataResponseList: MutableLiveData<ProductListResponse?>
+        liveProductDataResponseList: MutableLiveData<ProductListResponse>
     ) {
         remoteSource.categoryFilter(category, liveProductDataResponseList)
     }
 
     fun offerProductList(
         offersModel: OfferProductList,
-        liveCategoryDataList: MutableLiveData<ProductListResponse?>
+        liveCategoryDataList: MutableLiveData<ProductListResponse>
     ) {
         remoteSource.offerProductList(offersModel, liveCategoryDataList)
     }
@@ -154,7 +155,7 @@ class ProductListRepo @Inject constructor(
 
     fun filterProductList(
         brand: FilterProductListFinialRequest,
-        liveProductDataResponseList: MutableLiveData<ProductListResponse?>
+        liveProductDataResponseList: MutableLiveData<ProductListResponse>
     ) {
         remoteSource.filterProductList(brand, liveProductDataResponseList)
     }
@@ -205,6 +206,10 @@ class ProductListRepo @Inject constructor(
 
     suspend fun feedAPIProductList(url: String,can:String,context: Context): Response<Any> {
         return retrofitInstance.getFeedProductListAPI(url)
+    }
+
+    suspend fun getFeedProductListAPI(url: String, context: Context): Response<NewHomePageResponseModel> {
+        return retrofitInstance.getFeedProductList(url)
     }
 
     suspend fun getFilterListApi(url: String): Response<NewProductListResponseModel> {

@@ -35,11 +35,11 @@ import retrofit2.Response
 class DeliveryRemoteSource @Inject constructor(private val retrofitInstance: APICalls) {
 
     /**
-     * mapData keys are sent as frequencies and values as subproducts. Entries with null or empty
-     * values are skipped.
+     * mapData keys (item codes) are sent as item_codes and values (how often) as often_buy.
+     * Entries with null or empty values are skipped.
      */
     fun addScheduleOrder(
-        deliveryViewModel: MutableLiveData<ScheduleDeliveryOrderResponse?>,
+        deliveryViewModel: MutableLiveData<ScheduleDeliveryOrderResponse>,
         context: Context,
         mapData: HashMap<String, String>,
         orderId:String
@@ -69,11 +69,11 @@ class DeliveryRemoteSource @Inject constructor(private val retrofitInstance: API
         // A customer id that was never stored is sent as an empty string.
         val customerId = AppPreferences.getStringInPref(context, "customerId","")
         val deliveryRegularRequest=RegularScheduleOrderCreateRequest(
-            subproducts = sub_products,
-            customer_id = customerId.toString(),
-            frequencies = frequencies,
-            orderId =orderId ,
-            request_from = "mobile"
+            often_buy = sub_products,
+            user_id = customerId.toString(),
+            item_codes = frequencies,
+            order_id =orderId ,
+            type = "mobile"
             )
 
         Log.e("response" , deliveryRegularRequest.toString())
@@ -112,13 +112,13 @@ class DeliveryRemoteSource @Inject constructor(private val retrofitInstance: API
     fun getDeliveryDetails(
         context: Context,
         parentOrderId: String,
-        deliveryDetails: MutableLiveData<DeliveryDetailsResponse?>
+        deliveryDetails: MutableLiveData<DeliveryDetailsResponse>
     ) {
 
         val customerId = AppPreferences.getStringInPref(context, "customerId","")
         val deliveryRegularRequest=DeliveryDetailsRequest(
-            orderId = parentOrderId,
-            customerId = customerId!!
+            parent_orderid = parentOrderId,
+            user_id = customerId!!
         )
 
         Log.e("response" , deliveryRegularRequest.toString())
@@ -147,12 +147,12 @@ class DeliveryRemoteSource @Inject constructor(private val retrofitInstance: API
     }
 
 
-    fun getOrderStatus(context: Context, orderStatus: MutableLiveData<OrderStatusRequestX?>) {
+    fun getOrderStatus(context: Context, orderStatus: MutableLiveData<OrderStatusRequestX>) {
 
         val customerId = AppPreferences.getStringInPref(context, "customerId","")
         val deliveryRegularRequest=OrderStatusRequest(
-            request_from="mobile",
-            customer_id = customerId.toString()
+            type="mobile",
+            user_id = customerId.toString()
 
         )
 
@@ -178,13 +178,13 @@ class DeliveryRemoteSource @Inject constructor(private val retrofitInstance: API
         })
     }
 
-    fun getDeliveryAvail(context: Context, orderStatus: MutableLiveData<CheckAvailabilityResponse?>) {
+    fun getDeliveryAvail(context: Context, orderStatus: MutableLiveData<CheckAvailabilityResponse>) {
 
         // If no pin code is stored, the request falls back to this fixed default.
         val pincode = AppPreferences.getStringInPref(context, "pinCode","400083")
         val deliveryRegularRequest=DeliveryAvailablity(
-            request_from="mobile",
-            pincode = pincode.toString()
+            type="mobile",
+            pin_code = pincode.toString()
 
         )
 
@@ -227,7 +227,7 @@ class DeliveryRemoteSource @Inject constructor(private val retrofitInstance: API
         return retrofitInstance.updatePopupStatus(payload)
     }
 
-    fun getDunzoTokan(context: Context, orderStatus: MutableLiveData<DunzoTokenResponse?>) {
+    fun getDunzoTokan(context: Context, orderStatus: MutableLiveData<DunzoTokenResponse>) {
         retrofitInstance.getDunzoToken("https://api.dunzo.in/api/v1/token").enqueue(object :
             Callback<DunzoTokenResponse>{
             override fun onResponse(
@@ -250,7 +250,7 @@ class DeliveryRemoteSource @Inject constructor(private val retrofitInstance: API
     }
 
     fun getDunzoDetails( context: Context,
-                         orderStatus: MutableLiveData<DunzoDetailsRespponse?>,dTokan:String, DunzoRefranceNumber: String) {
+                         orderStatus: MutableLiveData<DunzoDetailsRespponse>,dTokan:String, DunzoRefranceNumber: String) {
 
         // The reference number is placed in the path exactly as given.
         val url="https://api.dunzo.in/api/v1/tasks/$DunzoRefranceNumber/status"
