@@ -1,5 +1,6 @@
 package com.alrotia.wellnessforever.ui.cart.model
 
+import com.alrotia.wellnessforever.ui.Category_list.model.CategoryModel
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
