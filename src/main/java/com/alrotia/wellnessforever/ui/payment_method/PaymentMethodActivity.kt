@@ -36,7 +36,7 @@ class PaymentMethodActivity : Hilt_PaymentMethodActivity() {
             // leaves the amount text unchanged.
             paymentLiveDataObserver.observe(this@PaymentMethodActivity){
                 it?.data?.let {data ->
-                    binding.tvTotalAmt.text = "\u20b9 "+data.totalWalletAmount
+                    binding.tvTotalAmt.text = "\u20b9 "+data.TotalWalletAmount
                 }
             }
             getPaymentDetails(this@PaymentMethodActivity)

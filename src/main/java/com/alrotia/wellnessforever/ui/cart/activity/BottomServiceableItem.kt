@@ -72,7 +72,7 @@ class BottomServiceableItem : BottomSheetDialogFragment(), View.OnClickListener 
         Log.d("FinialCalls",finalList.size.toString())
         var count = 0
         for (check in finalList){
-            if (!check.getAvailityFlag()){
+            if (!check.availityFlag){
                 count += 1
             }
         }
@@ -117,10 +117,10 @@ class BottomServiceableItem : BottomSheetDialogFragment(), View.OnClickListener 
         val List = arrayListOf<MissingAdapter>()
         for (cartItems in finialItemCartListWithOutFreeItem){
             for (etaItem in etaItems){
-                if (cartItems.getItem_code().toInt() == etaItem.getItem_code().toInt()){
+                if (cartItems.item_code.toInt() == etaItem.item_code.toInt()){
                     // Status matching ignores case: "In Stock" ranks 1, "Notify Me" ranks 2, and
                     // anything else ranks 3.
-                    val status = etaItem.getStock_status().lowercase(Locale.ROOT)
+                    val status = etaItem.stock_status.lowercase(Locale.ROOT)
                     val pos = if (status == "in stock" ){
                         1
                     }else if (status == "notify me"){
@@ -128,8 +128,8 @@ class BottomServiceableItem : BottomSheetDialogFragment(), View.OnClickListener 
                     }else{
                         3
                     }
-                    List.add(MissingAdapter(cartItems.getQuantity().toString().toDouble().toInt(),true, cartItems.getName(),
-                        cartItems.getItem_code().toString().toDouble().toInt(),etaItem.getStock_status(),pos))
+                    List.add(MissingAdapter(cartItems.quantity.toString().toDouble().toInt(),true, cartItems.name,
+                        cartItems.item_code.toString().toDouble().toInt(),etaItem.stock_status,pos))
                     break
                 }
             }

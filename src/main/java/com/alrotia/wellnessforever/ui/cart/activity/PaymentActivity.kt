@@ -1148,14 +1148,14 @@ class PaymentActivity : Hilt_PaymentActivity(), View.OnClickListener, PaytmRespo
                 paymentMethodViewModel.paymentLiveDataObserver.observe(this) { it ->
                     if (it != null) {
                         if (it.data != null) {
-                            if (it.data.totalWalletAmount != null) {
+                            if (it.data.TotalWalletAmount != null) {
                                 paymentBinding.walletPrice.text =
-                                    "\u20B9 " + it.data.totalWalletAmount
+                                    "\u20B9 " + it.data.TotalWalletAmount
                                 // The lambda runs later, outside the surrounding try, so a
                                 // non-numeric totalPayAmount (such as the empty default) throws
                                 // here. An equal balance qualifies: a total of 250.0 with a wallet
                                 // of 250 enables the button.
-                                if (totalPayAmount.toDouble() <= it.data.totalWalletAmount) {
+                                if (totalPayAmount.toDouble() <= it.data.TotalWalletAmount) {
                                     paymentBinding.walletPayButton.setBackgroundResource(R.drawable.round_fill_green_button)
                                     paymentBinding.walletPayButton.isClickable = true
                                 } else {

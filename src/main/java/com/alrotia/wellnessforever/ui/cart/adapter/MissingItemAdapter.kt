@@ -50,7 +50,7 @@ class MissingItemAdapter(
             // text is appended and the line is styled by MissingItemTextColorChange with 13.
             if (missingData.availityFlag) {
                 itemViews.itemName.text =
-                    missingData.productName + requireContext.getString(R.string.multiple) + missingData.quantity
+                    missingData.productName + requireContext.getString(R.string.multiple) + missingData.Quantity
                 if(freeCartItem.isNotEmpty()){
                     for(freeMatches in freeCartItem){
                         // purchase_item_code is parsed to Double to compare with item_code. A
@@ -70,7 +70,7 @@ class MissingItemAdapter(
 
             } else {
                 val finialText =
-                    missingData.productName + " " + requireContext.getString(R.string.multiple) + " " + missingData.quantity + requireContext.getString(R.string.ItemMissingColor)
+                    missingData.productName + " " + requireContext.getString(R.string.multiple) + " " + missingData.Quantity + requireContext.getString(R.string.ItemMissingColor)
                 itemViews.itemName.text = UtilityMethods.MissingItemTextColorChange(finialText, 13)
                 Log.d("finialText", finialText)
                 if(freeCartItem.isNotEmpty()){

@@ -46,7 +46,7 @@ class ServiceableItemAdapter(
                 "in stock" -> {
                     // In-stock rows take name and quantity from itemCode. The other branches take
                     // them from itemModel.
-                    val itemName = itemCode.productName + " " + requireContext.getString(R.string.multiple) + " " + itemCode.quantity
+                    val itemName = itemCode.productName + " " + requireContext.getString(R.string.multiple) + " " + itemCode.Quantity
                     itemViews.itemName.text = itemName
                     if(!finialItemCartListFreeItem.isNullOrEmpty()){
                         for(item in finialItemCartListFreeItem){

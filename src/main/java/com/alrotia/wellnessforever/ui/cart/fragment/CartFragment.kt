@@ -2551,7 +2551,7 @@ class CartFragment : Hilt_CartFragment(), View.OnClickListener, PrescriptionBott
         }
 
     // save MFM List
-    private fun saveMFMList(key : String, dataList: MFMDataModel) {
+    private fun saveMFMList(key : String, dataList: MFMDataModel?) {
         // requireContext throws when detached, and commit writes synchronously on the calling
         // thread.
         val editor =  requireContext().getSharedPreferences(ConstVariable.sharePreferance, Context.MODE_PRIVATE).edit()
@@ -3374,7 +3374,7 @@ class CartFragment : Hilt_CartFragment(), View.OnClickListener, PrescriptionBott
                 if (loginCheck) {
 
                     if (UtilityMethods.isNetworkAvailable(requireActivity())) {
-                        addToCartModel.wishListAddItem(item_code = item.item_code,requireContext(), requireActivity())
+                        addToCartModel.wishListAddItem(itemCode = item.item_code,requireContext(), requireActivity())
                     } else {
                         ToastUtilty.noInternetToast(requireActivity())
                     }

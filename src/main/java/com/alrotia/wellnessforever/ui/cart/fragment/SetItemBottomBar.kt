@@ -64,7 +64,7 @@ class SetItemBottomBar:BottomSheetDialogFragment(),View.OnClickListener {
           cartItemList = totalCartItemListWithoutFreeItem
         if (cartItemNewDataAfterMFMCall.isEmpty()) {
             cartItemList.forEach { it1 ->
-                it1.setSetItemCheck(false)
+                it1.setItemCheck = false
             }
             setItemBinding?.proceedWithoutItems?.visibility = View.GONE
 
@@ -73,7 +73,7 @@ class SetItemBottomBar:BottomSheetDialogFragment(),View.OnClickListener {
             cartItemList.forEach { it1 ->
                 cartItemNewDataAfterMFMCall.forEach { it2 ->
                     if (it1.item_code == it2.item_code){
-                        it1.setSetItemCheck(true)
+                        it1.setItemCheck = true
                         // Counts matching pairs, not distinct items: a code listed twice in the
                         // MFM result adds 2.
                         countCheck++

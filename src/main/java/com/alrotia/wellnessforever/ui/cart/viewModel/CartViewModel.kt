@@ -115,7 +115,7 @@ class CartViewModel @Inject constructor(
     var cartAddress= MutableLiveData<AddressDetails>()
     var mFMSingleSplitData= MutableLiveData<MFMDataModel>()
     var cartResponseItemData= MutableLiveData<List<NonRx>>()
-    var paytmMissedTransactionStatus=MutableLiveData<MyResponse<MissingTransactionResponseModel>>()
+    var paytmMissedTransactionStatus=MutableLiveData<MyResponse<MissingTransactionResponseModel?>>()
     var liveHomeAddressData = MutableLiveData<MyResponse<AddressResponseModel>>()
     var liveMFMData = MutableLiveData<MyResponse<MFMResponseModel>>()
 
@@ -132,7 +132,7 @@ class CartViewModel @Inject constructor(
     var addToCartDataNewAPiList = MutableLiveData<MyResponse<CartListAPINewResponse>>()
     var addToCartSupplementaryList = MutableLiveData<MyResponse<String>>()
     var newRemoveToCartListData = MutableLiveData<MyResponse<CartListAPINewResponse>>()
-    var moveFromCartToWishList = MutableLiveData<MyResponse<RemoveWishListRespone>>()
+    var moveFromCartToWishList = MutableLiveData<MyResponse<RemoveWishListRespone?>>()
 
 
     fun getLiveRxOfferListObserver(): MutableLiveData<RxOfferListResponse> {
@@ -251,7 +251,7 @@ class CartViewModel @Inject constructor(
             2 -> {  // Percentage
                 discountPrice = UtilityMethods.discountPercentage(
                     itemModel.max_mrp.toDouble(),
-                    itemModel.discount
+                    itemModel.discount.toDouble()
                 )
             }
 

@@ -100,11 +100,11 @@ class PaymentViewModel @Inject constructor(
 
     fun sendAppsFlyerId(context: Context) {
         val myFlyer = AppsFlyerModel()
-        myFlyer.phone = AppPreferences.getStringInPref(context, "mobileNumber", "").toString()
-        myFlyer.userID = AppPreferences.getStringInPref(context, "customerId", "").toString()
+        myFlyer.Phone = AppPreferences.getStringInPref(context, "mobileNumber", "").toString()
+        myFlyer.UserID = AppPreferences.getStringInPref(context, "customerId", "").toString()
         // Throws NullPointerException if the AppsFlyer SDK returns no UID.
         myFlyer.AFID = AppsFlyerLib.getInstance().getAppsFlyerUID(context)!!
-        myFlyer.osVersion = Build.VERSION.RELEASE
+        myFlyer.OsVersion = Build.VERSION.RELEASE
         myPaymentRepo.hitAppsFlyerApi(myFlyer)
     }
 

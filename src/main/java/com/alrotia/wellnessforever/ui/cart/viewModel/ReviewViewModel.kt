@@ -27,7 +27,7 @@ class ReviewViewModel @Inject constructor(
     fun deliveryTimeFrame() {
 
         val list = DeliveryCheck()
-        list.setDelivery("check")
+        list.delivery = "check"
         val deliveryModelData: String = Gson().toJson(list)
         reviewRepo.deliveryTimeFrame(deliveryModelData,liveDeliveryDataList)
     }

@@ -20,7 +20,7 @@ suspend fun serviceableItemCodeApi(
             val response = model.myCartRepo.serviceableStockStatusAPI(list)
             if (response.isSuccessful && response.body() != null) {
                 val etaResponse: EtaResponseModel = response.body()!!
-                   model.liveETAProductList.postValue(MyResponse.success(response.body()))
+                   model.liveETAProductList.postValue(MyResponse.success(etaResponse))
 
                     Log.d("getDataFinial", etaResponse.toString())
                 }
