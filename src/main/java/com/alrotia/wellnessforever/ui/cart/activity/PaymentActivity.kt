@@ -1247,9 +1247,9 @@ class PaymentActivity : Hilt_PaymentActivity(), View.OnClickListener, PaytmRespo
 
     private fun toolBarSet() {
         //toolbar
-        paymentBinding.paymentToolbar.toolBarName.text = getString(R.string.selectPayment)
-        paymentBinding.paymentToolbar.skipBar.visibility = View.GONE
-        paymentBinding.paymentToolbar.backPressedButton.setOnClickListener { finish() }
+        paymentBinding.paymentToolbar?.toolBarName?.text = getString(R.string.selectPayment)
+        paymentBinding.paymentToolbar?.skipBar?.visibility = View.GONE
+        paymentBinding.paymentToolbar?.backPressedButton?.setOnClickListener { finish() }
     }
 
     // This is the implemented method of View.OnClickListener

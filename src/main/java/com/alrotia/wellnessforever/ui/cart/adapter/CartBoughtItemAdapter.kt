@@ -105,7 +105,7 @@ class CartBoughtItemAdapter(val mContext: Context, val data: List<MergedProductL
                     itemViews.salePrice.text = "₹ "+ finalSalePrice.toInt()
                     itemViews.offersNewLayout.visibility = VISIBLE
                     itemViews.rXImage.visibility = VISIBLE
-                    itemViews.OfferTextProductList.text = obj.rx_offer_desc+" % Off"
+                    itemViews.OfferTextProductList.text = obj.rx_offer_desc.toString()+" % Off"
                     itemViews.offersNewLayout.background = ContextCompat.getDrawable(context,R.drawable.ic_new_offeroutline_icon)
                 }
             }else {
@@ -125,7 +125,7 @@ class CartBoughtItemAdapter(val mContext: Context, val data: List<MergedProductL
                             }
                             2 -> {
                                 itemViews.offersNewLayout.visibility = VISIBLE
-                                itemViews.OfferTextProductList.text = obj.discount+"% OFF"
+                                itemViews.OfferTextProductList.text = obj.discount.toString()+"% OFF"
                             }
                             else -> {
                                 itemViews.offersNewLayout.visibility =  INVISIBLE

@@ -31,8 +31,7 @@ class FreeItemAdapter(private val cartFreeItemData: ArrayList<NonRx>, private va
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         holder.bind(cartFreeItemData[position])
-        loadImageFromUrlProductWithPlaceHolder(
-            holder.itemViews.imageView24,
+        holder.itemViews.imageView24.loadImageFromUrlProductWithPlaceHolder(
             cartFreeItemData[holder.absoluteAdapterPosition].image,
             cartFreeItemData[holder.absoluteAdapterPosition].rx_type
         )

@@ -206,7 +206,7 @@ object MFMParseCartDataUpdate {
                                 }
                                 // For example, a batch MRP of 12.50 with 10 packing units gives
                                 // 125 before any discount.
-                                var finialPrice = UtilityMethods.multiple(finialMRPCalculation.toDouble(),finialQuantity)
+                                var finialPrice = UtilityMethods.multiple(finialMRPCalculation.toDouble(),finialQuantity.toDouble())
                                 var discountType = cartFreeItemDataList[i].discount_type
                                 // Discount type "2" goes through getFinialSalePrice, and any other
                                 // non-empty type goes through myReviewCartPercentage. An empty
