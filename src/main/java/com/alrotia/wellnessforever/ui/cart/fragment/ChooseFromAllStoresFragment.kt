@@ -122,7 +122,7 @@ class ChooseFromAllStoresFragment : Hilt_ChooseFromAllStoresFragment(), SetItemB
                         // Stores are filtered before they are shown and persisted, so the saved
                         // list matches what the adapter holds.
                         val allStoreList = updateData(response.data)
-                        adapter.setList(allStoreList)
+                        adapter.list = allStoreList
                         saveAllStoreData("StoreSelection", allStoreList)
                         Log.d("finialDataPrintStore", allStoreList.toString())
                     }
@@ -252,7 +252,7 @@ class ChooseFromAllStoresFragment : Hilt_ChooseFromAllStoresFragment(), SetItemB
         // This needs the cart response LiveData to already hold a list, or the non-null assertion
         // throws.
         calculationFreeDiscountItem(cartResponseItemData.value!! as ArrayList<NonRx>)
-        val mfmCheck = MFMParseCartDataUpdate.dataParseUiUpdate(mFmData,ConstVariable.afterStoreCartData,requireContext(),cartViewModel, couponApplyPrice = ConstVariable.couponApplyPrice,
+        val mfmCheck = MFMParseCartDataUpdate.dataParseUiUpdate(mFmData,ConstVariable.afterStoreCartData,requireContext(),cartViewModel, couponDiscount = ConstVariable.couponApplyPrice,
             discountOnProduct, freeItemPrice,0,"chooseStoreFragment",tempList,
             mFreeDiscountItemList)
         // Nothing is saved and no navigation happens unless the MFM parse returns true.
