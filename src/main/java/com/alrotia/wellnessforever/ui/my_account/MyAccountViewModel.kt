@@ -34,7 +34,7 @@ ViewModel(){
 
     var recyclerListData = MutableLiveData<FamilyListResponseModel>()
     val adapter = AllergiesAdapter(
-        products = ArrayList()
+        items = ArrayList()
     )
     private val familyMemberRecyclerListData = MutableLiveData<MyAccountFamilyMemberList>()
 
