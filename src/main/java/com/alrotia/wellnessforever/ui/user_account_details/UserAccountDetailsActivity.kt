@@ -374,10 +374,10 @@ class UserAccountDetailsActivity : Hilt_UserAccountDetailsActivity(), View.OnCli
             binding!!.accountLastNameLayout.error = getString(R.string.emailError)
             binding!!.accountLastNameText.setBackgroundResource(R.drawable.error_text_hint_layout)
             return false
-        } else if (binding!!.accountFirstNameText.text?.length!! < 3) {
-            binding!!.accountFirstNameText.hint = ""
-            binding!!.accountFirstNameLayout.error = getString(R.string.emailError)
-            binding!!.accountFirstNameText.setBackgroundResource(R.drawable.error_background)
+        } else if (binding!!.accountLastNameText.text?.length!! < 3) {
+            binding!!.accountLastNameText.hint = ""
+            binding!!.accountLastNameLayout.error = getString(R.string.emailError)
+            binding!!.accountLastNameText.setBackgroundResource(R.drawable.error_background)
             return false
         } else if (binding!!.accountEmailLayout.visibility == View.VISIBLE && binding!!.accountEmailText.text.isNullOrEmpty()) {
             binding!!.accountEmailText.hint = ""

@@ -12,7 +12,6 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
-import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.alrotia.wellnessforever.R
 import com.alrotia.wellnessforever.TopExceptionHandler
 import com.alrotia.wellnessforever.analytics.FirebaseEventsTracker
@@ -411,8 +410,7 @@ class OTPActivity : Hilt_OTPActivity(), View.OnClickListener,
         timer?.onFinish()
         closeKeyBoard()
         if (smsReceiver != null) {
-            val smsBroadcastManager = LocalBroadcastManager.getInstance(this)
-            smsBroadcastManager.unregisterReceiver(smsReceiver!!)
+            unregisterReceiver(smsReceiver)
         }
     }
 
@@ -521,7 +519,7 @@ class OTPActivity : Hilt_OTPActivity(), View.OnClickListener,
             intentFilter.addAction("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
             // The receiver handles the SMS_RETRIEVED broadcast. startSmsRetriever then asks Play
             // services to deliver a matching message to it.
-            registerReceiver(smsReceiver, intentFilter)
+            ContextCompat.registerReceiver(this, smsReceiver, intentFilter, ContextCompat.RECEIVER_EXPORTED)
             val client = SmsRetriever.getClient(this)
             val task = client.startSmsRetriever()
             task.addOnSuccessListener { }
@@ -532,9 +530,11 @@ class OTPActivity : Hilt_OTPActivity(), View.OnClickListener,
     }
 
     /**
-     * Only the first four characters are used. A code shorter than four throws on indexing.
+     * The receiver passes the whole SMS; its first four-digit run is the code. A message without
+     * one is ignored.
      */
-    override fun onOTPReceived(otp: String) {
+    override fun onOTPReceived(message: String?) {
+        val otp = Regex("\\d{4}").find(message ?: "")?.value ?: return
         binding?.otpTextOne?.setBackgroundResource(R.drawable.round_grren_corner_button)
         binding?.otpTextTwo?.setBackgroundResource(R.drawable.round_grren_corner_button)
         binding?.otpTextThree?.setBackgroundResource(R.drawable.round_grren_corner_button)
@@ -548,8 +548,8 @@ class OTPActivity : Hilt_OTPActivity(), View.OnClickListener,
         binding?.otpTextFour?.setText(Editable.Factory.getInstance().newEditable(otp[3].toString()))
 
         if (smsReceiver != null) {
-            val smsBroadcastManager = LocalBroadcastManager.getInstance(this)
-            smsBroadcastManager.unregisterReceiver(smsReceiver!!)
+            unregisterReceiver(smsReceiver)
+            smsReceiver = null
         }
     }
 

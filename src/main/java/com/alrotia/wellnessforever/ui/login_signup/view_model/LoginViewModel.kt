@@ -48,7 +48,7 @@ class LoginViewModel @Inject constructor(
             "",
             LocationCity,
             "",
-            "`Y`",
+            "Y",
             referral,
             fname,
             lname
