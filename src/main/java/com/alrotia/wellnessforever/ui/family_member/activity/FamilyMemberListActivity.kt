@@ -63,6 +63,12 @@ class FamilyMemberListActivity : Hilt_FamilyMemberListActivity() {
         familyMemberBinding.cardView.setVisibleG(type != "MyAccount")
     }
 
+    override fun onRestart() {
+        super.onRestart()
+        // Back from the form, which only finishes after a save: load the list again.
+        familyListViewModel.familyListData(userId)
+    }
+
     private fun toolBarSetTitle(type: String) {
         // The title is the same in both modes. Only button visibility differs.
         familyMemberBinding.FamilyMemberToolbar.toolBarName.text = getString(R.string.addFamily)
