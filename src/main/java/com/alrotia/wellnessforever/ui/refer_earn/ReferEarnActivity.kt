@@ -50,7 +50,7 @@ class ReferEarnActivity : Hilt_ReferEarnActivity(), View.OnClickListener, Reques
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.backPressedButton -> onBackPressedDispatcher.onBackPressed()
-            R.id.btnSend -> {
+            R.id.btn_send -> {
                 val number = binding.editContact.text.toString().trim()
                 if (number.length != 10) {
                     binding.editContact.error = getString(R.string.phoneNumberError)
@@ -75,14 +75,14 @@ class ReferEarnActivity : Hilt_ReferEarnActivity(), View.OnClickListener, Reques
                     )
                 )
             }
-            R.id.btnReferMedia -> {
+            R.id.btn_refer_media -> {
                 val share = Intent(Intent.ACTION_SEND)
                 share.type = "text/plain"
                 share.putExtra(Intent.EXTRA_TEXT, getString(R.string.referAndEarnShare))
                 startActivity(Intent.createChooser(share, getString(R.string.referAndEarn)))
             }
-            R.id.tvTerms -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/terms")))
-            R.id.tvPp -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/privacypolicy")))
+            R.id.tv_terms -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/terms")))
+            R.id.tv_pp -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/privacypolicy")))
         }
     }
 
