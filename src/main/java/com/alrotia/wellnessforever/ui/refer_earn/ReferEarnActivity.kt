@@ -90,7 +90,7 @@ class ReferEarnActivity : Hilt_ReferEarnActivity(), View.OnClickListener, Reques
         dismissLoader()
         val body = response.body()?.string()
         if (!response.isSuccessful || body.isNullOrEmpty()) {
-            ToastUtilty.showErrorToast(getString(R.string.somethingWentWrong), this)
+            ToastUtilty.showErrorToast(getString(R.string.SomethingWentWrong), this)
             return
         }
         val referResponse = Gson().fromJson(body, ResponseReferAndEarn::class.java)
@@ -112,7 +112,7 @@ class ReferEarnActivity : Hilt_ReferEarnActivity(), View.OnClickListener, Reques
 
     override fun onFailure(response: Response<ResponseBody>, apiType: Constant.API_TYPE) {
         dismissLoader()
-        ToastUtilty.showErrorToast(getString(R.string.somethingWentWrong), this)
+        ToastUtilty.showErrorToast(getString(R.string.SomethingWentWrong), this)
     }
 
     override fun networkfailure(t: Throwable, apiType: Constant.API_TYPE) {
