@@ -105,7 +105,7 @@ ViewModel(){
                     )
                 // Success needs both HTTP 200 and a status_code of 200 in the body. The body is
                 // re-serialized to JSON so that status_code can be read as a JSONObject field.
-                if (response.isSuccessful && response.code() == 200) {
+                if (response != null && response.isSuccessful && response.code() == 200) {
                     val resp = response.body()
                     var jsonObject = gson.toJson(resp!!)
                     val obj = JSONObject(jsonObject.toString())

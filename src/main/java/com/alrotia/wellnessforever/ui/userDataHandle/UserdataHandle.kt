@@ -16,12 +16,12 @@ object UserdataHandle {
      */
     fun saveUserData(userData: LoginResponseV2Model, context: Context, customerId: String, customerMobile: String, customerName: String, jwToken: String, refreshToken: String, customerEmail: String) {
         AppPreferences.saveStringInPref(context, "refreshToken", refreshToken.toString()?:"")
-        Log.d("userIdGet",userData.getCustomerId().toString())
+        Log.d("userIdGet",userData.customerId.toString())
         AppPreferences.saveStringInPref(context, "customerId",customerId.toString()?:"")
         AppPreferences.saveStringInPref(context, "jwToken", jwToken.toString()?:"")
         AppPreferences.saveStringInPref(context, "customerName",customerName.toString())
-        AppPreferences.saveStringInPref(context, "fName", userData.getFirstName().toString()?:"")
-        AppPreferences.saveStringInPref(context, "lName", userData.getLastName().toString()?:"")
+        AppPreferences.saveStringInPref(context, "fName", userData.firstName.toString()?:"")
+        AppPreferences.saveStringInPref(context, "lName", userData.lastName.toString()?:"")
         AppPreferences.saveStringInPref(context, "mobileNumber", customerMobile.toString()?:"")
         // The mobile number is stored under two keys, "mobileNumber" and
         // ConstVariable.customerNumber, so readers of either key get the same value.

@@ -140,16 +140,16 @@ class UserAccountDetailsActivity : Hilt_UserAccountDetailsActivity(), View.OnCli
             // A missing extra becomes the text "null", which never equals "MyAccount", so such a
             // launch takes the else branch.
             type = intent?.getStringExtra("userAccount").toString()
-            binding!!.accountToolbar.skipBar.visibility = View.GONE
+            binding!!.accountToolbar!!.skipBar.visibility = View.GONE
             if (type == "MyAccount") {
                 binding?.accountProceed?.text = "Save"
                 // "data" holds the profile and "allergyData" the health entries. Both are read
                 // back from preferences, not from the network.
                 val userDataModel = AppPreferences.getUserDataModel("data", this)
                 val allergyFamilyList = AppPreferences.getAllergyItemList("allergyData", this)
-                binding!!.accountToolbar.skipBar.visibility = View.GONE
+                binding!!.accountToolbar!!.skipBar.visibility = View.GONE
                 binding!!.cameraImage.visibility = View.VISIBLE
-                binding!!.accountToolbar.backPressedButton.visibility = View.VISIBLE
+                binding!!.accountToolbar!!.backPressedButton.visibility = View.VISIBLE
                 binding!!.imageView4.visibility = View.GONE
                 if (userDataModel != null) {
                     if (!userDataModel.customerName.isNullOrEmpty()) {
@@ -170,7 +170,7 @@ class UserAccountDetailsActivity : Hilt_UserAccountDetailsActivity(), View.OnCli
                         binding!!.accountLastNameText.setText(userDataModel.lastName)
                     }
                     if (userDataModel.imageUrl != null) {
-                        loadImageFromUrlUser(binding!!.cameraImage, userDataModel.imageUrl)
+                        binding!!.cameraImage.loadImageFromUrlUser(userDataModel.imageUrl)
                         uploadedPath = userDataModel.imageUrl
                         binding!!.cameraImage.visibility = View.VISIBLE
                         binding!!.imageView4.visibility = View.GONE
@@ -242,7 +242,7 @@ class UserAccountDetailsActivity : Hilt_UserAccountDetailsActivity(), View.OnCli
                 binding!!.imageView4.visibility = View.VISIBLE
                 // Outside "MyAccount" there is no back button, so the screen is left only through
                 // the save flow.
-                binding!!.accountToolbar.backPressedButton.visibility = View.GONE
+                binding!!.accountToolbar!!.backPressedButton.visibility = View.GONE
             }
         } catch (e: Exception) {
 
@@ -271,7 +271,7 @@ class UserAccountDetailsActivity : Hilt_UserAccountDetailsActivity(), View.OnCli
         }
     }
     private fun toolBarSetTitle() {
-        binding!!.accountToolbar.toolBarName.text = "Edit Account Details"
+        binding!!.accountToolbar!!.toolBarName.text = "Edit Account Details"
 
         binding?.accountToolbar?.skipBar?.setOnClickListener {
             startActivity(Intent(this, MainActivity::class.java))
@@ -564,7 +564,7 @@ class UserAccountDetailsActivity : Hilt_UserAccountDetailsActivity(), View.OnCli
                         // EXTRA_OUTPUT, not the result intent. Any result code other than
                         // RESULT_CANCELED counts as a capture.
                         val imageUri = BitmapFactory.decodeStream(contentResolver.openInputStream(mUri!!))
-                        val uri = UtilityMethods.getImageUri2(this, imageUri)
+                        val uri = UtilityMethods.getImageUri2(this, imageUri)?.toString()
                         binding!!.imageView4.setImageBitmap(imageUri)
                         binding!!.imageView4.visibility = View.GONE
                         binding!!.cameraImage.visibility = View.VISIBLE

@@ -172,7 +172,7 @@ class AddFamilyMemberFormActivity : Hilt_AddFamilyMemberFormActivity(),View.OnCl
                 familyAddBinding!!.myFamilyItem = it
                 familyAddBinding!!.cameraImage.visibility = VISIBLE
                 familyAddBinding!!.imageView4.visibility = GONE
-                loadImageFromUrlUser(familyAddBinding!!.cameraImage, it.image)
+                familyAddBinding!!.cameraImage.loadImageFromUrlUser(it.image)
                 setAllergyData(it.allergies)
                 setConditions(it.conditions)
                 if (!it.gender.isNullOrEmpty()) {
@@ -238,8 +238,7 @@ class AddFamilyMemberFormActivity : Hilt_AddFamilyMemberFormActivity(),View.OnCl
                     if (!familyListDataX.image.isNullOrEmpty()) {
                         familyAddBinding!!.cameraImage.visibility = VISIBLE
                         familyAddBinding!!.imageView4.visibility = GONE
-                        loadImageFromUrlOldUser(
-                            familyAddBinding!!.cameraImage,
+                        familyAddBinding!!.cameraImage.loadImageFromUrlOldUser(
                             familyListDataX.image
                         )
                     }
@@ -301,7 +300,7 @@ class AddFamilyMemberFormActivity : Hilt_AddFamilyMemberFormActivity(),View.OnCl
                 familyAddBinding!!.myFamilyItem = familyListDataX
                 if (!familyListDataX.image.isNullOrEmpty()) {
                     familyAddBinding!!.cameraImage.visibility = VISIBLE
-                    loadImageFromUrlOldUser(familyAddBinding!!.cameraImage, familyListDataX.image)
+                    familyAddBinding!!.cameraImage.loadImageFromUrlOldUser(familyListDataX.image)
                 }
                 setAllergyData(familyListDataX.allergies)
                 setConditions(familyListDataX.conditions)

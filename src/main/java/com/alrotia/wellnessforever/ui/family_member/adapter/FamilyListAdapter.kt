@@ -57,7 +57,7 @@ class FamilyListAdapter(
         }
 
         val imgUser: ImageView = holder.itemViews.imgUser
-        loadImageFromUrlUser(imgUser, data[position].image)
+        imgUser.loadImageFromUrlUser(data[position].image)
 
         holder.itemViews.tvName.text = data[position].firstName + " " + data[position].lastName
         holder.itemViews.tvReleation.text = data[position].relationShip
