@@ -42,6 +42,10 @@ class NotificationListFragment : Hilt_NotificationListFragment() {
     var comeFromType: String = ""
     companion object {
         val TAG = NotificationActivity::class.java.name
+
+        fun newInstance(group: String) = NotificationListFragment().apply {
+            arguments = Bundle().apply { putString("group", group) }
+        }
     }
 
     private val deliveryViewModel by viewModels<DeliveryViewModel>()
@@ -58,7 +62,7 @@ class NotificationListFragment : Hilt_NotificationListFragment() {
             ViewModelProvider(this).get(NotificationViewModel::class.java)
         _binding = FragmentNotificationListBinding.inflate(inflater, container, false)
         // This value selects which notifications are requested at the end of initViewModel.
-        comeFromType = ConstVariable.notificationFragmentCome
+        comeFromType = arguments?.getString("group") ?: ConstVariable.notificationFragmentCome
         initViewModel(comeFromType)
         _binding!!.vNotFound.setVisibleG(false)
         _binding!!.tvBtnContinue.click {
@@ -82,7 +86,7 @@ class NotificationListFragment : Hilt_NotificationListFragment() {
 
             try {
                 // All three must hold to fill the list. Otherwise the not-found view is shown.
-                if (it.isSuccess && it.status == "success" && it.notifications.size > 0) {
+                if (it.isSuccess() && it.status == "success" && it.notifications.size > 0) {
                     // notifications is non-empty here, so this hides the not-found view.
                     _binding!!.vNotFound.setVisibleG(it.notifications.isNullOrEmpty())
 
@@ -99,7 +103,7 @@ class NotificationListFragment : Hilt_NotificationListFragment() {
 
                         var notificationListAdapter =
                             NotificationListAdapter(mNotificationsList).apply {
-                                setCallback(
+                                callback =
                                     {
                                         // The callback receives an adapter position, so header
                                         // rows are also resolved through getItem.
@@ -119,7 +123,7 @@ class NotificationListFragment : Hilt_NotificationListFragment() {
                                         }
 
 
-                                    })
+                                    }
                             }
                         _binding?.notificationRecyclerView?.adapter = notificationListAdapter
                         notificationListAdapter.notifyDataSetChanged()
