@@ -6,5 +6,6 @@ package com.alrotia.wellnessforever.jetpacks.model.search.eta
 data class EtaItem(
     val eta: String = "",
     val item_code: String = "",
-    val stock_status: String = ""
+    val stock_status: String = "",
+    val eta_flag: Int = 0
 )
