@@ -69,7 +69,7 @@ class MyFavouriteAdapter(
             // rows rebind.
             ProductView.productListView(
                 itemViews,
-                viewListener = addToCart,
+                addToCart = addToCart,
                 cartItemList,
                 context,
                 position,

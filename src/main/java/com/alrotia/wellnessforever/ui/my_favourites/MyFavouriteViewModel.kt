@@ -36,12 +36,12 @@ class MyFavouriteViewModel @Inject constructor(
      */
     fun getFavouriteList(context: Context,offset: String) {
         val request = MyFavouriteRequest(
-            customerId = AppPreferences.getStringInPref(context,"customerId", "")
+            customer_id = AppPreferences.getStringInPref(context,"customerId", "")
                 .toString(),
-            deviceType = "mobile",
-            pinCode = AppPreferences.getStringInPref(context, "pinCode", "400083")
+            type = "mobile",
+            pincode = AppPreferences.getStringInPref(context, "pinCode", "400083")
                 .toString(),
-            deviceId = AppPreferences.getStringInPref(context,"deviceId", "").toString(),
+            device_id = AppPreferences.getStringInPref(context,"deviceId", "").toString(),
             limit = "20",
             offset = offset,
         )

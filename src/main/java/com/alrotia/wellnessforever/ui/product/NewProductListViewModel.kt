@@ -23,7 +23,7 @@ class NewProductListViewModel @Inject constructor(
     private val remoteSource: ProductListRemoteSource,
     private val pref: MyAppPreference
 ) : ViewModel() {
-    val trendingProductResponse = MutableLiveData<MyResponse<List<Product>>>()
+    val trendingProductResponse = MutableLiveData<MyResponse<List<Product>?>>()
     /**
      * Posts loading, then exactly one success or error state; the returned Job lets callers cancel
      * or join the request.
@@ -46,8 +46,8 @@ class NewProductListViewModel @Inject constructor(
             // A non-2xx status or missing body gives a generic error, while a 2xx body with
             // isSuccess false passes on the server's own message.
             if (response.isSuccessful && response.body() != null) {
-                val body = response.body() as PostResponse
-                if (body.isSuccess) {
+                val body = response.body() as PostResponse<*>
+                if (body.isSuccess()) {
                     val data = body.data as Data
                     trendingProductResponse.postValue(
                         MyResponse.success(data.productList)

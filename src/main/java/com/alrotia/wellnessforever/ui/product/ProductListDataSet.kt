@@ -136,7 +136,7 @@ object ProductListDataSet {
         titleText: String,
         productListBinding: ActivityNewProductListBinding?
     ) {
-        productListBinding?.thumbnailImage?.let { loadImageFromUrlProduct(it, thumbnailUrl) }
+        productListBinding?.thumbnailImage?.let { it.loadImageFromUrlProduct(thumbnailUrl) }
 
         productListBinding?.thumbnailTitleProduct?.text = titleText
 
@@ -168,7 +168,7 @@ object ProductListDataSet {
             // The prefix f is stripped from the hero URL by removeImageKtBaseUrl, and the
             // remainder is appended to baseImageKitUrl.
             val urlFinial = baseImageKitUrl + UtilityMethods.removeImageKtBaseUrl(heroImageUrl[0], f)
-            productListBinding?.bannerImage?.let { loadImageFromUrlBanner(it, urlFinial) }
+            productListBinding?.bannerImage?.let { it.loadImageFromUrlBanner(urlFinial) }
             Log.d("widthHteh",urlFinial)
         } else {
             productListBinding?.bannerImage?.visibility = View.GONE

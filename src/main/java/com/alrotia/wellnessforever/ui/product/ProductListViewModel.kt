@@ -69,10 +69,12 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import org.json.JSONObject
 
+@HiltViewModel
 class ProductListViewModel @Inject constructor(
-    private val prodRepo: ProductListRepo
+    internal val prodRepo: ProductListRepo
 ) : ViewModel() {
 
 
@@ -189,13 +191,13 @@ class ProductListViewModel @Inject constructor(
             (AppPreferences.getStringInPref(requireContext, "customerId", ""))!!,
             (AppPreferences.getStringInPref(requireContext, "LocationCity", "mumbai"))!!,
             sort.toString(),
-            categoryList = ConstVariable.categoriesList,
-            brandList = ConstVariable.brandsList,
-            concernList = ConstVariable.concerList,
-            flavourList = ConstVariable.flavourList,
-            skinTypeList = ConstVariable.skinTypesList,
-            colorList = ConstVariable.colourList,
-            hairTypeList = ConstVariable.hairTypeList
+            category = ConstVariable.categoriesList,
+            brands = ConstVariable.brandsList,
+            concern = ConstVariable.concerList,
+            flavour = ConstVariable.flavourList,
+            skin_type = ConstVariable.skinTypesList,
+            colour = ConstVariable.colourList,
+            hair_type = ConstVariable.hairTypeList
         )
         prodRepo.wellnessOffering(model, liveWllnessOfferingProductList)
     }
@@ -238,7 +240,7 @@ class ProductListViewModel @Inject constructor(
             limit,
             offset,
             "mobile",
-            userId = customerId.toString(),
+            customer_id = customerId.toString(),
             pincode = pinCode.toString()
         )
         prodRepo.getTrandingProductListData(model, liveTrandingProductProductList)
@@ -253,7 +255,7 @@ class ProductListViewModel @Inject constructor(
             limit,
             offset,
             "mobile",
-            userId = customerId.toString(),
+            customer_id = customerId.toString(),
             pincode = pinCode.toString()
         )
         prodRepo.getRecommedProductListData(model, liveRecommedeProductList)
@@ -268,7 +270,7 @@ class ProductListViewModel @Inject constructor(
             limit,
             offset,
             "mobile",
-            userId = customerId.toString(),
+            customer_id = customerId.toString(),
             pincode = pinCode.toString()
         )
         prodRepo.getNewArrivalProductListData(model, liveNewArrivalProductList)
@@ -292,22 +294,22 @@ class ProductListViewModel @Inject constructor(
         // id must be numeric, because toInt throws NumberFormatException otherwise. The same holds
         // for the other request builders that call id.toInt().
         val model = ConcernRequestModel(
-            brandList = listOf(id.toInt()), categoryList = ConstVariable.categoriesList,
-            concernList = ConstVariable.concerList,
-            deviceId = (AppPreferences.getStringInPref(context, "deviceId", "")).toString(),
-            hairTypeList = ConstVariable.hairTypeList,
+            brands = listOf(id.toInt()), category = ConstVariable.categoriesList,
+            concern = ConstVariable.concerList,
+            device_id = (AppPreferences.getStringInPref(context, "deviceId", "")).toString(),
+            hair_type = ConstVariable.hairTypeList,
 
             limit = limit.toString(),
             offset = offSet.toString(),
             pincode = (AppPreferences.getStringInPref(context, "pinCode", "400083")).toString(),
-            positionSelect = positionSelect.toString(),
-            skinTypeList = ConstVariable.skinTypesList,
-            source = "mobile",
-            userId = (AppPreferences.getStringInPref(context, "customerId", "")).toString(),
-            location =
+            position = positionSelect.toString(),
+            skin_type = ConstVariable.skinTypesList,
+            type = "mobile",
+            user_id = (AppPreferences.getStringInPref(context, "customerId", "")).toString(),
+            user_location =
             (AppPreferences.getStringInPref(context, "LocationCity", "Mumbai")).toString(),
             sort = sort.toString(),
-            flavourList = ConstVariable.flavourList,
+            flavour = ConstVariable.flavourList,
 
             )
         prodRepo.brandProductList(model, liveProductDataResponseList)
@@ -322,25 +324,25 @@ class ProductListViewModel @Inject constructor(
         limit: Int
     ) {
         val model = ConcernRequestModel(
-            brandList = ConstVariable.brandsList, categoryList = ConstVariable.categoriesList,
-            concernList = listOf(id.toInt()),
-            deviceId = (AppPreferences.getStringInPref(context, "deviceId", "")).toString(),
-            hairTypeList = ConstVariable.hairTypeList,
+            brands = ConstVariable.brandsList, category = ConstVariable.categoriesList,
+            concern = listOf(id.toInt()),
+            device_id = (AppPreferences.getStringInPref(context, "deviceId", "")).toString(),
+            hair_type = ConstVariable.hairTypeList,
 
             limit = limit.toString(),
             offset = offSet.toString(),
             pincode = (AppPreferences.getStringInPref(context, "pinCode", "400083")).toString(),
-            positionSelect = positionSelect.toString(),
-            skinTypeList = ConstVariable.skinTypesList,
-            source = "mobile",
-            userId = (AppPreferences.getStringInPref(context, "customerId", "")).toString(),
-            location = (AppPreferences.getStringInPref(
+            position = positionSelect.toString(),
+            skin_type = ConstVariable.skinTypesList,
+            type = "mobile",
+            user_id = (AppPreferences.getStringInPref(context, "customerId", "")).toString(),
+            user_location = (AppPreferences.getStringInPref(
                 context,
                 "LocationCity",
                 "Mumbai"
             )).toString(),
             sort = sort.toString(),
-            flavourList = ConstVariable.flavourList,
+            flavour = ConstVariable.flavourList,
 
             )
 
@@ -356,7 +358,7 @@ class ProductListViewModel @Inject constructor(
             (AppPreferences.getStringInPref(context, "customerId", "")).toString(),
             (AppPreferences.getStringInPref(context, "deviceId", "")).toString(),
             (AppPreferences.getStringInPref(context, "LocationCity", "Mumbai")).toString(),
-            listOf<String>(),
+            listOf(),
             ConstVariable.colourList,
             ConstVariable.concerList,
             ConstVariable.flavourList,
@@ -369,20 +371,20 @@ class ProductListViewModel @Inject constructor(
     fun categoryList(id: String, context: Context, sort: Int, offSet: Int, limit: Int) {
         // Only the category list carries a value here, since every other list is sent empty.
         val model = CategoryListNew(
-            brandList = listOf(),
-            categoryList = listOf(id.toInt()),
-            colorList = listOf(),
-            concernList = listOf(),
-            flavourList = listOf(),
-            hairTypeList = listOf(),
-            skinTypeList = listOf(),
-            id = listOf(),
+            brands = listOf(),
+            category_id = listOf(id.toInt()),
+            category_l2_id = listOf(),
+            category_l3_id = listOf(),
+            colour = listOf(),
+            concern = listOf(),
+            flavour = listOf(),
+            hair_type = listOf(),
             limit = limit.toString(),
             offset = offSet.toString(),
             pincode = (AppPreferences.getStringInPref(context, "pinCode", "400083")).toString(),
-            productRowIdList = listOf(),
-            source = "mobile",
-            location = (AppPreferences.getStringInPref(
+            skin_type = listOf(),
+            type = "mobile",
+            user_location = (AppPreferences.getStringInPref(
                 context,
                 "LocationCity",
                 "Mumbai"
@@ -394,20 +396,20 @@ class ProductListViewModel @Inject constructor(
 
     fun allCategoryList(id: String, context: Context, sort: Int, offSet: Int, limit: Int) {
         val model = CategoryListNew(
-            brandList = ConstVariable.brandsList,
-            categoryList = listOf(),
-            colorList = listOf(),
-            concernList = listOf(id.toInt()),
-            flavourList = ConstVariable.colourList,
-            hairTypeList = ConstVariable.concerList,
-            skinTypeList = ConstVariable.flavourList,
-            id =  ConstVariable.hairTypeList,
+            brands = ConstVariable.brandsList,
+            category_id = listOf(),
+            category_l2_id = listOf(),
+            category_l3_id = listOf(id.toInt()),
+            colour = ConstVariable.colourList,
+            concern = ConstVariable.concerList,
+            flavour = ConstVariable.flavourList,
+            hair_type =  ConstVariable.hairTypeList,
             limit = limit.toString(),
             offset = offSet.toString(),
             pincode = (AppPreferences.getStringInPref(context, "pinCode", "400083")).toString(),
-            productRowIdList =  ConstVariable.skinTypesList,
-            source = "mobile",
-            location = (AppPreferences.getStringInPref(
+            skin_type =  ConstVariable.skinTypesList,
+            type = "mobile",
+            user_location = (AppPreferences.getStringInPref(
                 context,
                 "LocationCity",
                 "Mumbai"
@@ -431,13 +433,13 @@ class ProductListViewModel @Inject constructor(
             "20",
             "0",
             sort.toString(),
-            brandList = ConstVariable.brandsList,
-            categoryList = ConstVariable.categoriesList,
-            colorList = ConstVariable.colourList,
-            concernList = ConstVariable.concerList,
-            flavourList = ConstVariable.flavourList,
-            hairTypeList = ConstVariable.hairTypeList,
-            skinTypeList = ConstVariable.skinTypesList,
+            brands = ConstVariable.brandsList,
+            category = ConstVariable.categoriesList,
+            colour = ConstVariable.colourList,
+            concern = ConstVariable.concerList,
+            flavour = ConstVariable.flavourList,
+            hair_type = ConstVariable.hairTypeList,
+            skin_type = ConstVariable.skinTypesList,
         )
 
         prodRepo.getViewAllProductList(model, viewAllProductList)
@@ -456,17 +458,17 @@ class ProductListViewModel @Inject constructor(
     //placeholder filter...
     fun filterPlaceHolderAPI(context: Context, id: String, sort: Int, offSet: Int, limit: Int) {
         val model = FilterRequestModel(
-            brandList = ConstVariable.brandsList, categoryList = ConstVariable.categoriesList,
-            colorList = ConstVariable.colourList,
-            concernList = ConstVariable.concerList,
-            flavourList = ConstVariable.flavourList,
-            hairTypeList = ConstVariable.hairTypeList,
+            brands = ConstVariable.brandsList, category = ConstVariable.categoriesList,
+            colour = ConstVariable.colourList,
+            concern = ConstVariable.concerList,
+            flavour = ConstVariable.flavourList,
+            hair_type = ConstVariable.hairTypeList,
             limit = limit.toString(),
             offset = offSet.toString(),
-            placeholderId = id,
-            skinTypes = ConstVariable.skinTypesList,
+            placeholder_id = id,
+            skin_type = ConstVariable.skinTypesList,
             sort = sort.toString(),
-            source = "mobile",
+            type = "mobile",
             pincode = (AppPreferences.getStringInPref(context, "pinCode", "400083")).toString(),
         )
         prodRepo.filterPlaceHolderData(model, liveProductDataResponseList)
@@ -475,16 +477,16 @@ class ProductListViewModel @Inject constructor(
     // filter for all product...
     fun filterProduct(context: Context, sort: Int, offSet: Int, limit: Int) {
         val model = FilterProductListFinialRequest(
-            brandList = ConstVariable.brandsList, categoryList = ConstVariable.categoriesList,
-            colorList = ConstVariable.colourList,
-            concernList = ConstVariable.concerList,
-            flavourList = ConstVariable.flavourList,
-            hairTypeList = ConstVariable.hairTypeList,
+            brands = ConstVariable.brandsList, category = ConstVariable.categoriesList,
+            colour = ConstVariable.colourList,
+            concern = ConstVariable.concerList,
+            flavour = ConstVariable.flavourList,
+            hair_type = ConstVariable.hairTypeList,
             limit = limit.toString(),
             offset = offSet.toString(),
-            skinTypes = ConstVariable.skinTypesList,
+            skin_type = ConstVariable.skinTypesList,
             sort = sort.toString(),
-            source = "mobile",
+            type = "mobile",
             pincode = (AppPreferences.getStringInPref(context, "pinCode", "400083")).toString(),
         )
         prodRepo.filterProductList(model, liveProductDataResponseList)
@@ -494,29 +496,29 @@ class ProductListViewModel @Inject constructor(
     fun filterCategoryAPI(id: String, context: Context, sort: Int, offSet: Int, limit: Int) {
 
         val model2 = CategorylistRequest(
-            brandMapping = listOf(id.toInt()),
-            id = listOf(),
-            productRowIdList = listOf(),
+            categoryId = listOf(id.toInt()),
+            categoryL2Id = listOf(),
+            categoryL3Id = listOf(),
             deviceId = (AppPreferences.getStringInPref(context, "deviceId", "")).toString(),
             limit = limit.toString(),
             offset = offSet.toString(),
             pincode = (AppPreferences.getStringInPref(context, "pinCode", "400083")).toString(),
-            source = "mobile",
+            type = "mobile",
             userId = (AppPreferences.getStringInPref(context, "customerId", "")).toString(),
-            location = (AppPreferences.getStringInPref(
+            userLocation = (AppPreferences.getStringInPref(
                 context,
                 "LocationCity",
                 "Mumbai"
             )).toString(),
             sort = sort.toString(),
-            brandList = listOf(),
-            categoryList = listOf(),
-            colorList = ConstVariable.brandsList,
-            concernList = ConstVariable.colourList,
-            flavourList = ConstVariable.concerList,
-            hairTypeList = ConstVariable.flavourList,
-            skinTypeList = ConstVariable.hairTypeList,
-            productList = ConstVariable.categoriesList
+            formId = listOf(),
+            tagsId = listOf(),
+            brandsId = ConstVariable.brandsList,
+            colour = ConstVariable.colourList,
+            concern = ConstVariable.concerList,
+            flavour = ConstVariable.flavourList,
+            hair_type = ConstVariable.hairTypeList,
+            category = ConstVariable.categoriesList
         )
 
         prodRepo.categoryFilterProductList(model2, liveProductDataResponseList)
@@ -528,19 +530,19 @@ class ProductListViewModel @Inject constructor(
         val model = OfferProductList(
             brands = ConstVariable.brandsList,
             category = ConstVariable.categoriesList,
-            color = ConstVariable.colourList,
+            colour = ConstVariable.colourList,
             concern = ConstVariable.concerList,
-            deviceId = (AppPreferences.getStringInPref(context, "deviceId", "")).toString(),
+            device_id = (AppPreferences.getStringInPref(context, "deviceId", "")).toString(),
             flavour = ConstVariable.flavourList,
-            hairType = ConstVariable.hairTypeList,
+            hair_type = ConstVariable.hairTypeList,
             limit = limit.toString(),
-            marketingOfferId = id,
+            offer_type = id,
             offset = offSet.toString(),
             pincode = (AppPreferences.getStringInPref(context, "pinCode", "")).toString(),
-            skinType = ConstVariable.skinTypesList,
-            source = "mobile",
-            userId = (AppPreferences.getStringInPref(context, "customerId", "")).toString(),
-            location = (AppPreferences.getStringInPref(
+            skin_type = ConstVariable.skinTypesList,
+            type = "mobile",
+            user_id = (AppPreferences.getStringInPref(context, "customerId", "")).toString(),
+            user_location = (AppPreferences.getStringInPref(
                 context,
                 "LocationCity",
                 "Mumbai"
@@ -550,7 +552,7 @@ class ProductListViewModel @Inject constructor(
         prodRepo.offerProductList(model, liveProductDataResponseList)
     }
 
-    val searchData = MutableLiveData<MyResponse<UnBoxSearchProductListResponse>>()
+    val searchData = MutableLiveData<MyResponse<UnBoxSearchProductListResponse?>>()
     fun getUnBoxSearchViewAll(
         id: String,
         sort: Int,
@@ -1168,9 +1170,7 @@ class ProductListViewModel @Inject constructor(
 
     fun getFeedProductListAPI(url: String, requireContext: Context) {
             viewModelScope.launch {
-                responseProductFeedListAPI.postValue(MyResponse.loading())
-                val listResult = prodRepo.getFeedProductListAPI(url, requireContext)
-                responseProductFeedListAPI.postValue(MyResponse.success(listResult.body()))
+                loadFeedProductList(url, requireContext)
             }
     }
 
@@ -1184,7 +1184,7 @@ class ProductListViewModel @Inject constructor(
      * Every request posts to the same LiveData, so its final value comes from whichever request
      * finishes last.
      */
-    private fun callEtaForHomeProductList(
+    internal fun callEtaForHomeProductList(
         data: java.util.ArrayList<HomePageParseData>,
         requireContext: Context
     ) {
@@ -1562,7 +1562,7 @@ class ProductListViewModel @Inject constructor(
             job = viewModelScope.launch {
                 val responseSearchProductList =
                     withContext(Dispatchers.IO) {
-                        prodRepo.responseSearchProductList(
+                        responseSearchProductList(
                             appendedString,
                             "search/product",
                             requireContext

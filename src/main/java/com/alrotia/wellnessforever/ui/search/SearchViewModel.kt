@@ -31,6 +31,7 @@ import com.alrotia.wellnessforever.utility.MyResponse
 import com.google.gson.Gson
 
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Named
 
 import kotlinx.coroutines.launch
@@ -41,6 +42,7 @@ import org.json.JSONObject
  * Each public call posts to one of these LiveData streams, usually loading first and then success
  * or error. Several calls can write the same stream, so observers see whichever posts last.
  */
+@HiltViewModel
 class SearchViewModel @Inject constructor(private val searchRepo : SearchRepo, @Named("header") val retrofitInstance : APICalls) : ViewModel() {
 
     private val postSearchClick = MutableLiveData<SearchClickResponse>()

@@ -1621,7 +1621,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(),
                 if (it.isNotEmpty()) {
                     it.forEach { item ->
                         if (item.variant_name?.lowercase() == "size variant") {
-                            sizeList = item.values!!
+                            sizeList = ArrayList(item.values!!.filterNotNull())
                         }
                     }
                 }

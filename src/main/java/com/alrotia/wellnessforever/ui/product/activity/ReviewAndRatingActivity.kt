@@ -65,7 +65,7 @@ class ReviewAndRatingActivity : Hilt_ReviewAndRatingActivity(), RatingReviewAdap
 
     fun initView() {
         // Tied to this activity's lifecycle, so updates stop once it is destroyed.
-        activitProductListViewModel.ratingHelpfulObserver.observe(this) {
+        activitProductListViewModel.getRatingHelpfulObserver().observe(this) {
             if (it != null) {
                 Log.d("response","$it")
             }

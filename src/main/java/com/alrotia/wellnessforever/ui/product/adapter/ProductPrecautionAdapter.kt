@@ -19,7 +19,7 @@ class ProductPrecautionAdapter(
             // Builds the label, e.g. "Avoid alcohol " and "Liver" give "Avoid alcohol for Liver "
             // (trailing space kept).
             itemViews.preName.text = item.description.trim().toString() +" for "+ item.type+" "
-            loadImageFromUrlProductWithPlaceHolder(itemViews.preImg, item.image,"")
+            itemViews.preImg.loadImageFromUrlProductWithPlaceHolder(item.image,"")
 
         }
     }

@@ -127,10 +127,10 @@ class SubFilterSecondActivity : Hilt_SubFilterSecondActivity(), View.OnClickList
                         } else {
 
                             dataSelectList =
-                                ConstVariable.productListDataFinialFilter!!.filters[positionMainFilterSelect].data
+                                ConstVariable.productListDataFinialFilter!!.filters!![positionMainFilterSelect].data
                             productListResponse = ConstVariable.productListDataFinialFilter
                             mainPageFilterAdapter?.changeDataAfterFilter(
-                                ConstVariable.productListDataFinialFilter!!.filters[positionMainFilterSelect].data
+                                ConstVariable.productListDataFinialFilter!!.filters!![positionMainFilterSelect].data
                             )
                         }
                     } catch (e: Exception) {
@@ -155,7 +155,7 @@ class SubFilterSecondActivity : Hilt_SubFilterSecondActivity(), View.OnClickList
         filterDATA: ArrayList<UpdatedFilter>
     ) {
         filterDATA.forEach {
-            ConstVariable.productListDataFinialFilter!!.filters.forEach { allFilter ->
+            ConstVariable.productListDataFinialFilter!!.filters!!.forEach { allFilter ->
                 if (allFilter.name == it.name) {
                     allFilter.count = it.count
                     it.data.forEach { firstFilterSelect ->
@@ -178,16 +178,16 @@ class SubFilterSecondActivity : Hilt_SubFilterSecondActivity(), View.OnClickList
 
         // The toolbar title and search hint fall back to the generic filter string when the group
         // name is null or empty.
-        if (productListResponse!!.filters[positionMainFilterSelect].name.isNullOrEmpty()) {
+        if (productListResponse!!.filters!![positionMainFilterSelect].name.isNullOrEmpty()) {
             filterSubPageBinding?.include2?.toolBarName?.text = getString(R.string.filter)
 
             filterSubPageBinding?.etSearch?.hint = "Search ${getString(R.string.filter)}"
         } else {
 
             filterSubPageBinding?.include2?.toolBarName?.text =
-                productListResponse!!.filters[positionMainFilterSelect].name
+                productListResponse!!.filters!![positionMainFilterSelect].name
             filterSubPageBinding?.etSearch?.hint =
-                "Search ${productListResponse!!.filters[positionMainFilterSelect].name}"
+                "Search ${productListResponse!!.filters!![positionMainFilterSelect].name}"
         }
         filterSubPageBinding?.include2?.backPressedButton?.setOnClickListener {
             if (clearButton) {
@@ -218,9 +218,9 @@ class SubFilterSecondActivity : Hilt_SubFilterSecondActivity(), View.OnClickList
         productListResponse = ConstVariable.finialFilterPageData
         // dataSelectList and the adapter are given the same list object, so checkBoolean changes
         // made through dataSelectList show up in the adapter rows.
-        dataSelectList = productListResponse!!.filters[positionMainFilterSelect].data
+        dataSelectList = productListResponse!!.filters!![positionMainFilterSelect].data
 
-        callMainPageFilterList(productListResponse!!.filters[positionMainFilterSelect].data)
+        callMainPageFilterList(productListResponse!!.filters!![positionMainFilterSelect].data)
     }
 
 
@@ -240,10 +240,10 @@ class SubFilterSecondActivity : Hilt_SubFilterSecondActivity(), View.OnClickList
         if (UtilityMethods.isNetworkAvailable(this)) {
             productListViewModel.getFilterNewProductListPageData(
                 context = this,
-                actionPerform = actionUrl,
-                itemPerPage = 20,
-                pageNumber = 0,
-                sortFilterValue = ConstVariable.sortFilterApply
+                actionUrl = actionUrl,
+                limitSet = 20,
+                offSet = 0,
+                sort = ConstVariable.sortFilterApply
             )
         }
     }
@@ -294,7 +294,7 @@ class SubFilterSecondActivity : Hilt_SubFilterSecondActivity(), View.OnClickList
     }
 
     private fun clearData() {
-        productListResponse!!.filters[positionMainFilterSelect].data.forEach {
+        productListResponse!!.filters!![positionMainFilterSelect].data.forEach {
             it.checkBoolean = false
         }
     }
@@ -306,7 +306,7 @@ class SubFilterSecondActivity : Hilt_SubFilterSecondActivity(), View.OnClickList
     private fun applyFilter(): Boolean {
         try {
             var count = 0
-            productListResponse!!.filters[positionMainFilterSelect].data.forEach {
+            productListResponse!!.filters!![positionMainFilterSelect].data.forEach {
                 if (it.checkBoolean) {
                     count++
                     dataSelect.add(it)
@@ -333,7 +333,7 @@ class SubFilterSecondActivity : Hilt_SubFilterSecondActivity(), View.OnClickList
                 val filter =
                     UpdatedFilter(
                         dataSelect,
-                        productListResponse!!.filters[positionMainFilterSelect].name,
+                        productListResponse!!.filters!![positionMainFilterSelect].name,
                         count
                     )
                 ConstVariable.fliterDATA.add(filter)

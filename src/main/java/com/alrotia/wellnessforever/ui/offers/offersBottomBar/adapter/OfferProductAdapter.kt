@@ -40,8 +40,7 @@ class OfferProductAdapter(
         // Only the first image is loaded, and only when the list has at least one. The
         // prescription class goes to the loader with it. An empty list makes no load call.
         if (data[position].product_img.isNotEmpty()){
-            loadImageFromUrlProductWithPlaceHolder(
-                holder.itemViews.productImage,
+            holder.itemViews.productImage.loadImageFromUrlProductWithPlaceHolder(
                 data[position].product_img[0],data[position].prescription_class
             )
         }

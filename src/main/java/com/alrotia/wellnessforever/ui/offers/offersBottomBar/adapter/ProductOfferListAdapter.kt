@@ -31,7 +31,7 @@ class ProductOfferListAdapter(
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         // A null or empty URL skips the image load entirely.
         if (!data[position].img_url.isNullOrEmpty()) {
-            loadImageFromUrlBanner(holder.itemViews.proceedOfferImage,data[position].img_url)
+            holder.itemViews.proceedOfferImage.loadImageFromUrlBanner(data[position].img_url)
         }
         // Taps on the image area report the bind-time position with the tag "offerList".
         holder.itemViews.layoutImage.setOnClickListener {

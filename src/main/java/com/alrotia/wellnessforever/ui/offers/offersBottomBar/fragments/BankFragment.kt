@@ -185,7 +185,7 @@ class BankFragment : Hilt_BankFragment(), BluePrint.OnGettingOfferData, BottomBa
         binding.itemRecyclerView.adapter = offerListAdapter
     }
 
-    private fun setAdapter(data: MutableList<BankOffer>, comeFrom: String) {
+    private fun setAdapter(data: List<BankOffer>, comeFrom: String) {
         binding.itemRecyclerView.visibility = View.VISIBLE
 
         val gridLayoutManager = GridLayoutManager(requireContext(), 1)

@@ -52,7 +52,7 @@ class ProductsOffersFragment : Hilt_ProductsOffersFragment(), BluePrint.OnAdapte
     private fun initViewModel() {
 
         offersViewModel.clearData()
-        offersViewModel.liverOffersProductObserver.observe(viewLifecycleOwner) {
+        offersViewModel.getLiverOffersProductObserver().observe(viewLifecycleOwner) {
             // Only responses with http_code 200 are handled. Any other response leaves the views
             // unchanged.
             if (it != null && it.http_code == 200) {

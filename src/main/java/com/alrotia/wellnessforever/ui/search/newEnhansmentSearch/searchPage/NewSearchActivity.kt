@@ -25,7 +25,7 @@ import com.alrotia.wellnessforever.newAPIDataModelsClasses.dataModelNewAPI.model
 import com.alrotia.wellnessforever.newAPIDataModelsClasses.dataModelNewAPI.model.search.DataProductList
 import com.alrotia.wellnessforever.newAPIDataModelsClasses.dataModelNewAPI.model.search.SearchProductListResponseModel
 import com.alrotia.wellnessforever.newAPIDataModelsClasses.dataModelNewAPI.model.search.UpdatedSearchFilter
-import com.alrotia.wellnessforever.ui.viewModels
+import androidx.activity.viewModels
 import com.alrotia.wellnessforever.ui.cart.activity.CartActivity
 import com.alrotia.wellnessforever.ui.commanCartWishListData.CartListAPIDataMange
 import com.alrotia.wellnessforever.ui.feedDataAndView.FeedActionHandler
@@ -865,16 +865,16 @@ class NewSearchActivity : Hilt_NewSearchActivity(), BluePrint.ClickListenerOnIte
                     layoutVisibility(productListCome = false, shimmerEffect = "")
                     val searchArr1 = arrayListOf<DataFilterList>(
                         DataFilterList(
-                            itemSearchKey = id,
-                            itemLength = 1,
-                            Boolean = true
+                            name = id,
+                            total = 1,
+                            checkBoolean = true
                         )
                     )
                     val searchItem = UpdatedSearchFilter(
-                        dataFilterList = searchArr1,
-                        itemIdKey = id,
-                        itemLength = 1,
-                        searchKey = name
+                        data = searchArr1,
+                        name = id,
+                        count = 1,
+                        filterName = name
                     )
                     ConstVariable.searchFilterDATA.add(searchItem)
                     // Copying through a HashSet drops entries that are equal under
@@ -907,16 +907,16 @@ class NewSearchActivity : Hilt_NewSearchActivity(), BluePrint.ClickListenerOnIte
                 pageCount = 1
                 val searchArr1 = arrayListOf<DataFilterList>(
                     DataFilterList(
-                        itemSearchKey = id,
-                        itemLength = 1,
-                        Boolean = true
+                        name = id,
+                        total = 1,
+                        checkBoolean = true
                     )
                 )
                 val searchItem = UpdatedSearchFilter(
-                    dataFilterList = searchArr1,
-                    itemIdKey = id,
-                    itemLength = 1,
-                    searchKey = name
+                    data = searchArr1,
+                    name = id,
+                    count = 1,
+                    filterName = name
                 )
                 // Unlike a category tap, a curation adds to the existing filters instead of
                 // clearing them first, so several curations can be active together.
