@@ -51,6 +51,6 @@ class MySMSBroadcastReceiver : BroadcastReceiver() {
 
 
     interface OTPReceiveListenerr {
-        fun onOTPReceived(otp: String?)
+        fun onOTPReceived(otp: String)
     }
 }

@@ -293,6 +293,7 @@ class NewProductListActivity : Hilt_NewProductListActivity(), BluePrint.ClickOnA
                         } catch (exception: Exception) {
                             Log.e("error", exception.toString())
                         }
+                        Unit
                     }
                 }
                 MyResponseStatus.ERROR -> {}
@@ -316,7 +317,7 @@ class NewProductListActivity : Hilt_NewProductListActivity(), BluePrint.ClickOnA
                                 // This counter adds up across pages and is compared with
                                 // totalRecord in checkNeedLoadApi. The filter result path resets
                                 // it to that result's size.
-                                totalItemGetRecord += (response.data as NewProductListResponseModel).data.size
+                                totalItemGetRecord += (response.data as NewProductListResponseModel).data!!.size
                                 // Filter options are captured only while no filter is active. A
                                 // filtered page therefore never narrows the choices shown by the
                                 // filter screen.
@@ -330,6 +331,7 @@ class NewProductListActivity : Hilt_NewProductListActivity(), BluePrint.ClickOnA
                         } catch (e: Exception) {
                             Log.e("errorFound", e.toString())
                         }
+                        Unit
                     }
                 }
                 MyResponseStatus.ERROR -> {
@@ -390,6 +392,7 @@ class NewProductListActivity : Hilt_NewProductListActivity(), BluePrint.ClickOnA
                         } catch (exception: Exception) {
                             Log.e("error", exception.toString())
                         }
+                        Unit
                     }
                 }
                 MyResponseStatus.ERROR -> {
@@ -489,7 +492,7 @@ class NewProductListActivity : Hilt_NewProductListActivity(), BluePrint.ClickOnA
      * A positive offset appends the page to the existing adapter. An empty or null page only hides
      * the filter and cart bars.
      */
-    private fun setProductListData(data: MutableList<MergedProductListDataModel>?) {
+    private fun setProductListData(data: List<MergedProductListDataModel>?) {
         if (data.isNullOrEmpty().not()) {
             if (offSet == 0) {
                 if (productListData.isNotEmpty()) {
@@ -507,7 +510,7 @@ class NewProductListActivity : Hilt_NewProductListActivity(), BluePrint.ClickOnA
                 productListBinding?.container?.visibility = View.VISIBLE
             } else if (offSet > 0) {
                 productListBinding?.productListUi?.progressbarPagination?.visibility = View.GONE
-                (productListBinding?.productListUi?.productRecycleView?.adapter as FeedAPIProductListAdapter).add(data)
+                (productListBinding?.productListUi?.productRecycleView?.adapter as FeedAPIProductListAdapter).add(data!!)
             }
             loading = false
         } else {
@@ -565,7 +568,7 @@ class NewProductListActivity : Hilt_NewProductListActivity(), BluePrint.ClickOnA
     /**
      * Home Page Product List ETA Handle
      */
-    private fun etaSetInProductList(data: MutableList<MergedProductListDataModel>?) {
+    private fun etaSetInProductList(data: List<MergedProductListDataModel>?) {
         // Precondition: data is non-null and every item_code converts to an Int. Otherwise this
         // throws before any ETA request is made. The observer call is inside a try, but the
         // filter-result call is not.
