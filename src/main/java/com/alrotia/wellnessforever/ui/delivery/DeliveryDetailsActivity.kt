@@ -367,7 +367,7 @@ class DeliveryDetailsActivity : BaseActivity(), DeliveryShipmentAdapter.OnItemCl
         // instructionText is shared by the dialog callback and the success observer. A successful
         // post therefore shows the text the user last typed, not text returned by the server.
         var instructionText = ""
-        myDeliveryViewModel.deliveryInstructionResponse.observe(this@DeliveryDetailsActivity) {
+        myDeliveryViewModel.getDeliveryInstructionResponse().observe(this@DeliveryDetailsActivity) {
             it?.let {
                 when (it.myResponseStatus) {
                     MyResponseStatus.SUCCESS -> {
@@ -387,20 +387,16 @@ class DeliveryDetailsActivity : BaseActivity(), DeliveryShipmentAdapter.OnItemCl
             val isSelfPickup = deliveryDetailsModel?.shipments?.get(selectedShipmentIndex)?.selfpickup == 1
             val instructionDialog = DeliveryInstructionDialog(object :
                 BluePrint.OnGettingStringData {
-                override fun onItemClick(iData: String) {
+                override fun onGettingData(iData: String, desc: String) {
                     instructionText = iData
                     // An empty instruction sends no request, and the UI is left as it was.
                     if (iData.isNotEmpty()) {
-                        val mDeliveryInstruction =
-                            MyDeliveryInstructionRequest(
-                                deliveryInstruction = iData,
-                                shipmentId = "" + deliveryDetailsModel?.shipments?.get(
-                                    selectedShipmentIndex
-                                )?.sale_id!!.toInt(),
-                                userId = UtilityMethods.getUserIdFromJson(this@DeliveryDetailsActivity)
-                            )
-                        myDeliveryViewModel.postDeliveryInstruction(
-                            mDeliveryInstruction, this@DeliveryDetailsActivity
+                        val shipment = deliveryDetailsModel?.shipments?.get(selectedShipmentIndex)
+                        myDeliveryViewModel.updateDeliveryInstructions(
+                            orderId = shipment?.order_id!!,
+                            deliveryInstructions = iData,
+                            desc = desc,
+                            userId = shipment.buyer!!
                         )
                     }
                 }
@@ -748,7 +744,7 @@ class DeliveryDetailsActivity : BaseActivity(), DeliveryShipmentAdapter.OnItemCl
      */
     private fun canShowPopupForBuyRegularly(shipment: Shipment) {
         if (shipment.popupViewStatus == 0) {
-            myDeliveryViewModel.responsePopupUpdate.observe(this@DeliveryDetailsActivity) {
+            myDeliveryViewModel.getResponsePopupUpdate().observe(this@DeliveryDetailsActivity) {
                 it?.let {
                     checkLoader(it)
                     when (it.myResponseStatus) {
@@ -823,7 +819,7 @@ class DeliveryDetailsActivity : BaseActivity(), DeliveryShipmentAdapter.OnItemCl
         deliveryDetailsBinding.includeLayoutSheet.vOfferDiscount.setVisibleG(false)
         if (shipment.delayDelivery == 1) {
             myDeliveryViewModel.getDelayDeliveryOffer()
-            myDeliveryViewModel.delayDeliveryResponse.observe(this@DeliveryDetailsActivity) {
+            myDeliveryViewModel.getDelayDeliveryResponse().observe(this@DeliveryDetailsActivity) {
                 Log.d("responseAPI", "" + it)
                 it?.let {
                     when (it.myResponseStatus) {
