@@ -153,7 +153,7 @@ class DeliveryDetailsActivity : BaseActivity(), DeliveryShipmentAdapter.OnItemCl
 
 
     fun viewModel() = deliveryDetailsBinding.run {
-        storeViewModel.storeListObserver.observe(this@DeliveryDetailsActivity) {
+        storeViewModel.getStoreListObserver().observe(this@DeliveryDetailsActivity) {
             // Only the exact status "Success" updates directions.
             if (it != null && !it.status.isNullOrEmpty() && it.status == "Success") {
                 if (!it.data.isNullOrEmpty()) {
@@ -706,7 +706,7 @@ class DeliveryDetailsActivity : BaseActivity(), DeliveryShipmentAdapter.OnItemCl
         webSettings.allowUniversalAccessFromFileURLs = false
         webSettings.allowFileAccessFromFileURLs = false
         webSettings.allowFileAccess = false
-        deliveryDetailsBinding.webView.isFitsSystemWindows = true
+        deliveryDetailsBinding.webView.fitsSystemWindows = true
         deliveryDetailsBinding.webView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
         deliveryDetailsBinding.webView.webViewClient =
             object : WebViewClient() {}
@@ -1321,6 +1321,6 @@ class DeliveryDetailsActivity : BaseActivity(), DeliveryShipmentAdapter.OnItemCl
          * Inside a companion object, `this` is the companion itself. So TAG is the companion's
          * class name, not the activity's.
          */
-        private val TAG: String = this::class.java.name
+        internal val TAG: String = this::class.java.name
     }
 }

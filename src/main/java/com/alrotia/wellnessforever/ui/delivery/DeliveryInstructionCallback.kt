@@ -25,9 +25,9 @@ class DeliveryInstructionCallback(
         if (UtilityMethods.isNetworkAvailable(activity.applicationContext)) {
             activity.myDeliveryViewModel.updateDeliveryInstructions(
                 orderId = shipment?.order_id!!,
-                instructions = instruction,
+                deliveryInstructions = instruction,
                 desc = desc,
-                buyer_id = shipment.buyer!!
+                userId = shipment.buyer!!
             )
         } else {
             activity.redirectNetworkFailure()

@@ -24,7 +24,7 @@ class DeliveryShipmentAdapter(val activity: Activity,val myOrderDetailsActivity:
      * row drawn with the green background.
      */
     fun setDeliveryDetailsList(
-        countryList: ArrayList<Shipment>,
+        countryList: ArrayList<Shipment>?,
         position: Int
     ) {
         this.placeOrderList = countryList

@@ -39,7 +39,7 @@ class DeliveryViewModel @Inject constructor( val deliveryRemoteSource: DeliveryR
     private val delayDeliveryResponse =
         MutableLiveData<MyResponse<List<ResponseOfferItem>>>()
     private val responsePopupUpdate =
-        MutableLiveData<MyResponse<Any>>()
+        MutableLiveData<MyResponse<Any?>>()
 
     /**
      * The result arrives in the LiveData returned by orderDeliveryAvailObserver.
@@ -75,20 +75,18 @@ class DeliveryViewModel @Inject constructor( val deliveryRemoteSource: DeliveryR
         return orderStatus
     }
 
-    fun getPlaceOrderObserverData(): MutableLiveData<ScheduleDeliveryOrderResponse> {
-        return deliveryViewModel
-    }
+    val placeOrderObserverData: MutableLiveData<ScheduleDeliveryOrderResponse>
+        get() = deliveryViewModel
 
     /**
-     * The result of scheduling lands in the LiveData returned by getPlaceOrderObserverData.
+     * The result of scheduling lands in the LiveData in placeOrderObserverData.
      */
     fun addScheduleDeliveryrData(context: Context, mapData: HashMap<String, String>, orderId: String) {
         deliveryRemoteSource.addScheduleOrder(deliveryViewModel, context,mapData,orderId)
     }
 
-    fun getDeliveryDetailsObserver(): MutableLiveData<DeliveryDetailsResponse> {
-        return deliveryDetails
-    }
+    val deliveryDetailsObserver: MutableLiveData<DeliveryDetailsResponse>
+        get() = deliveryDetails
 
     fun getDeliveryDetials(context: Context,partentOrderId:String){
         deliveryRemoteSource.getDeliveryDetails(context,partentOrderId,deliveryDetails)
@@ -200,7 +198,7 @@ class DeliveryViewModel @Inject constructor( val deliveryRemoteSource: DeliveryR
         }
     }
 
-    fun getResponsePopupUpdate(): MutableLiveData<MyResponse<Any>>{
+    fun getResponsePopupUpdate(): MutableLiveData<MyResponse<Any?>>{
         return responsePopupUpdate
     }
 

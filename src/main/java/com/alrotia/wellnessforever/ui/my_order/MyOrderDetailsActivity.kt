@@ -256,7 +256,7 @@ class MyOrderDetailsActivity : Hilt_MyOrderDetailsActivity(),
 
     //set prescriptions
     fun setPrescriptionImages(myPlaceOrderList: MyPlaceOrderList) {
-        var imageList = ArrayList<Any>()
+        var imageList = ArrayList<String>()
         if (myPlaceOrderList.shipments.isNullOrEmpty().not()){
             // Each shipment with images replaces the list, so the images of the last such shipment
             // are the ones used.

@@ -394,8 +394,8 @@ class ReturnOrderActivity : Hilt_ReturnOrderActivity(), BluePrint.NewReturnOrder
                 this.product_details_info.add(i)
                 binding.itemName.text = i.title
                 val url = i.image
-                loadImageFromUrlProductWithPlaceHolder(
-                    binding.itemImg, url, i.RX_type.orEmpty()
+                binding.itemImg.loadImageFromUrlProductWithPlaceHolder(
+                    url, i.RX_type.orEmpty()
                 )
                 binding.tvQuanty.text = "Qty ${i.update_quantity}"
                 binding.tvPrice.text = "Price ${i.update_price}"

@@ -185,7 +185,7 @@ class ReturnOrderItemsAdapter(val activity: Activity, val myOrderDetailsActivity
 
         fun bind(customPosition: Int, data: ProductDetailsInfo, activity: Activity, position: Int, myOrderDetailsActivity: ReturnOrderActivity,isCheck:String) {
             tvName.text = data.title
-            loadImageFromUrlProductWithPlaceHolder(itmImg, data.image, data.RX_type ?: "")
+            itmImg.loadImageFromUrlProductWithPlaceHolder(data.image, data.RX_type ?: "")
 
             // The box is checked for any isCheck value other than exactly "no".
             itemCheckBox.isChecked = isCheck!="no"

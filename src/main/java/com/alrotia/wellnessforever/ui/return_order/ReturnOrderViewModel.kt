@@ -38,8 +38,7 @@ class ReturnOrderViewModel @Inject constructor(private val returnOrder: ReturnOr
      * This returns the mutable instance itself, so observers receive every value the remote source
      * posts.
      */
-    fun getReturnOrderObseever(): MutableLiveData<ReturnOrderResponse> {
-        return returnOrderLiveData
-    }
+    val returnOrderObseever: MutableLiveData<ReturnOrderResponse>
+        get() = returnOrderLiveData
 
 }

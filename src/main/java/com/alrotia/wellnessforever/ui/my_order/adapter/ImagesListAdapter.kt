@@ -22,7 +22,7 @@ class ImagesListAdapter(val imageList: ArrayList<ImageRxTypeModel>) : RecyclerVi
             // Only an rxType of "1" passes the "rx" marker to the loader; any other value,
             // including null, passes an empty string.
             val rxImg = if(item.rxType == "1") { "rx" } else ""
-            loadImageFromUrlProductWithPlaceHolder(itemViews.imageView,item.image,rxImg)
+            itemViews.imageView.loadImageFromUrlProductWithPlaceHolder(item.image,rxImg)
         }
     }
 

@@ -107,7 +107,7 @@ class OrderProductListAdapter(
             } else {
                 ""
             }
-            loadImageFromUrlProductWithPlaceHolder(itemViews.prodcutImg, item.image, rxImage)
+            itemViews.prodcutImg.loadImageFromUrlProductWithPlaceHolder(item.image, rxImage)
         }
 
         /**

@@ -35,9 +35,8 @@ class MyOrderDetailsViewMode @Inject constructor(
      * The getters return the same instance on every call, so an observer registered once keeps
      * getting later results.
      */
-    fun getOrderRatingObserverData(): MutableLiveData<OrderRatingResponse> {
-        return orderShipmetRating
-    }
+    val orderRatingObserverData: MutableLiveData<OrderRatingResponse>
+        get() = orderShipmetRating
 
     fun postOrderShipmentFeedback(
         orderId: Int,

@@ -18,9 +18,8 @@ class PlaceOrderViewModel @Inject constructor(
     private var placeOrderMutableLiveListData: MutableLiveData<MyPlaceOrderResponse?> =
         MutableLiveData()
 
-    fun getPlaceOrderObserverData() : MutableLiveData<MyPlaceOrderResponse?>{
-        return placeOrderMutableLiveListData
-    }
+    val placeOrderObserverData: MutableLiveData<MyPlaceOrderResponse?>
+        get() = placeOrderMutableLiveListData
 
     /**
      * Every call fills the same LiveData, so a new result replaces the previous value.

@@ -22,9 +22,8 @@ class ScheduleOrderViewModel @Inject constructor(
         MutableLiveData()
     private val responseScheduleOrder: MutableLiveData<MyResponse<String>?> = MutableLiveData()
 
-    fun getScheduleOrderObserverData() : MutableLiveData<ScheduleRecordListResponse?>{
-        return scheduleOrderMutableLiveListData
-    }
+    val scheduleOrderObserverData: MutableLiveData<ScheduleRecordListResponse?>
+        get() = scheduleOrderMutableLiveListData
 
     fun getScheduleOrderData(context: Context){
         scheduleReportRepo.getScheduleOrderData(scheduleOrderMutableLiveListData,context)
@@ -64,7 +63,7 @@ class ScheduleOrderViewModel @Inject constructor(
                 if (response.isSuccessful && response.body() != null) {
                     val result = checkNotNull(response.body())
                     // A body can still report failure. Its message is then posted as an error.
-                    if (result.isSuccess) {
+                    if (result.isSuccess()) {
                         responseScheduleOrder.postValue(MyResponse.success(result.message))
                     } else {
                         responseScheduleOrder.postValue(MyResponse.error(result.message))

@@ -37,8 +37,7 @@ class ReturnTrackProductAdapter(
                 item.price ?: 0.0
             )
 
-            loadImageFromUrlProductWithPlaceHolder(
-                itemViews.imgProduct,
+            itemViews.imgProduct.loadImageFromUrlProductWithPlaceHolder(
                 item.image,
                 item.RX_type ?: ""
             )

@@ -75,7 +75,8 @@ data class Shipment(
     val partially_return: Int? = null,
     val partial_billing_order: Int? = null,
     val new_grand_total: Double? = null,
-    val ItemCanBeDelivered: Int? = null,
+    @SerializedName("ItemCanBeDelivered")
+    val itemCanBeDelivered: Int? = null,
     val selfpickup: Int? = null,
     val cancel_datetime: String? = null,
     val current_status: String? = null,
