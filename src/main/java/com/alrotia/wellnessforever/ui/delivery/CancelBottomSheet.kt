@@ -128,7 +128,6 @@ class CancelBottomSheet:Hilt_CancelBottomSheet(){
                                 activity?.window!!.context,
                                 "Please type your reason"
                             ) {
-                                func?.invoke(true)
                             }
                         }else{
                             // The sheet closes only from the success callback, after func(true)

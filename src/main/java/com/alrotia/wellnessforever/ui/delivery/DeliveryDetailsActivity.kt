@@ -1189,9 +1189,7 @@ class DeliveryDetailsActivity : BaseActivity(), DeliveryShipmentAdapter.OnItemCl
                     lnDownloadInvoice.setOnClickListener {
                         // Null order_id or buyer values are sent as the text "null".
                         val invoiceRequest = InvoiceRequest("mobile", shipment?.order_id.toString(), shipment?.buyer.toString())
-                        myOrderDetailsViewMode.downloadInvoice(invoiceRequest) {
-                            longToast(it.toString())
-                        }
+                        myOrderDetailsViewMode.downloadInvoice(invoiceRequest, InvoiceStreamSaver(this@DeliveryDetailsActivity))
                     }
                 }
             } else {
