@@ -534,7 +534,7 @@ class ProductToCartCommonViewModel @Inject constructor(
             2 -> {
                 UtilityMethods.discountPercentage(
                     itemModel.mrp.toDouble(),
-                    itemModel.discount
+                    itemModel.discount.toDouble()
                 )
             }
 
@@ -618,7 +618,7 @@ class ProductToCartCommonViewModel @Inject constructor(
             2 -> {
                 UtilityMethods.discountPercentage(
                     itemModel.mrp.toDouble(),
-                    itemModel.discount
+                    itemModel.discount.toDouble()
                 )
             }
 
