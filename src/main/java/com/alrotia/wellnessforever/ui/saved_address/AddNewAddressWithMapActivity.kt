@@ -350,7 +350,7 @@ class AddNewAddressWithMapActivity : Hilt_AddNewAddressWithMapActivity(), View.O
 
             // A Boolean from callGeoCoderAPI picks the path. True saves directly. False asks the
             // user to confirm the pinned location first.
-            myReminderViewModel.getLiveGeoCoder()
+            myReminderViewModel.liveGeoCoder
                 .observe(this@AddNewAddressWithMapActivity) {
                     if (it == null) return@observe
                     when (it.myResponseStatus) {
@@ -361,7 +361,7 @@ class AddNewAddressWithMapActivity : Hilt_AddNewAddressWithMapActivity(), View.O
                                         // Observers are removed before saving so that a later
                                         // emission of the same LiveData cannot start a second
                                         // save.
-                                        myReminderViewModel.getLiveGeoCoder()
+                                        myReminderViewModel.liveGeoCoder
                                             .removeObservers(this@AddNewAddressWithMapActivity)
                                         myReminderViewModel.saveAddAddress(
                                             addressId,
@@ -380,7 +380,7 @@ class AddNewAddressWithMapActivity : Hilt_AddNewAddressWithMapActivity(), View.O
                                             adminArea
                                         )
                                     } else if (it.data == false) {
-                                        myReminderViewModel.getLiveGeoCoder()
+                                        myReminderViewModel.liveGeoCoder
                                             .removeObservers(this@AddNewAddressWithMapActivity)
                                         // The form closes before the confirmation sheet opens.
                                         // Declining returns the user to the map, and the typed
@@ -416,7 +416,7 @@ class AddNewAddressWithMapActivity : Hilt_AddNewAddressWithMapActivity(), View.O
 
                 }
             // Each call to bottomSheetUp registers a new observer on this LiveData.
-            myReminderViewModel.getAddSavedAddressMutableData().observe(this) {
+            myReminderViewModel.addSavedAddressMutableData.observe(this) {
                 when (it.myResponseStatus) {
                     MyResponseStatus.SUCCESS -> {
                         if (defaultFlag == "1") {
@@ -546,7 +546,7 @@ class AddNewAddressWithMapActivity : Hilt_AddNewAddressWithMapActivity(), View.O
         addNewAddressWithMapActivity: AddNewAddressWithMapActivity,
         adminArea: String?
     ) {
-        myReminderViewModel.getLiveGeoCoder().removeObservers(this)
+        myReminderViewModel.liveGeoCoder.removeObservers(this)
         val dialog = BottomSheetDialog(this)
         val dialogBinding = BottomDialogLatLogNotSameBinding.inflate(layoutInflater)
 

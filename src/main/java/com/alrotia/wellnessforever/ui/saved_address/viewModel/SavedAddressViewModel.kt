@@ -21,6 +21,7 @@ import com.alrotia.wellnessforever.utility.ConstVariable
 import com.alrotia.wellnessforever.utility.MyResponse
 import com.alrotia.wellnessforever.utility.UtilityMethods
 import com.google.gson.Gson
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -30,6 +31,7 @@ import org.json.JSONObject
  * picked location. Each call posts loading, then success or error, wrapped in MyResponse for the
  * UI to observe.
  */
+@HiltViewModel
 class SavedAddressViewModel @Inject constructor(
     private val savedAddressRepo: SavedAddressRepo, val refreshToken: RefreshTokenRepo
 ) : ViewModel() {
@@ -459,7 +461,7 @@ class SavedAddressViewModel @Inject constructor(
                         // The result of calculateDistanceLatLong is truncated to an Int before the
                         // check. For example, 1000.7 becomes 1000 and passes, while 1001.2 becomes
                         // 1001 and fails.
-                        val distance = UtilityMethods.calculateDistanceLatLong(latitude, longitude, lat, lon).toDouble().toInt()
+                        val distance = UtilityMethods.calculateDistanceLatLong(latitude.toDouble(), longitude.toDouble(), lat.toDouble(), lon.toDouble()).toDouble().toInt()
                         if (distance > 1000) {
                             liveGeoCoder.postValue(MyResponse.success(false))
                         } else {
