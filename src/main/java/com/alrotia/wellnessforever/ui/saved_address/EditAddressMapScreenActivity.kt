@@ -169,7 +169,7 @@ class EditAddressMapScreenActivity : Hilt_EditAddressMapScreenActivity(), View.O
             // The add-address sheet layout is reused here, so the save button is relabelled for
             // editing.
             eEdit.setText("Update Address")
-            var default: String = "0"
+            var default: String = intent.getStringExtra("defaultFlag") ?: "0"
 
 
             eEdit.setOnClickListener(View.OnClickListener { l ->
