@@ -116,7 +116,7 @@ import com.google.android.gms.tasks.Task
                                     exception as ResolvableApiException
                                 // Show the dialog by calling startResolutionForResult().
                                 resolvable.startResolutionForResult(
-                                    activity,
+                                    activity!!,
                                     REQUEST_ENABLE_LOCATION
                                 )
                             } catch (e: Exception) {
@@ -154,12 +154,12 @@ import com.google.android.gms.tasks.Task
         ).requestLocationUpdates(
             locationRequest,
             object : LocationCallback() {
-                override fun onLocationResult(locationResult: LocationResult?) {
+                override fun onLocationResult(locationResult: LocationResult) {
                     if (mLoaction != null) {
-                        // locationResult is asserted non-null and throws if it arrives null.
+                        // lastLocation is asserted non-null and throws if the result carries none.
                         mLoaction!!.onstart(
-                            locationResult!!.lastLocation.latitude,
-                            locationResult.lastLocation.longitude
+                            locationResult!!.lastLocation!!.latitude,
+                            locationResult.lastLocation!!.longitude
                         )
                     }
                 }
