@@ -84,7 +84,7 @@ class PrescriptionListActivity : Hilt_PrescriptionListActivity(), PrescriptionLi
         val orderFlag = intent.getIntExtra("orderFlag", 0)
         // Open the selected prescription and, unless only selecting, start the order socket
         prescriptionBinding.uploadPrescription.setOnClickListener {
-            val selectedPrescription = prescriptionAdapter.selected
+            val selectedPrescription = prescriptionAdapter.getSelected()
             if (selectedPrescription == null) {
                 ToastUtilty.showErrorToast("Please select the saved prescription.", this)
             } else {

@@ -234,7 +234,7 @@ class UploadPrscriptionActivity : Hilt_UploadPrscriptionActivity(), Prescription
         mBottomSheetDialog.show()
     }
 
-    private val requestCameraPermissions =
+    val requestCameraPermissions =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
             var count = 0
             for (entry in it.entries) {
@@ -254,7 +254,7 @@ class UploadPrscriptionActivity : Hilt_UploadPrscriptionActivity(), Prescription
     /**
      * The picker opens whatever the grant result is. The loop only logs each entry.
      */
-    private val requestGalleryPermissions =
+    val requestGalleryPermissions =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
             for (entry in it.entries) {
                 Log.e("resume8", "dataResmue")
@@ -270,7 +270,7 @@ class UploadPrscriptionActivity : Hilt_UploadPrscriptionActivity(), Prescription
     /**
      * The picker opens whatever the grant result is. The loop only logs each entry.
      */
-    private val requestDocumentPermissions =
+    val requestDocumentPermissions =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
             for (entry in it.entries) {
                 Log.e("resume8", "dataResmue")
@@ -287,7 +287,7 @@ class UploadPrscriptionActivity : Hilt_UploadPrscriptionActivity(), Prescription
      * CATEGORY_OPENABLE limits results to uris that can be opened as a stream, which the copy in
      * the result callback needs.
      */
-    private fun selectDocument() {
+    fun selectDocument() {
         val intent = Intent(Intent.ACTION_GET_CONTENT)
         intent.type = "application/pdf"
         intent.addCategory(Intent.CATEGORY_OPENABLE)
@@ -933,7 +933,7 @@ class UploadPrscriptionActivity : Hilt_UploadPrscriptionActivity(), Prescription
         val uploadData_ = "mobile"
         val mediaType = "application/pdf"
         prescriptionViewModel.uploadPrescription(
-            body,
+            body.filterNotNull().toTypedArray(),
             uploadData_.toRequestBody(mediaType.toMediaTypeOrNull())
         )
     }
@@ -978,10 +978,10 @@ class UploadPrscriptionActivity : Hilt_UploadPrscriptionActivity(), Prescription
                 putExtra("prseDesc", selectedPrescription.user_description)
                 putExtra("prseName", selectedPrescription.user_filename)
                 putExtra("forRelation", selectedPrescription.user_relation)
-                putExtra("callPharmacist", selectedPrescription.call_pharamcist.toString())
+                putExtra("callPharmacist", (selectedPrescription.call_pharamcist ?: 0).toString())
                 putExtra(
                     SAVED_PRESCRIPTION_CODE,
-                    selectedPrescription.saved_prescription.toString().toDouble().toInt()
+                    (selectedPrescription.saved_prescription ?: 0).toString().toDouble().toInt()
                 )
                 putExtra(IS_EDIT, isEdit)
                 if (isEdit) putExtra(SALE_OR_REPORT_ID, selectedPrescription.saleId)
@@ -1131,7 +1131,7 @@ class UploadPrscriptionActivity : Hilt_UploadPrscriptionActivity(), Prescription
             val client = OkHttpClient()
             val request: Request = Request.Builder().url("wss://socket.example/dev").build()
             val ws = client.newWebSocket(request, listener)
-            val webSocketDataModel=WebSocketDataModel(socket= "true")
+            val webSocketDataModel=WebSocketDataModel(connect= "true")
             val s=  Gson().toJson(webSocketDataModel)
             Log.d("textGetIbString",s.toString())
             ws.send(s)

@@ -25,6 +25,7 @@ import com.alrotia.wellnessforever.utility.UtilityMethods
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Job
@@ -35,6 +36,7 @@ import okhttp3.RequestBody
 
 import org.json.JSONObject
 
+@HiltViewModel
 class PrescriptionViewModel @Inject constructor(val myPrescriptionRepo: PrescriptionRemoteSource) : ViewModel() {
 
 
@@ -67,11 +69,11 @@ class PrescriptionViewModel @Inject constructor(val myPrescriptionRepo: Prescrip
     }
 
 
-    fun getUploadPrescriptionUrl(): MutableLiveData<PrescriptionImageUploadUrlModel?> =
-        livePrescriptionObserver
+    val uploadPrescriptionUrl: MutableLiveData<PrescriptionImageUploadUrlModel?>
+        get() = livePrescriptionObserver
 
-    fun getImagePrescriptionUrl(): MutableLiveData<PrescriptionImageUploadUrlModel?> =
-        livePrescriptionUploadObserver
+    val imagePrescriptionUrl: MutableLiveData<PrescriptionImageUploadUrlModel?>
+        get() = livePrescriptionUploadObserver
 
     fun uploadPrescription(imageList: Array<MultipartBody.Part>, type: RequestBody) {
         myPrescriptionRepo.upLoadPrescriptionImage(imageList, type, livePrescriptionObserver)
@@ -79,7 +81,7 @@ class PrescriptionViewModel @Inject constructor(val myPrescriptionRepo: Prescrip
 
     fun uploadMedicalReport(imageList: Array<MultipartBody.Part>, type: RequestBody) {
         // This posts to the same livePrescriptionObserver as uploadPrescription, so observers of
-        // getUploadPrescriptionUrl cannot tell which upload produced a value.
+        // uploadPrescriptionUrl cannot tell which upload produced a value.
         myPrescriptionRepo.upLoadMedicalReportImage(imageList, type, livePrescriptionObserver)
     }
 
@@ -112,8 +114,8 @@ class PrescriptionViewModel @Inject constructor(val myPrescriptionRepo: Prescrip
                 // A non-2xx status or an empty body gives the generic error. A body whose
                 // isSuccess is false gives the server's own message.
                 if (response.isSuccessful && response.body() != null) {
-                    val responseSave = response.body() as PostResponse
-                    if (responseSave.isSuccess) {
+                    val responseSave = response.body() as PostResponse<Any>
+                    if (responseSave.isSuccess()) {
                         responseSaveMedicalReport.postValue(
                             MyResponse.success(
                                 responseSave.data
@@ -145,8 +147,8 @@ class PrescriptionViewModel @Inject constructor(val myPrescriptionRepo: Prescrip
                 val response = myPrescriptionRepo.updateMedicalImages(saveMedicalReportRequest)
 
                 if (response.isSuccessful && response.body() != null) {
-                    val responseSave = response.body() as PostResponse
-                    if (responseSave.isSuccess) {
+                    val responseSave = response.body() as PostResponse<Any>
+                    if (responseSave.isSuccess()) {
                         responseSaveMedicalReport.postValue(
                             MyResponse.success(
                                 responseSave.data
@@ -183,8 +185,8 @@ class PrescriptionViewModel @Inject constructor(val myPrescriptionRepo: Prescrip
             val response = myPrescriptionRepo.upLoadPrescriptionImages(imageList, type)
 
             if (response.isSuccessful && response.body() != null) {
-                val resposne = response.body() as PostResponse
-                if (resposne.isSuccess) {
+                val resposne = response.body() as PostResponse<String>
+                if (resposne.isSuccess()) {
                     uploadPrescriptionImageResponse.postValue(
                         MyResponse.success(
                             resposne.data

@@ -39,7 +39,7 @@ class AddNewReminderRemoteSource @Inject constructor(private val apiCalls: APICa
             val request = AddNewReminderRequest(
                 customerId.toString(),
                 doasde,
-                "syrup",
+                doseArrayList.first(),
                 dateFrom,
                 "update",
                 "1",

@@ -34,7 +34,7 @@ class FullImageViewAdapter(val imageList: ArrayList<String>, val context: Contex
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         // The index comes straight from position, so imageList must keep the size the adapter last
         // reported.
-        loadImageUrl(holder.itemViews.itemImage, imageList[position])
+        holder.itemViews.itemImage.loadImageUrl(imageList[position])
     }
 
     override fun getItemCount(): Int {

@@ -186,7 +186,7 @@ class PrescriptionListAdapter(val activity: Context) :
                         }
                     }
                 } else {
-                    loadImageFromUrlPrsc(prscImg, imgList[0])
+                    prscImg.loadImageFromUrlPrsc(imgList[0])
                 }
             }
         }
@@ -201,7 +201,7 @@ class PrescriptionListAdapter(val activity: Context) :
     interface OnItemClickListener {
         fun onclick(
             customerId: Int, reminderId: Int, position: Int, isEdit: Boolean,
-            prscName: String, prscDes: String?, imageList:String
+            prscName: String, prscDes: String, imageList:String
         )
     }
 

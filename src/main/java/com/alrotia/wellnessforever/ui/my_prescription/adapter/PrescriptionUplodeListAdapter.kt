@@ -125,7 +125,7 @@ class PrescriptionUplodeListAdapter(val context: Context) :
                 }
 
             } else {
-                loadImageFromUrlProduct(imagePrec, data)
+                imagePrec.loadImageFromUrlProduct(data)
             }
             // The label is 1-based: position 0 shows "File (1)".
             tvFileName.text = "File (${position + 1})"

@@ -71,7 +71,7 @@ class MedicalReportsFragment : Hilt_MedicalReportsFragment(), OnItemClickListene
             if (childrenInfoResponse != null) {
                 if (!childrenInfoResponse.data.isNullOrEmpty()) {
                     recyclerAdapter.setMedicalReportListList(
-                        childrenInfoResponse.data as List<MedicalReportListDetails>?, ""
+                        childrenInfoResponse.data as List<MedicalReportListDetails>, ""
                     )
                 }
             }

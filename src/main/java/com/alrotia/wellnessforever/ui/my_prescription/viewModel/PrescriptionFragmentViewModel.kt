@@ -24,6 +24,7 @@ import com.alrotia.wellnessforever.utility.UtilityMethods
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
@@ -34,6 +35,7 @@ import org.json.JSONObject
  * The repo calls below return nothing. Each one posts its result into the LiveData passed to it,
  * so screens observe these fields rather than a return value.
  */
+@HiltViewModel
 class PrescriptionFragmentViewModel @Inject constructor(private val prescriptionRepo: PrescriptionRepo) : ViewModel() {
 
     private val savePrescriptionObserver= MutableLiveData<SavePrescriptionResponse?>()

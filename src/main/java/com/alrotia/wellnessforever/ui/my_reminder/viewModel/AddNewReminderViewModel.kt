@@ -6,12 +6,14 @@ import androidx.lifecycle.ViewModel
 import com.alrotia.wellnessforever.jetpacks.models.my_reminder.AddNewReminderResponse
 import com.alrotia.wellnessforever.jetpacks.repos.AddNewReminderRepo
 import java.util.ArrayList
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * ViewModel for adding a reminder. It returns nothing itself; the outcome is delivered through
  * addNewReminderObserver.
  */
+@HiltViewModel
 class AddNewReminderViewModel @Inject constructor(private var addNewReminderRepo: AddNewReminderRepo) :
     ViewModel(){
 

@@ -6,12 +6,14 @@ import androidx.lifecycle.ViewModel
 import com.alrotia.wellnessforever.jetpacks.models.my_reminder.DeleteReminderResponse
 import com.alrotia.wellnessforever.jetpacks.models.my_reminder.MyReminderResponse
 import com.alrotia.wellnessforever.jetpacks.repos.MyReminderRepo
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Keeps separate LiveData for the reminder list and for delete results, so a delete response never
  * replaces the loaded list.
  */
+@HiltViewModel
 class MyReminderViewModel @Inject constructor(private val myReminderRepo: MyReminderRepo) :
     ViewModel(){
 

@@ -137,7 +137,7 @@ class PrescriptionBottomActivity(comeFrom : String): Hilt_PrescriptionBottomActi
                 permissionGranted += 1
             }
         }
-        if (permissionGranted == 3) {
+        if (permissionGranted == 2) {
             /*if permission is granted open gallery intent*/
             galleryImage()
         }

@@ -77,7 +77,7 @@ class PrescriptionUploadActivity : Hilt_PrescriptionUploadActivity(), View.OnCli
         }
 
 
-        addressViewModel.liveHomeAddressData.observe(this, Observer { response: MyResponse ->
+        addressViewModel.liveHomeAddressData.observe(this, Observer { response: MyResponse<AddressResponseModel> ->
             when (response.myResponseStatus) {
                 MyResponseStatus.SUCCESS -> {
                     try {
@@ -200,7 +200,7 @@ class PrescriptionUploadActivity : Hilt_PrescriptionUploadActivity(), View.OnCli
             }
 
             prescriptionModel.uploadPrescription(
-                filePartImage,
+                filePartImage.filterNotNull().toTypedArray(),
                 "mobile".toRequestBody("text/plain".toMediaTypeOrNull())
             )
         } catch (e: Exception) {

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
@@ -12,7 +13,6 @@ import com.alrotia.wellnessforever.R
 import com.alrotia.wellnessforever.ui.prescription.fragment.PrescriptionList
 import com.alrotia.wellnessforever.utility.Constant
 import com.alrotia.wellnessforever.utility.UtilityMethods
-import kotlinx.android.synthetic.main.prescription_list_data.view.*
 
 class PrescriptionListAdapter(
     var mContext: Context?,
@@ -38,20 +38,20 @@ class PrescriptionListAdapter(
             holder.itemView.findViewById<TextView>(R.id.callToOrder).visibility = View.VISIBLE
             holder.itemView.findViewById<Button>(R.id.orderPayNowLayout).text = "Order Now"
         }
-        holder.itemView.orderPayNowLayout.setOnClickListener {
+        holder.itemView.findViewById<Button>(R.id.orderPayNowLayout).setOnClickListener {
             UtilityMethods.showDialog(
                 mContext!!,
                 "Thank you for placing your order Our customer care representative will get in touch with you shortly.",
                 "ORDER PLACED"
             )
         }
-        holder.itemView.orderPayNowLayout.setOnClickListener {
+        holder.itemView.findViewById<Button>(R.id.orderPayNowLayout).setOnClickListener {
             mOnItemClickLister?.onclick(Constant.prescription_orderNow, "", position)
         }
-        holder.itemView.callToOrder.setOnClickListener {
+        holder.itemView.findViewById<TextView>(R.id.callToOrder).setOnClickListener {
             mOnItemClickLister?.onclick(Constant.prescription_callToOrder, "", position)
         }
-        holder.itemView.viewItem.setOnClickListener {
+        holder.itemView.findViewById<View>(R.id.viewItem).setOnClickListener {
             mOnItemClickLister?.onclick(Constant.prescription_listViewItem, "", position)
         }
         // data and this item's image list must be non-null, or the !! throws NullPointerException.
@@ -62,11 +62,11 @@ class PrescriptionListAdapter(
                     .load(data!![position].image!![index])
                     .optionalFitCenter()
                     .placeholder(R.drawable.ic_productsplaceholder)
-                    .into(holder.itemView.productImage)
+                    .into(holder.itemView.findViewById<ImageView>(R.id.productImage))
             }
         }
         // The template turns a null date into the text "null".
-        holder.itemView.productDatePres.text = "${data!![position].date}"
+        holder.itemView.findViewById<TextView>(R.id.productDatePres).text = "${data!![position].date}"
 
     }
 

@@ -4,12 +4,12 @@ package com.alrotia.wellnessforever.jetpacks.model.myPrescription.request
  * Every field is a required non-null String with no default, so callers must supply each.
  */
 data class UpdateMedicalReportRequest(
-    val editFlag: String,
+    val flag: String,
     val prescription_image: String,
     val report_description: String,
     val report_id: String,
     val report_name: String,
-    val type: String,
+    val user_platform: String,
     val user_id: String,
     val user_relation: String
 )

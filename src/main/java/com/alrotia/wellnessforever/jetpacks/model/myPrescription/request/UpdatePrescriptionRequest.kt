@@ -4,9 +4,9 @@ package com.alrotia.wellnessforever.jetpacks.model.myPrescription.request
  * saved_prescription has no default, unlike call_pharamcist, which stays mutable and starts at 0.
  */
 data class UpdatePrescriptionRequest(
-    val order_id: String,
+    val sale_id: String,
     val prescription_image: String,
-    val type: String,
+    val user_platform: String,
     val user_description: String,
     val user_filename: String,
     val user_relation: String,
