@@ -112,7 +112,7 @@ class AddNewReminderActivity : Hilt_AddNewReminderActivity(), View.OnClickListen
     private fun initViewModels() {
         // dismissLoader runs first so the progress shown in submitReminderData is hidden on both
         // the success and the error path.
-        addNewReminderViewModel.getAddNewReminderObserver().observe(this) { response ->
+        addNewReminderViewModel.addNewReminderObserver.observe(this) { response ->
             if (response != null) {
                 try {
                     dismissLoader()

@@ -54,7 +54,7 @@ class PrescriptionUploadActivity : Hilt_PrescriptionUploadActivity(), View.OnCli
 
     private fun initViewModel() {
         prescriptionModel.uploadPrescriptionUrl?.observe(this) { data ->
-            if (data.httpCode == 200) {
+            if (data != null && data.httpCode == 200) {
                 if (data.data.isNotEmpty()) {
                     // Callers from the cart or this screen's own bottom sheet take the uploaded
                     // URL back directly. Any other caller triggers a second request through
@@ -104,7 +104,7 @@ class PrescriptionUploadActivity : Hilt_PrescriptionUploadActivity(), View.OnCli
         prescriptionModel.imagePrescriptionUrl?.observe(this) { data ->
             ConstVariable.prescriptionList.clear()
             val intent = Intent()
-            intent.putExtra("PrescriptionImage", data.data)
+            intent.putExtra("PrescriptionImage", data?.data)
             setResult(2, intent)
             finish()
 
