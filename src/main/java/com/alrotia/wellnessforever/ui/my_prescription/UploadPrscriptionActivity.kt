@@ -1122,7 +1122,7 @@ class UploadPrscriptionActivity : Hilt_UploadPrscriptionActivity(), Prescription
     }
 
     /**
-     * An order is not sent directly. A socket is opened first and a WebSocketDataModel with socket
+     * An order is not sent directly. A socket is opened first and a WebSocketDataModel with connect
      * = "true" is sent. OkHttp queues a send made before the connection opens. The server's reply
      * carrying a connectionId is what triggers prescriptionOrderPlaced through output().
      */
