@@ -360,7 +360,7 @@ class FilterUpdatedActivity: Hilt_FilterUpdatedActivity(), View.OnClickListener,
                 Log.d("data12","###############")
             }
 
-            val brand=if (brandUtilParams == "") "" else"$brandParams&"
+            val brand=if (brandUtilParams == "") "" else "$brandParams&"
             val flavours=if (flavoursUtilParams == "") "" else "${flavoursParams.drop(1)}&"
             val category=if (categoryUtilParams == "") "" else "${categoryParams.drop(1)}&"
 
