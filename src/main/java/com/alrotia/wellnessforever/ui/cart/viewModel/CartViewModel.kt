@@ -87,7 +87,7 @@ import retrofit2.Response
 class CartViewModel @Inject constructor(
     val myCartRepo: MyCartItemRepo,
     val refreshToken: RefreshTokenRepo,
-    @Named("header") private val retrofitInstance: APICalls,
+    @Named("header") internal val retrofitInstance: APICalls,
     ) : ViewModel() {
 
       /**
@@ -115,7 +115,7 @@ class CartViewModel @Inject constructor(
     var cartAddress= MutableLiveData<AddressDetails>()
     var mFMSingleSplitData= MutableLiveData<MFMDataModel>()
     var cartResponseItemData= MutableLiveData<List<NonRx>>()
-    var paytmMissedTransactionStatus=MutableLiveData<MyResponse<MissingTransactionResponseModel>>()
+    var paytmMissedTransactionStatus=MutableLiveData<MyResponse<MissingTransactionResponseModel?>>()
     var liveHomeAddressData = MutableLiveData<MyResponse<AddressResponseModel>>()
     var liveMFMData = MutableLiveData<MyResponse<MFMResponseModel>>()
 
@@ -132,7 +132,7 @@ class CartViewModel @Inject constructor(
     var addToCartDataNewAPiList = MutableLiveData<MyResponse<CartListAPINewResponse>>()
     var addToCartSupplementaryList = MutableLiveData<MyResponse<String>>()
     var newRemoveToCartListData = MutableLiveData<MyResponse<CartListAPINewResponse>>()
-    var moveFromCartToWishList = MutableLiveData<MyResponse<RemoveWishListRespone>>()
+    var moveFromCartToWishList = MutableLiveData<MyResponse<RemoveWishListRespone?>>()
 
 
     fun getLiveRxOfferListObserver(): MutableLiveData<RxOfferListResponse> {
@@ -245,13 +245,13 @@ class CartViewModel @Inject constructor(
         var discountPrice = 0.0
         when (itemModel.discount_type) {
             1 -> { // Flat Type
-                discountPrice = itemModel.discount
+                discountPrice = itemModel.discount.toDouble()
             }
 
             2 -> {  // Percentage
                 discountPrice = UtilityMethods.discountPercentage(
                     itemModel.max_mrp.toDouble(),
-                    itemModel.discount
+                    itemModel.discount.toDouble()
                 )
             }
 
@@ -511,14 +511,14 @@ class CartViewModel @Inject constructor(
      */
     fun serviceablePinCodeAPI(arrayItemCountInt: ArrayList<String>): Job {
         return viewModelScope.launch {
-            serviceablePinCodeAPIBody(arrayItemCountInt, this@CartViewModel)
+            serviceablePinCodeApi(arrayItemCountInt, this@CartViewModel)
         }
     }
 
 
     fun serviceableItemCodeAPI(pinCode: String, itemList: List<Int>): Job {
         return viewModelScope.launch {
-            serviceableItemCodeAPIBody(itemList, pinCode, this@CartViewModel)
+            serviceableItemCodeApi(itemList, pinCode, this@CartViewModel)
         }
     }
     fun missedTransactionStatus(requireContext:Context): Job {
@@ -725,7 +725,7 @@ class CartViewModel @Inject constructor(
                 // This runs in a new IO scope, not viewModelScope, so clearing the ViewModel does
                 // not cancel it. Exceptions thrown inside it are not caught by this try.
                 CoroutineScope(Dispatchers.IO).launch {
-                    getNewCartListDataBody(loginCheck, this@CartViewModel, requireContext, response,requireActivity)
+                    loadNewCartList(loginCheck, requireContext, requireActivity)
 
 
                 }
