@@ -226,7 +226,7 @@ class MyFavouritesFragment : BaseFragment(), BluePrint.ClickOnAddToCartItem {
                                 addToCartModel.addToCartDataNewAPiList.value = null
 
                             } else {
-                                ToastUtilty.showErrorToast((myResponse.data as CartListAPINewResponse?)?.message, requireActivity())
+                                ToastUtilty.showErrorToast((myResponse.data as CartListAPINewResponse?)?.message.toString(), requireActivity())
                                 progressBarConditions(false)
                             }
                         } catch (e: NullPointerException) {
