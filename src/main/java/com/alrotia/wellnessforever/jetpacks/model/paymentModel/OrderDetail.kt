@@ -12,11 +12,11 @@ import com.google.gson.annotations.SerializedName
 class OrderDetail {
         @SerializedName("user_id")
         @Expose
-        private var userId: String? = null
+        var userId: String? = null
 
         @SerializedName("user_name")
         @Expose
-        private var userName: String? = null
+        var userName: String? = null
 
         @SerializedName("user_email")
         @Expose
@@ -28,20 +28,20 @@ class OrderDetail {
 
         @SerializedName("user_phone")
         @Expose
-        private var userPhone: String? = null
+        var userPhone: String? = null
 
 
         @SerializedName("shipping_address")
         @Expose
-        private var shippingAddress: String? = null
+        var shippingAddress: String? = null
 
         @SerializedName("delivery_instruction")
         @Expose
-        private var deliveryInstruction: String? = null
+        var deliveryInstruction: String? = null
 
         @SerializedName("user_location")
         @Expose
-        private var userLocation: String? = null
+        var userLocation: String? = null
 
         /**
          * Money and tax amounts are kept as Strings and never parsed here, so a value like
@@ -49,53 +49,53 @@ class OrderDetail {
          */
         @SerializedName("shipping_amt")
         @Expose
-        private var shippingAmt: String? = null
+        var shippingAmt: String? = null
 
         @SerializedName("grand_total")
         @Expose
-        private var grandTotal: String? = null
+        var grandTotal: String? = null
 
         @SerializedName("unique_orderid")
         @Expose
-        private var uniqueOrderId: String? = null
+        var uniqueOrderId: String? = null
 
         @SerializedName("prescription_image")
         @Expose
-        private var prescriptionImage: String? = null
+        var prescriptionImage: String? = null
 
         @SerializedName("payment_status")
         @Expose
-        private var paymentStatus: String? = null
+        var paymentStatus: String? = null
 
         @SerializedName("sales_userid")
         @Expose
-        private var salesUserid: String? = null
+        var salesUserid: String? = null
 
 
         @SerializedName("type")
         @Expose
-        private var type: String? = null
+        var type: String? = null
 
         @SerializedName("total_cgst")
         @Expose
-        private var totalCgst: String? = null
+        var totalCgst: String? = null
 
         @SerializedName("total_sgst")
         @Expose
-        private var totalSgst: String? = null
+        var totalSgst: String? = null
 
         @SerializedName("total_igst")
         @Expose
-        private var totalIgst: String? = null
+        var totalIgst: String? = null
 
         @SerializedName("transaction_mode")
         @Expose
-        private var transactionMode: String? = null
+        var transactionMode: String? = null
 
 
         @SerializedName("channel_type")
         @Expose
-        private var channelType: String? = null
+        var channelType: String? = null
 
         /**
          * The serialized key is the string call_pharamcist, not the property name, so editing that
@@ -104,31 +104,31 @@ class OrderDetail {
          */
         @SerializedName("call_pharamcist")
         @Expose
-        private var callPharmacist: Int? = 0
+        var callPharmacist: Int? = 0
 
         @SerializedName("cart_discamt")
         @Expose
-        private var cartDiscamt: String? = null
+        var cartDiscamt: String? = null
 
         @SerializedName("cart_discper")
         @Expose
-        private var cartDiscper: String? = null
+        var cartDiscper: String? = null
 
         @SerializedName("coupon_disctype")
         @Expose
-        private var couponDisctype: String? = null
+        var couponDisctype: String? = null
 
         @SerializedName("coupon_discamt")
         @Expose
-        private var couponDiscamt: String? = null
+        var couponDiscamt: String? = null
 
         @SerializedName("coupon_discper")
         @Expose
-        private var couponDiscper: String? = null
+        var couponDiscper: String? = null
 
         @SerializedName("coupon_code")
         @Expose
-        private var couponCode: String? = null
+        var couponCode: String? = null
 
 
         /**
@@ -137,7 +137,7 @@ class OrderDetail {
          */
         @SerializedName("transaction_id")
         @Expose
-        private var transactionId: String? = null
+        var transactionId: String? = null
 
 
         @SerializedName("payment_orderid")
@@ -155,7 +155,7 @@ class OrderDetail {
          */
         @SerializedName("MFM_timeframe")
         @Expose
-        private var MFMTimeFrame: String? = null
+        var MFMTimeFrame: String? = null
 
         /**
          * Serialized as delivery_option_type; only this string reaches JSON.
@@ -179,7 +179,7 @@ class OrderDetail {
 
         @SerializedName("kafka_unique_id")
         @Expose
-        private var kafkaUniqueId: String? = null
+        var kafkaUniqueId: String? = null
 
 
         /**
@@ -213,20 +213,24 @@ class OrderDetail {
          */
         @SerializedName("stores")
         @Expose
-        private var stores: List<Store>? = null
+        var stores: List<Store>? = null
 
         /**
          * Boxed value: null only after deserializing an explicit JSON null, otherwise 0 or
          * whatever was set.
          */
+        @JvmName("getCallPharmacistValue")
         fun getCallPharmacist(): Int? = callPharmacist
 
+        @JvmName("setCallPharmacistValue")
         fun setCallPharmacist(callPharmacist: Int) {
                 this.callPharmacist = callPharmacist
         }
 
+        @JvmName("getMFMIDValue")
         fun getMFMID(): String? = mfm_id
 
+        @JvmName("setMFMIDValue")
         fun setMFMID(mfm_id: String) {
                 this.mfm_id = mfm_id
         }
@@ -252,14 +256,18 @@ class OrderDetail {
                 this.is_wallet_and_other_mode = is_wallet_and_other_mode
         }
 
+        @JvmName("getDeliveryInstructionValue")
         fun getDeliveryInstruction(): String? = deliveryInstruction
 
+        @JvmName("setDeliveryInstructionValue")
         fun setDeliveryInstruction(deliveryInstruction: String) {
                 this.deliveryInstruction = deliveryInstruction
         }
 
+        @JvmName("getMFMTimeFrameValue")
         fun getMFMTimeFrame(): String? = MFMTimeFrame
 
+        @JvmName("setMFMTimeFrameValue")
         fun setMFMTimeFrame(mFMTimeFrame: String) {
                 MFMTimeFrame = mFMTimeFrame
         }
@@ -288,44 +296,58 @@ class OrderDetail {
                 this.urgentDelivery = urgentDelivery
         }
 
+        @JvmName("getTransactionIdValue")
         fun getTransactionId(): String? = transactionId
 
+        @JvmName("setTransactionIdValue")
         fun setTransactionId(transactionId: String) {
                 this.transactionId = transactionId
         }
 
+        @JvmName("getPaymentStatusValue")
         fun getPaymentStatus(): String? = paymentStatus
 
+        @JvmName("setPaymentStatusValue")
         fun setPaymentStatus(paymentStatus: String) {
                 this.paymentStatus = paymentStatus
         }
 
+        @JvmName("getUserEmailValue")
         fun getUserEmail(): String? = user_email
 
+        @JvmName("setUserEmailValue")
         fun setUserEmail(user_email: String) {
                 this.user_email = user_email
         }
 
+        @JvmName("getTypeValue")
         fun getType(): String? = type
 
+        @JvmName("setTypeValue")
         fun setType(type: String) {
                 this.type = type
         }
 
+        @JvmName("getUserLocationValue")
         fun getUserLocation(): String? = userLocation
 
+        @JvmName("setUserLocationValue")
         fun setUserLocation(userLocation: String) {
                 this.userLocation = userLocation
         }
 
+        @JvmName("getUserIdValue")
         fun getUserId(): String? = userId
 
+        @JvmName("setUserIdValue")
         fun setUserId(userId: String) {
                 this.userId = userId
         }
 
+        @JvmName("getUserNameValue")
         fun getUserName(): String? = userName
 
+        @JvmName("setUserNameValue")
         fun setUserName(userName: String) {
                 this.userName = userName
         }
@@ -340,129 +362,188 @@ class OrderDetail {
                 user_filename = userFileName
         }
 
+        @JvmName("getUserPhoneValue")
         fun getUserPhone(): String? = userPhone
 
+        @JvmName("setUserPhoneValue")
         fun setUserPhone(userPhone: String) {
                 this.userPhone = userPhone
         }
 
+        @JvmName("getGrandTotalValue")
         fun getGrandTotal(): String? = grandTotal
 
+        @JvmName("setGrandTotalValue")
         fun setGrandTotal(grandTotal: String) {
                 this.grandTotal = grandTotal
         }
 
+        @JvmName("getCouponDiscperValue")
         fun getCouponDiscper(): String? = couponDiscper
 
+        @JvmName("setCouponDiscperValue")
         fun setCouponDiscper(couponDiscper: String) {
                 this.couponDiscper = couponDiscper
         }
 
+        @JvmName("getCouponDiscamtValue")
         fun getCouponDiscamt(): String? = couponDiscamt
 
+        @JvmName("setCouponDiscamtValue")
         fun setCouponDiscamt(couponDiscamt: String) {
                 this.couponDiscamt = couponDiscamt
         }
 
+        @JvmName("getCouponDisctypeValue")
         fun getCouponDisctype(): String? = couponDisctype
 
+        @JvmName("setCouponDisctypeValue")
         fun setCouponDisctype(couponDisctype: String) {
                 this.couponDisctype = couponDisctype
         }
 
+        @JvmName("getCouponCodeValue")
         fun getCouponCode(): String? = couponCode
 
+        @JvmName("setCouponCodeValue")
         fun setCouponCode(couponCode: String) {
                 this.couponCode = couponCode
         }
 
+        @JvmName("getUniqueOrderIdValue")
         fun getUniqueOrderId(): String? = uniqueOrderId
 
+        @JvmName("setUniqueOrderIdValue")
         fun setUniqueOrderId(uniqueOrderId: String) {
                 this.uniqueOrderId = uniqueOrderId
         }
 
+        @JvmName("getCartDiscperValue")
         fun getCartDiscper(): String? = cartDiscper
 
+        @JvmName("setCartDiscperValue")
         fun setCartDiscper(cartDiscper: String) {
                 this.cartDiscper = cartDiscper
         }
 
+        @JvmName("getCartDiscamtValue")
         fun getCartDiscamt(): String? = cartDiscamt
 
+        @JvmName("setCartDiscamtValue")
         fun setCartDiscamt(cartDiscamt: String) {
                 this.cartDiscamt = cartDiscamt
         }
 
+        @JvmName("getTotalCgstValue")
         fun getTotalCgst(): String? = totalCgst
 
+        @JvmName("setTotalCgstValue")
         fun setTotalCgst(totalCgst: String) {
                 this.totalCgst = totalCgst
         }
 
+        @JvmName("getTotalSgstValue")
         fun getTotalSgst(): String? = totalSgst
 
+        @JvmName("setTotalSgstValue")
         fun setTotalSgst(totalSgst: String) {
                 this.totalSgst = totalSgst
         }
 
+        @JvmName("getTotalIgstValue")
         fun getTotalIgst(): String? = totalIgst
 
+        @JvmName("setTotalIgstValue")
         fun setTotalIgst(totalIgst: String) {
                 this.totalIgst = totalIgst
         }
 
+        @JvmName("getTransactionModeValue")
         fun getTransactionMode(): String? = transactionMode
 
+        @JvmName("setTransactionModeValue")
         fun setTransactionMode(transactionMode: String) {
                 this.transactionMode = transactionMode
         }
 
+        @JvmName("getChannelTypeValue")
         fun getChannelType(): String? = channelType
 
+        @JvmName("setChannelTypeValue")
         fun setChannelType(channelType: String) {
                 this.channelType = channelType
         }
 
+        @JvmName("getPrescriptionImageValue")
         fun getPrescriptionImage(): String? = prescriptionImage
 
+        @JvmName("setPrescriptionImageValue")
         fun setPrescriptionImage(prescriptionImage: String) {
                 this.prescriptionImage = prescriptionImage
         }
 
+        @JvmName("getStoresValue")
         fun getStores(): List<Store>? = stores
 
+        @JvmName("setStoresValue")
         fun setStores(stores: List<Store>) {
                 this.stores = stores
         }
 
+        @JvmName("getDeviceDetailsValue")
         fun getDeviceDetails(): List<DeviceDetailsUpdate>? = device_details
 
+        @JvmName("setDeviceDetailsValue")
         fun setDeviceDetails(deviceDetails: List<DeviceDetailsUpdate>) {
                 device_details = deviceDetails
         }
 
+        @JvmName("getShippingAddressValue")
         fun getShippingAddress(): String? = shippingAddress
 
+        @JvmName("setShippingAddressValue")
         fun setShippingAddress(shippingAddress: String) {
                 this.shippingAddress = shippingAddress
         }
 
+        @JvmName("getSalesUseridValue")
         fun getSalesUserid(): String? = salesUserid
 
+        @JvmName("setSalesUseridValue")
         fun setSalesUserid(salesUserid: String) {
                 this.salesUserid = salesUserid
         }
 
+        @JvmName("getShippingAmtValue")
         fun getShippingAmt(): String? = shippingAmt
 
+        @JvmName("setShippingAmtValue")
         fun setShippingAmt(shippingAmt: String) {
                 this.shippingAmt = shippingAmt
         }
 
+        @JvmName("getKafkaUniqueIdValue")
         fun getKafkaUniqueId(): String? = kafkaUniqueId
 
+        @JvmName("setKafkaUniqueIdValue")
         fun setKafkaUniqueId(kafkaUniqueId: String) {
                 this.kafkaUniqueId = kafkaUniqueId
         }
+
+        // PaymentActivity reads and writes these as properties.
+        var isWallet: Boolean
+                get() = is_wallet_pay
+                set(value) { is_wallet_pay = value }
+        var isWalletAndOtherMode: Boolean
+                get() = is_wallet_and_other_mode
+                set(value) { is_wallet_and_other_mode = value }
+        var userEmail: String?
+                get() = user_email
+                set(value) { user_email = value }
+        var deviceDetails: List<DeviceDetailsUpdate>?
+                get() = device_details
+                set(value) { device_details = value }
+        var MFMID: String?
+                get() = mfm_id
+                set(value) { mfm_id = value }
 }

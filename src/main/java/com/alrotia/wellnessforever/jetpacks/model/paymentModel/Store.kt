@@ -10,22 +10,22 @@ import com.google.gson.annotations.SerializedName
 class Store {
     @SerializedName("store_type")
     @Expose
-    private var storeType: String? = null
+    var storeType: String? = null
 
     @SerializedName("store_id")
     @Expose
-    private var storeId: String? = null
+    var storeId: String? = null
 
     @SerializedName("store_name")
     @Expose
-    private var storeName: String? = null
+    var storeName: String? = null
 
     /**
      * Kept as a String; no date format is parsed or checked here.
      */
     @SerializedName("delivery_date")
     @Expose
-    private var deliveryDate: String? = null
+    var deliveryDate: String? = null
 
     /**
      * Every element is deserialized as NonRx. It stays null when the key is absent, since no
@@ -33,34 +33,44 @@ class Store {
      */
     @SerializedName("cart_items")
     @Expose
-    private var cartItems: List<NonRx>? = null
+    var cartItems: List<NonRx>? = null
 
+    @JvmName("getDeliveryDateValue")
     fun getDeliveryDate(): String? = deliveryDate
 
+    @JvmName("setDeliveryDateValue")
     fun setDeliveryDate(deliveryDate: String) {
         this.deliveryDate = deliveryDate
     }
 
+    @JvmName("getStoreIdValue")
     fun getStoreId(): String? = storeId
 
+    @JvmName("setStoreIdValue")
     fun setStoreId(storeId: String) {
         this.storeId = storeId
     }
 
+    @JvmName("getStoreNameValue")
     fun getStoreName(): String? = storeName
 
+    @JvmName("setStoreNameValue")
     fun setStoreName(storeName: String) {
         this.storeName = storeName
     }
 
+    @JvmName("getStoreTypeValue")
     fun getStoreType(): String? = storeType
 
+    @JvmName("setStoreTypeValue")
     fun setStoreType(storeType: String) {
         this.storeType = storeType
     }
 
+    @JvmName("getCartItemsValue")
     fun getCartItems(): List<NonRx>? = cartItems
 
+    @JvmName("setCartItemsValue")
     fun setCartItems(cartItems: List<NonRx>) {
         this.cartItems = cartItems
     }
