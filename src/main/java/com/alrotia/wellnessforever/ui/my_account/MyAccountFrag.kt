@@ -314,13 +314,13 @@ class MyAccountFrag : Hilt_MyAccountFrag(), View.OnClickListener {
 
             if (customerDetails.customer_dob.isNullOrEmpty() == false) {
                 // The age is shown as the result of DateUtils.getAge followed by " Years old".
-                binding.tvAge.text = DateUtils.getAge(customerDetails.customer_dob) + " Years old"
+                binding.tvAge.text = "${DateUtils.getAge(customerDetails.customer_dob)} Years old"
             }else{
                 binding.tvAge.visibility = View.GONE
             }
 
             if (customerDetails.customer_dob.isNullOrEmpty() == false) {
-                binding.tvAge.text = DateUtils.getAge(customerDetails.customer_dob) + " Years old"
+                binding.tvAge.text = "${DateUtils.getAge(customerDetails.customer_dob)} Years old"
             }
 
             Log.d("beta", "" + customerDetails.customerName)
