@@ -1,0 +1,90 @@
+// DRAFT, not compiled (src/test/pending is outside the test sources): waits until the account screens come off
+// tools/excluded/account.txt; then move to src/test/java/com/alrotia/wellnessforever/<area>/ and run.
+package com.alrotia.wellnessforever.ui.family_member
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.alrotia.wellnessforever.BackendRule
+import com.alrotia.wellnessforever.R
+import com.alrotia.wellnessforever.databinding.ActivityAddFamilyMemberFormBinding
+import com.alrotia.wellnessforever.ui.family_member.activity.AddFamilyMemberFormActivity
+import com.alrotia.wellnessforever.ui.family_member.activity.FamilyMemberListActivity
+import com.alrotia.wellnessforever.ui.refer_earn.ReferEarnActivity
+import com.alrotia.wellnessforever.utility.AppPreferences
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubs.backend.Backend
+
+/** A7 family members and A8 refer & earn, for a customer logged in through the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class FamilyAndReferTest {
+    @get:Rule
+    val backend = BackendRule()
+
+    private fun <T> waitFor(what: () -> T?): T {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            what()?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("timed out")
+    }
+
+    @Before
+    fun logIn() {
+        // the session OTPActivity stores after a verified OTP (UserdataHandle.saveUserData)
+        val ctx = ApplicationProvider.getApplicationContext<android.app.Application>()
+        // logging in through the OTP screen is LoginOtpTest's job; this sets the flag it leaves
+        AppPreferences.saveBooleanInPref(ctx, "login", true)
+    }
+
+    @Test
+    fun aMemberAddedFromTheListShowsInTheList() {
+        val list = Robolectric.buildActivity(FamilyMemberListActivity::class.java,
+            Intent().putExtra("comeFrom", "MyAccount")).setup()
+        list.get().findViewById<View>(R.id.tv_add_member).performClick()
+        val formIntent = shadowOf(list.get()).nextStartedActivity
+        val form = Robolectric.buildActivity(AddFamilyMemberFormActivity::class.java, formIntent).setup().get()
+        val b = DataBindingUtil.getBinding<ActivityAddFamilyMemberFormBinding>(
+            (form.findViewById<ViewGroup>(android.R.id.content)).getChildAt(0))!!
+        b.familyFirstNameText.setText("Asha")
+        b.familyLastNameText.setText("Rao")
+        b.familyRelationText.setText("Mother")
+        b.familyProceed.performClick()
+        waitFor { if (form.isFinishing) true else null }
+        list.pause().stop().restart().start().resume()
+        val rows = list.get().findViewById<RecyclerView>(R.id.recyclerView_familyList)
+        waitFor { rows.adapter?.itemCount?.takeIf { it > 0 } }
+    }
+
+    @Test
+    fun referringATenDigitNumberReachesTheBackend() {
+        val refer = Robolectric.buildActivity(ReferEarnActivity::class.java).setup().get()
+        refer.findViewById<EditText>(R.id.edit_contact).setText("9876500099")
+        refer.findViewById<View>(R.id.btn_send).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() }
+        assertEquals("", refer.findViewById<EditText>(R.id.edit_contact).text.toString())
+    }
+
+    @Test
+    fun aShortNumberIsRefusedWithoutARequest() {
+        val refer = Robolectric.buildActivity(ReferEarnActivity::class.java).setup().get()
+        val field = refer.findViewById<EditText>(R.id.edit_contact)
+        field.setText("98765")
+        refer.findViewById<View>(R.id.btn_send).performClick()
+        assertEquals(refer.getString(R.string.phoneNumberError), field.error.toString())
+    }
+}

@@ -1,0 +1,121 @@
+// DRAFT, not compiled (src/test/pending is outside the test sources): waits until the account screens come off
+// tools/excluded/account.txt; then move to src/test/java/com/alrotia/wellnessforever/<area>/ and run.
+package com.alrotia.wellnessforever.ui.login_signup
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.alrotia.wellnessforever.BackendRule
+import com.alrotia.wellnessforever.R
+import com.alrotia.wellnessforever.ui.login_signup.activity.LoginActivity
+import com.alrotia.wellnessforever.ui.login_signup.activity.OTPActivity
+import com.alrotia.wellnessforever.ui.login_signup.activity.ReferralCodeActivity
+import com.alrotia.wellnessforever.ui.user_account_details.UserAccountDetailsActivity
+import com.alrotia.wellnessforever.utility.AppPreferences
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.Backend
+
+/** A1 and A3: log in or sign up with a phone number and the OTP the stand-in sends. */
+@RunWith(RobolectricTestRunner::class)
+class LoginOtpTest {
+    @get:Rule
+    val backend = BackendRule()
+
+    /** Runs the main looper until [done] holds (network answers arrive on other threads). */
+    private fun <T> waitFor(what: () -> T?): T {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            what()?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private fun typeOtp(otp: OTPActivity, code: String) {
+        listOf(R.id.otpTextOne, R.id.otpTextTwo, R.id.otpTextThree, R.id.otpTextFour).forEachIndexed { i, id ->
+            otp.findViewById<EditText>(id).setText(code[i].toString())
+        }
+    }
+
+    private fun openOtpScreen(phone: String): OTPActivity {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<EditText>(R.id.loginInputText).setText(phone)
+        assertTrue(login.findViewById<View>(R.id.proceed).isEnabled)
+        login.findViewById<View>(R.id.proceed).performClick()
+        val started = waitFor { shadowOf(login).nextStartedActivity }
+        assertEquals(OTPActivity::class.java.name, started.component!!.className)
+        return Robolectric.buildActivity(OTPActivity::class.java, started).setup().get()
+    }
+
+    @Test
+    fun phoneAndOtpLogTheUserInAndOpenTheProfileForm() {
+        val otp = openOtpScreen("9876512345")
+        val code = Backend.lastOtp("9876512345")!!
+        typeOtp(otp, code)
+        otp.findViewById<View>(R.id.otpProceed).performClick()
+        val next = waitFor { shadowOf(otp).nextStartedActivity }
+        assertEquals(UserAccountDetailsActivity::class.java.name, next.component!!.className)
+        assertEquals("onBoarding", next.getStringExtra("userAccount"))
+        assertTrue(AppPreferences.getBooleanInPref(otp, "login", false))
+        assertFalse(AppPreferences.getStringInPref(otp, "jwToken", "").isNullOrEmpty())
+    }
+
+    @Test
+    fun aWrongOtpShowsTheErrorBoxes() {
+        val otp = openOtpScreen("9876512346")
+        val code = Backend.lastOtp("9876512346")!!
+        typeOtp(otp, ((code.toInt() + 1) % 10000).toString().padStart(4, '0'))
+        otp.findViewById<View>(R.id.otpProceed).performClick()
+        waitFor { otp.findViewById<View>(R.id.otpError).takeIf { it.visibility == View.VISIBLE } }
+        assertFalse(otp.findViewById<View>(R.id.otpProceed).isEnabled)
+        assertFalse(AppPreferences.getBooleanInPref(otp, "login", false))
+    }
+
+    @Test
+    fun resendBySmsSendsANewCodeThatLogsIn() {
+        val otp = openOtpScreen("9876512347")
+        val first = Backend.lastOtp("9876512347")
+        otp.findViewById<View>(R.id.reSendOTPSMS).performClick()
+        val second = waitFor { Backend.lastOtp("9876512347")?.takeIf { it != first } }
+        typeOtp(otp, second)
+        otp.findViewById<View>(R.id.otpProceed).performClick()
+        val next = waitFor { shadowOf(otp).nextStartedActivity }
+        assertEquals(UserAccountDetailsActivity::class.java.name, next.component!!.className)
+    }
+
+    @Test
+    fun proceedStaysOffUntilTenDigitsOrAnEmailAndABadEmailIsRefused() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val input = login.findViewById<EditText>(R.id.loginInputText)
+        input.setText("98765")
+        assertFalse(login.findViewById<View>(R.id.proceed).isEnabled)
+        input.setText("name@mail")
+        assertTrue(login.findViewById<View>(R.id.proceed).isEnabled)
+        login.findViewById<View>(R.id.proceed).performClick()
+        assertEquals(login.getString(R.string.invalidEntry), login.findViewById<TextView>(R.id.error).text.toString())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, shadowOf(login).nextStartedActivity)
+    }
+
+    @Test
+    fun referralSignUpSendsTheCodeAndOpensTheOtpScreen() {
+        val referral = Robolectric.buildActivity(ReferralCodeActivity::class.java).setup().get()
+        referral.findViewById<EditText>(R.id.loginInputText).setText("9876512348")
+        referral.findViewById<EditText>(R.id.referralCodeText).setText("REF100001")
+        referral.findViewById<View>(R.id.proceed).performClick()
+        val next = waitFor { shadowOf(referral).nextStartedActivity }
+        assertEquals(OTPActivity::class.java.name, next.component!!.className)
+        assertNotNull(Backend.lastOtp("9876512348"))
+    }
+}
