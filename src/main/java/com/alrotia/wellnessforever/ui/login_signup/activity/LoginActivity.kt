@@ -418,6 +418,13 @@ private fun callSocialRegisterApi( id: String, emailString: String, name: String
 }
 
     fun initViewModels() {
+        // A failed request gives Proceed back; success has already opened the OTP screen.
+        loginViewModel.customerLogin.observe(this) {
+            if (it?.myResponseStatus == MyResponseStatus.ERROR) {
+                binding?.pBar?.gone()
+                binding?.proceed?.isClickable = true
+            }
+        }
         loginViewModel.socialMediaLogin.observe(this) {
             when (it?.myResponseStatus) {
                 MyResponseStatus.SUCCESS -> {
