@@ -45,7 +45,7 @@ object MoEUserProperties {
 
     }
 
-    fun LastPaymentType(context: Context, paymentType: String) {
+    fun LastPaymentType(context: Context, paymentType: String?) {
         MoEAnalyticsHelper.setUserAttribute(context, "Last Payment Type", paymentType)
     }
 

@@ -166,7 +166,7 @@ class ConstVariable {
             var cartItemCount: Int = 0
             var itemFoodCount: Int = 0
             var itemMedicineFoodCount: Int = 0
-            var MfmCountItem: Int = 0
+            var mfmCountItem: Int = 0
             var itemNonFoodCount: Int = 0
             var categoriesSelect: Int = 0
 

@@ -38,7 +38,7 @@ class AllCategoryViewModel @Inject constructor(@Named("header") private val retr
                         // A 200 reply whose body or feedItems is null or empty is posted as an
                         // error, so success always carries at least one feed item.
                         if (!response.body()?.feedItems.isNullOrEmpty()) {
-                            responseL3CategoryList.postValue(MyResponse.success(response.body()))
+                            responseL3CategoryList.postValue(MyResponse.success(response.body()!!))
                         }else{
                             responseL3CategoryList.postValue(MyResponse.error("error"))
                         }

@@ -153,7 +153,7 @@ class NotificationListFragment : Hilt_NotificationListFragment() {
     fun scheduleOrder(scheduleOrderID: String) {
 
 
-        scheduleOrderViewModel.responseScheduleOrder.observe(viewLifecycleOwner, Observer {
+        scheduleOrderViewModel.getResponseScheduleOrder().observe(viewLifecycleOwner, Observer {
             // Null emissions are ignored.
             it ?: return@Observer
 

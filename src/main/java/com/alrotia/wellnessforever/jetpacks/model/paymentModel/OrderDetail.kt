@@ -462,7 +462,7 @@ class OrderDetail {
         fun getTransactionMode(): String? = transactionMode
 
         @JvmName("setTransactionModeValue")
-        fun setTransactionMode(transactionMode: String) {
+        fun setTransactionMode(transactionMode: String?) {
                 this.transactionMode = transactionMode
         }
 

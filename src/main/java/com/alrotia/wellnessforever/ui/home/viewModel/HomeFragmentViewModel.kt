@@ -299,7 +299,7 @@ class HomeFragmentViewModel @Inject constructor(
                 }.await()
                 try {
                     if (getWishListResponse.isSuccessful && getWishListResponse.code() == 200) {
-                        responseWishListData.postValue(MyResponse.success(getWishListResponse.body()))
+                        responseWishListData.postValue(MyResponse.success(getWishListResponse.body()!!))
                     } else {
                         responseWishListData.postValue(MyResponse.error("error"))
                     }

@@ -18,6 +18,7 @@ data class DataProductList(
     val rx_offer_desc: Any? = null,
     val discount: Any? = null,
     val discount_class: Any? = null,
+    val eta: Any? = null,
     val discount_type: Any? = null,
     val offer_available: Any? = null,
     val offer_description: Any? = null,
