@@ -32,4 +32,8 @@ class DatePickerFragment : DialogFragment(), TraceFieldInterface {
 
     @JvmField
     var _nr_trace: Trace? = null
+
+    override fun _nr_setTrace(trace: Trace?) {
+        _nr_trace = trace
+    }
 }
