@@ -50,12 +50,12 @@ class MissingItemAdapter(
             // text is appended and the line is styled by MissingItemTextColorChange with 13.
             if (missingData.availityFlag) {
                 itemViews.itemName.text =
-                    missingData.productName + requireContext.getString(R.string.multiple) + missingData.quantity
+                    missingData.productName + requireContext.getString(R.string.multiple) + missingData.Quantity
                 if(freeCartItem.isNotEmpty()){
                     for(freeMatches in freeCartItem){
                         // purchase_item_code is parsed to Double to compare with item_code. A
                         // non-numeric code throws NumberFormatException.
-                        if(missingData.item_code==freeMatches.purchase_item_code.toDouble()){
+                        if(missingData.item_code.toDouble()==freeMatches.purchase_item_code.toDouble()){
                             // Every matching free item adds its own child view to itemMainLayout,
                             // so several matches give several lines under one product.
                             val inflater = requireContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -70,14 +70,14 @@ class MissingItemAdapter(
 
             } else {
                 val finialText =
-                    missingData.productName + " " + requireContext.getString(R.string.multiple) + " " + missingData.quantity + requireContext.getString(R.string.ItemMissingColor)
+                    missingData.productName + " " + requireContext.getString(R.string.multiple) + " " + missingData.Quantity + requireContext.getString(R.string.ItemMissingColor)
                 itemViews.itemName.text = UtilityMethods.MissingItemTextColorChange(finialText, 13)
                 Log.d("finialText", finialText)
                 if(freeCartItem.isNotEmpty()){
                     for(freeMatches in freeCartItem){
                         // Free items under a missing product get the same missing-item suffix and
                         // styling as the product line.
-                        if(missingData.item_code==freeMatches.purchase_item_code.toDouble()){
+                        if(missingData.item_code.toDouble()==freeMatches.purchase_item_code.toDouble()){
                             val inflater = requireContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                             val view = inflater.inflate(R.layout.item_layout, null)
                             val item =

@@ -46,7 +46,7 @@ class ServiceableItemAdapter(
                 "in stock" -> {
                     // In-stock rows take name and quantity from itemCode. The other branches take
                     // them from itemModel.
-                    val itemName = itemCode.productName + " " + requireContext.getString(R.string.multiple) + " " + itemCode.quantity
+                    val itemName = itemCode.productName + " " + requireContext.getString(R.string.multiple) + " " + itemCode.Quantity
                     itemViews.itemName.text = itemName
                     if(!finialItemCartListFreeItem.isNullOrEmpty()){
                         for(item in finialItemCartListFreeItem){
@@ -54,7 +54,7 @@ class ServiceableItemAdapter(
                             // purchaseItemCodes matches item_code. Later entries are never
                             // checked, and an empty purchaseItemCodes throws. Here the match is
                             // numeric.
-                            if(itemCode.item_code == item.purchaseItemCodes[0].toDouble()){
+                            if(itemCode.item_code.toDouble() == item.purchaseItemCodes[0].toDouble()){
                                 val inflater =
                                     requireContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                                 // Inflated with no parent, so the root's layout_ attributes are
