@@ -21,8 +21,8 @@ import com.alrotia.wellnessforever.reciver.ConnectionReceiver
 import com.alrotia.wellnessforever.retrofit.APIError
 import com.alrotia.wellnessforever.retrofit.RequestListenerAPI
 import com.alrotia.wellnessforever.retrofit.RetrofitManager
-import com.alrotia.wellnessforever.ui.cart.CartActivity
-import com.alrotia.wellnessforever.ui.home.DashBoardActivity
+import com.alrotia.wellnessforever.ui.cart.activity.CartActivity
+import com.alrotia.wellnessforever.ui.home.MainActivity
 import com.alrotia.wellnessforever.ui.login_Registration.model.RegistrationResponseModel
 import com.alrotia.wellnessforever.utility.Constant
 import com.alrotia.wellnessforever.utility.UtilityMethods
@@ -186,7 +186,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener, RequestListenerAPI,
 
             }
             R.id.termOfUse -> {
-                val intent = Intent(this, DashBoardActivity::class.java)
+                val intent = Intent(this, MainActivity::class.java)
                 intent.putExtra(Constant.NAVIGATIONDRAWER,Constant.TERMOFUSE)
                 startActivity(intent)
             }
@@ -418,7 +418,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener, RequestListenerAPI,
                                 startActivity(intent)
                                 UtilityMethods.showToast(this, "successful login")
                             } else {
-                                val intent = Intent(this, DashBoardActivity::class.java)
+                                val intent = Intent(this, MainActivity::class.java)
                                 intent.flags =
                                     Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                                 startActivity(intent)
@@ -459,7 +459,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener, RequestListenerAPI,
             super.onBackPressed()
         } else {
             UtilityMethods.saveBooleanInPref(this, Constant.LOGINSUCCEFUL, false)
-            val intent = Intent(this, DashBoardActivity::class.java)
+            val intent = Intent(this, MainActivity::class.java)
             intent.flags =
                 Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             startActivity(intent)

@@ -24,8 +24,8 @@ import com.alrotia.wellnessforever.R
 import com.alrotia.wellnessforever.retrofit.APIError
 import com.alrotia.wellnessforever.retrofit.RequestListenerAPI
 import com.alrotia.wellnessforever.retrofit.RetrofitManager
-import com.alrotia.wellnessforever.ui.cart.CartActivity
-import com.alrotia.wellnessforever.ui.home.DashBoardActivity
+import com.alrotia.wellnessforever.ui.cart.activity.CartActivity
+import com.alrotia.wellnessforever.ui.home.MainActivity
 import com.alrotia.wellnessforever.ui.login_Registration.model.OTPVerificationResponseModel
 import com.alrotia.wellnessforever.ui.login_Registration.model.OtpCallResponseModel
 import com.alrotia.wellnessforever.ui.login_Registration.model.RegistrationResponseModel
@@ -41,7 +41,6 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 
-import kotlinx.android.synthetic.main.activity_otpverify.*
 
 import okhttp3.ResponseBody
 
@@ -52,6 +51,13 @@ import retrofit2.Response
 import com.alrotia.wellnessforever.ui.baseActivityFragment.BaseActivity
 
 class OtpVerifyActivity : BaseActivity(), View.OnClickListener, RequestListenerAPI, MySMSBroadcastReceiver.OTPReceiveListenerr {
+    // Views of the layout, looked up by id.
+    private val otpText: EditText get() = findViewById(R.id.otpText)
+    private val timer: TextView get() = findViewById(R.id.timer)
+    private val resendOtp: TextView get() = findViewById(R.id.resendOtp)
+    private val callForOtp: TextView get() = findViewById(R.id.callForOtp)
+    private val confirm: View get() = findViewById(R.id.confirm)
+    private val backLayout: View get() = findViewById(R.id.backLayout)
     private lateinit var mManager: RetrofitManager
     var type: String? = null
     var loginResponse: String? = null
@@ -548,7 +554,7 @@ class OtpVerifyActivity : BaseActivity(), View.OnClickListener, RequestListenerA
                                             UtilityMethods.showToast(this, "successful login")
                                         } else {
                                             val intent =
-                                                Intent(this, DashBoardActivity::class.java)
+                                                Intent(this, MainActivity::class.java)
                                             intent.flags =
                                                 Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                                             startActivity(intent)
@@ -680,7 +686,7 @@ class OtpVerifyActivity : BaseActivity(), View.OnClickListener, RequestListenerA
                                 val bundle = Bundle()
                                 bundle.putString("method", method)
                                 firebaseAnalytics.logEvent("sign_up", bundle)
-                                val intent = Intent(this, DashBoardActivity::class.java)
+                                val intent = Intent(this, MainActivity::class.java)
                                 intent.flags =
                                     Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                                 startActivity(intent)

@@ -3,6 +3,8 @@ package com.alrotia.wellnessforever.ui.login_Registration
 import android.app.DatePickerDialog
 import android.content.Intent
 import android.os.Bundle
+import android.widget.TextView
+import android.widget.EditText
 import android.util.Log
 import android.util.Patterns
 import android.view.View
@@ -13,7 +15,7 @@ import com.alrotia.wellnessforever.R
 import com.alrotia.wellnessforever.retrofit.APIError
 import com.alrotia.wellnessforever.retrofit.RequestListenerAPI
 import com.alrotia.wellnessforever.retrofit.RetrofitManager
-import com.alrotia.wellnessforever.ui.home.DashBoardActivity
+import com.alrotia.wellnessforever.ui.home.MainActivity
 import com.alrotia.wellnessforever.ui.login_Registration.model.RegistrationResponseModel
 import com.alrotia.wellnessforever.utility.Constant
 import com.alrotia.wellnessforever.utility.UtilityMethods
@@ -25,7 +27,6 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 
-import kotlinx.android.synthetic.main.activity_registration.*
 
 import okhttp3.ResponseBody
 
@@ -40,6 +41,18 @@ import com.alrotia.wellnessforever.ui.baseActivityFragment.BaseActivity
  * triggers an OTP send, and a successful OTP send opens the verify screen.
  */
 class RegistrationActivity : BaseActivity(), View.OnClickListener, RequestListenerAPI {
+    // Views of the layout, looked up by id.
+    private val textPhoneNumber: EditText get() = findViewById(R.id.textPhoneNumber)
+    private val textUserEmail: EditText get() = findViewById(R.id.textUserEmail)
+    private val textName: EditText get() = findViewById(R.id.textName)
+    private val textDateOfBirth: EditText get() = findViewById(R.id.textDateOfBirth)
+    private val male: TextView get() = findViewById(R.id.male)
+    private val female: TextView get() = findViewById(R.id.female)
+    private val referralText: EditText get() = findViewById(R.id.referralText)
+    private val continueButton: View get() = findViewById(R.id.continueButton)
+    private val backLayout: View get() = findViewById(R.id.backLayout)
+    private val skipLayout: View get() = findViewById(R.id.skipLayout)
+    private val termOfUsRegistation: View get() = findViewById(R.id.termOfUsRegistation)
     private lateinit var mManager: RetrofitManager
     var errorMsg = "error msg"
     var mobileCheck = false
@@ -164,7 +177,7 @@ class RegistrationActivity : BaseActivity(), View.OnClickListener, RequestListen
             R.id.termOfUsRegistation -> {
 
 
-                val intent = Intent(this, DashBoardActivity::class.java)
+                val intent = Intent(this, MainActivity::class.java)
                 intent.putExtra(Constant.NAVIGATIONDRAWER, Constant.TERMOFUSE)
                 startActivity(intent)
             }
@@ -201,7 +214,7 @@ class RegistrationActivity : BaseActivity(), View.OnClickListener, RequestListen
 
                     UtilityMethods.saveBooleanInPref(this, Constant.LOGINSUCCEFUL, true)
 
-                    val intent = Intent(this, DashBoardActivity::class.java)
+                    val intent = Intent(this, MainActivity::class.java)
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
                     startActivity(intent)
                     finish()
@@ -209,7 +222,7 @@ class RegistrationActivity : BaseActivity(), View.OnClickListener, RequestListen
                 } else {
                     UtilityMethods.saveBooleanInPref(this, Constant.LOGINSUCCEFUL, false)
                     UtilityMethods.saveBooleanInPref(this, "DialogBoxOpen", true)
-                    startActivity(Intent(this, DashBoardActivity::class.java))
+                    startActivity(Intent(this, MainActivity::class.java))
 
                 }
             }

@@ -25,7 +25,7 @@ import com.alrotia.wellnessforever.retrofit.RetrofitManager
 import com.alrotia.wellnessforever.ui.myOrder.ImageIntent.GetHelpBottomSheet
 import com.alrotia.wellnessforever.ui.myOrder.Model.ResponseGetHelpAPI
 import com.alrotia.wellnessforever.ui.myOrder.adapter.OrderFilterAdapter
-import com.alrotia.wellnessforever.ui.prescription.GetImagePath
+import com.alrotia.wellnessforever.utility.GetImagePath
 import com.alrotia.wellnessforever.utility.Constant
 import com.alrotia.wellnessforever.utility.UtilityMethods
 import com.google.gson.Gson
@@ -241,7 +241,7 @@ class GetHelpActivity : BaseActivity(), View.OnClickListener, GetHelpBottomSheet
     private fun prepareFilePart(partName: String, fileUri: Uri): MultipartBody.Part {
         // Turns the content URI into a file path so the file can be attached. The uploaded file
         // name is the file's own name.
-        val file_path = GetImagePath.getPath(fileUri, this)
+        val file_path = GetImagePath.getGalleryPath(fileUri, this)
         val file = File(file_path)
         val mimeType = contentResolver.getType(fileUri)
         // If the resolver reports no type, the part is sent without a content type.

@@ -34,9 +34,9 @@ import com.alrotia.wellnessforever.R
 import com.alrotia.wellnessforever.retrofit.APIError
 import com.alrotia.wellnessforever.retrofit.RequestListenerAPI
 import com.alrotia.wellnessforever.retrofit.RetrofitManager
-import com.alrotia.wellnessforever.ui.cart.CartActivity
+import com.alrotia.wellnessforever.ui.cart.activity.CartActivity
 import com.alrotia.wellnessforever.ui.cart.fragment.PaymentFragment
-import com.alrotia.wellnessforever.ui.home.DashBoardActivity
+import com.alrotia.wellnessforever.ui.home.MainActivity
 import com.alrotia.wellnessforever.ui.home.NetworkCheckActivity
 import com.alrotia.wellnessforever.ui.home.WebViewActivity
 import com.alrotia.wellnessforever.ui.myOrder.Model.ModelOrderRating
@@ -53,9 +53,9 @@ import com.alrotia.wellnessforever.ui.myOrder.ResponseOrderList.ShipmentModel
 import com.alrotia.wellnessforever.ui.myOrder.adapter.CancelListAdapter
 import com.alrotia.wellnessforever.ui.myOrder.adapter.ItemListAdapter
 import com.alrotia.wellnessforever.ui.myOrder.adapter.MyItemListAdapter
-import com.alrotia.wellnessforever.ui.myOrder.review.BrowserDetails
-import com.alrotia.wellnessforever.ui.myOrder.review.DeviceDetails
-import com.alrotia.wellnessforever.ui.myOrder.review.ItemWiseReview
+import com.alrotia.wellnessforever.ui.profile.ProfileModelResponse.BrowserDetails
+import com.alrotia.wellnessforever.ui.profile.ProfileModelResponse.DeviceDetails
+import com.alrotia.wellnessforever.ui.myOrder.Model.ItemWiseReview
 import com.alrotia.wellnessforever.ui.myOrder.review.ResponseSubmitReview
 import com.alrotia.wellnessforever.ui.myOrder.review.SubmitReviewModel
 import com.alrotia.wellnessforever.utility.Constant
@@ -186,7 +186,7 @@ class ViewOrderDetailsActivity : BaseActivity(), View.OnClickListener, RequestLi
      */
     override fun onBackPressed() {
         if (fromPushNotifier) {
-            val i = Intent(this, DashBoardActivity::class.java)
+            val i = Intent(this, MainActivity::class.java)
             i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
             startActivity(i)
             finish()
@@ -371,7 +371,7 @@ class ViewOrderDetailsActivity : BaseActivity(), View.OnClickListener, RequestLi
         spinnerCancel.adapter = CancelListAdapter(reasonList)
         view.findViewById<TextView>(R.id.cancel_policy_dialog).setOnClickListener(object : View.OnClickListener {
             override fun onClick(p0: View?) {
-                var intent = Intent(this@ViewOrderDetailsActivity, DashBoardActivity::class.java)
+                var intent = Intent(this@ViewOrderDetailsActivity, MainActivity::class.java)
                 intent.putExtra(Constant.NAVIGATIONDRAWER, Constant.CANCEL)
                 startActivity(intent)
             }
@@ -439,7 +439,7 @@ class ViewOrderDetailsActivity : BaseActivity(), View.OnClickListener, RequestLi
                     // Only status 200 leaves the screen, going to the order list with CLEAR_TOP.
                     // Any other status leaves the screen unchanged.
                     if (responseCancel.status == 200) {
-                        val intent = Intent(this, DashBoardActivity::class.java)
+                        val intent = Intent(this, MainActivity::class.java)
                         intent.putExtra(Constant.NAVIGATIONDRAWER, "myOrderLayout")
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                         startActivity(intent)
@@ -503,7 +503,7 @@ class ViewOrderDetailsActivity : BaseActivity(), View.OnClickListener, RequestLi
                             if (mResponseSubmitReview.message != null)
                                 UtilityMethods.showToast(this, mResponseSubmitReview.message)
                             var gotoDashboard =
-                                    Intent(this, DashBoardActivity::class.java)
+                                    Intent(this, MainActivity::class.java)
                             gotoDashboard.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                             // This flag is read and cleared by checkOpenRatingDialog, so the
                             // rating prompt shows once for each flag set.
@@ -540,7 +540,7 @@ class ViewOrderDetailsActivity : BaseActivity(), View.OnClickListener, RequestLi
                         if (mResponseReturnReuest.httpCode == 200) {
                             dismissProgressBar()
                             UtilityMethods.showToast(this@ViewOrderDetailsActivity, mResponseReturnReuest.message)
-                            val intent = Intent(this, DashBoardActivity::class.java)
+                            val intent = Intent(this, MainActivity::class.java)
                             intent.putExtra(Constant.NAVIGATIONDRAWER, "myOrderLayout")
                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                             startActivity(intent)

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.alrotia.wellnessforever.R
 import com.alrotia.wellnessforever.ui.myOrder.ResponseOrderList.ProductDetailsInfoModel
-import kotlinx.android.synthetic.main.productorder_list.view.*
+import android.widget.TextView
 
 class MyItemListAdapter(
     val mContext: Context?,
@@ -34,17 +34,17 @@ class MyItemListAdapter(
     // is keyed by productId as a string.
     override fun onBindViewHolder(holder: MyViewHolder, itemPosition: Int) {
         val myList = mData[itemPosition]
-        holder.itemView.productNameSaveForLater.text = myList.title
-        holder.itemView.productqunti.visibility = View.GONE
+        holder.itemView.findViewById<TextView>(R.id.productNameSaveForLater).text = myList.title
+        holder.itemView.findViewById<View>(R.id.productqunti).visibility = View.GONE
         // For subTotal 120 and quantity 2 this shows "Rs. 120(2)".
-        holder.itemView.productP.text = "Rs. " + myList.subTotal + "(" + myList.quantity + ")"
+        holder.itemView.findViewById<TextView>(R.id.productP).text = "Rs. " + myList.subTotal + "(" + myList.quantity + ")"
 
         mContext?.let {
             Glide.with(it)
                 .load(myList.image)
                 .optionalFitCenter()
                 .placeholder(R.drawable.ic_productsplaceholder)
-                .into(holder.itemView.Image)
+                .into(holder.itemView.findViewById<ImageView>(R.id.Image))
         }
         // Both matches ignore case. For any other status, orderNow's visibility is not set here,
         // so it keeps whatever the layout or a previous bind left.
@@ -53,40 +53,40 @@ class MyItemListAdapter(
 
             val myMapData = myMap[myList.productId.toString()]
             if (!myMapData.isNullOrEmpty()) {
-                holder.itemView.orderNow.text = "View Review"
-                holder.itemView.orderNow.visibility = View.VISIBLE
-                holder.itemView.constraintLayout.visibility = View.VISIBLE
+                holder.itemView.findViewById<TextView>(R.id.orderNow).text = "View Review"
+                holder.itemView.findViewById<TextView>(R.id.orderNow).visibility = View.VISIBLE
+                holder.itemView.findViewById<View>(R.id.constraintLayout).visibility = View.VISIBLE
                 // Index 0 of the map entry is shown as the rating.
-                holder.itemView.product_rating.text = myMapData[0].toString()
+                holder.itemView.findViewById<TextView>(R.id.product_rating).text = myMapData[0].toString()
             } else {
-                holder.itemView.orderNow.text = "Rate & Review"
-                holder.itemView.orderNow.visibility = View.VISIBLE
+                holder.itemView.findViewById<TextView>(R.id.orderNow).text = "Rate & Review"
+                holder.itemView.findViewById<TextView>(R.id.orderNow).visibility = View.VISIBLE
             }
         }
 
         // The listener captures itemPosition at bind time.
-        holder.itemView.orderNow.setOnClickListener {
+        holder.itemView.findViewById<TextView>(R.id.orderNow).setOnClickListener {
 
             // This branch keys off the button's label, so it must match the text set above
             // exactly.
-            if (holder.itemView.orderNow.text.equals("View Review")) {
+            if (holder.itemView.findViewById<TextView>(R.id.orderNow).text.equals("View Review")) {
                 val mStrings: ArrayList<String>? = myMap[myList.productId.toString()]
                 if (mOnItemClickLister != null) {
                     // Expects the map entry to hold at least two strings, with the rating at 0 and
                     // the review at 1.
-                    mOnItemClickLister!!.onclick(holder.itemView.orderNow.text.toString(),"",
+                    mOnItemClickLister!!.onclick(holder.itemView.findViewById<TextView>(R.id.orderNow).text.toString(),"",
                     itemPosition, mStrings!![0], mStrings[1], myList.title, myList.quantity.toString()
                         ,myList.image,myList.productId.toString())
                 }
             } else {
                 if (mOnItemClickLister != null) {
-                    mOnItemClickLister!!.onclick(holder.itemView.orderNow.text.toString(),"",
+                    mOnItemClickLister!!.onclick(holder.itemView.findViewById<TextView>(R.id.orderNow).text.toString(),"",
                         itemPosition, "" ,"", myList.title, myList.quantity.toString(),
                         myList.image,myList.productId.toString())
                 }
             }
         }
-        if (myList.rxType == 1) {
+        if (myList.rXType == 1) {
             holder.itemView.findViewById<ImageView>(R.id.rxProduct).visibility = View.VISIBLE
         } else {
             holder.itemView.findViewById<ImageView>(R.id.rxProduct).visibility = View.GONE

@@ -11,7 +11,7 @@ import com.alrotia.wellnessforever.ui.myOrder.ResponseOrderList.DataModel
 import com.alrotia.wellnessforever.ui.myOrder.ResponseOrderList.ShipmentModel
 import com.alrotia.wellnessforever.utility.Constant
 import com.alrotia.wellnessforever.utility.UtilityMethods
-import kotlinx.android.synthetic.main.adapter_myorderlist.view.*
+import android.widget.TextView
 
 class MyOrderAdapter(val context: Context?,  val filterDataText: String, val data: ArrayList<DataModel>) : RecyclerView.Adapter<MyOrderAdapter.MyViewHolder>(),MyShipmentOrderAdapter.OnItemClickListener{
     private var mOnItemClickLister: OnItemClickListener? = null
@@ -45,19 +45,19 @@ class MyOrderAdapter(val context: Context?,  val filterDataText: String, val dat
         // A new shipment adapter is created on every bind. Its clicks are routed back through this
         // class.
         val myListAdapter = MyShipmentOrderAdapter(context, data[itemPosition].shipments,itemPosition)
-        holder.itemView.order_price.text = "Rs. ${data[itemPosition].totalGrandTotal}"
-        holder.itemView.recycle_shipmentOrder?.adapter = myListAdapter
+        holder.itemView.findViewById<TextView>(R.id.order_price).text = "Rs. ${data[itemPosition].totalGrandTotal}"
+        holder.itemView.findViewById<RecyclerView>(R.id.recycle_shipmentOrder)?.adapter = myListAdapter
         myListAdapter.setOnItemClickListener(this)
         // A null or empty parent order id marks a store order, labelled by offline invoice number.
         // Otherwise it is an online order.
         if (data[itemPosition].orderParentId.isNullOrEmpty()){
-            holder.itemView.orderNum.text = "Invoice No. ${data[itemPosition].offlineInvoiceNo}"
-            holder.itemView.online_offline.text = "Store Order"
+            holder.itemView.findViewById<TextView>(R.id.orderNum).text = "Invoice No. ${data[itemPosition].offlineInvoiceNo}"
+            holder.itemView.findViewById<TextView>(R.id.online_offline).text = "Store Order"
         }else{
-            holder.itemView.orderNum.text = "Order Id. ${data[itemPosition].orderParentId}"
-            holder.itemView.online_offline.text = "Online Order"
+            holder.itemView.findViewById<TextView>(R.id.orderNum).text = "Order Id. ${data[itemPosition].orderParentId}"
+            holder.itemView.findViewById<TextView>(R.id.online_offline).text = "Online Order"
         }
-        holder.itemView.viewDetails.setOnClickListener {
+        holder.itemView.findViewById<View>(R.id.viewDetails).setOnClickListener {
             if (mOnItemClickLister != null) {
                 mOnItemClickLister!!.onclick(Constant.ORDERS_VIEWDETAILS,
                     data[itemPosition].orderParentId,"",

@@ -46,7 +46,7 @@ class MyShipmentOrderAdapter(
          * set only some views, so any view a branch leaves alone keeps its layout default rather
          * than another row's state. This includes the Delivered tick icon and elevation.
          */
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         val layout = holder.itemView
         /**
          * Kotlin string concatenation prints a null orderId as "null".

@@ -1,5 +1,8 @@
 package com.alrotia.wellnessforever.ui.myOrder.review
 
+import com.alrotia.wellnessforever.ui.myOrder.Model.ItemWiseReview
+import com.alrotia.wellnessforever.ui.profile.ProfileModelResponse.BrowserDetails
+import com.alrotia.wellnessforever.ui.profile.ProfileModelResponse.DeviceDetails
 import com.google.gson.annotations.SerializedName
 
 /**

@@ -56,17 +56,17 @@ class MySubsciptionAdapter(
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
 
         holder.itemView.findViewById<TextView>(R.id.tvSubscriptionId).text =
-            "Subscription ID " + subscriptionList[position].getSubscription_id()
+            "Subscription ID " + subscriptionList[position].subscription_id
 
         // Schedule codes 1 to 4 map to a frequency label. Any other code sets no label, so the row
         // keeps whatever text it already had.
-        if (subscriptionList[position].getSchedule_type() == "1") {
+        if (subscriptionList[position].schedule_type == "1") {
             holder.itemView.findViewById<TextView>(R.id.tvFrequency).text = "Daily"
-        } else if (subscriptionList[position].getSchedule_type() == "2") {
+        } else if (subscriptionList[position].schedule_type == "2") {
             holder.itemView.findViewById<TextView>(R.id.tvFrequency).text = "Weekly"
-        } else if (subscriptionList[position].getSchedule_type() == "3") {
+        } else if (subscriptionList[position].schedule_type == "3") {
             holder.itemView.findViewById<TextView>(R.id.tvFrequency).text = "Weekly"
-        } else if (subscriptionList[position].getSchedule_type() == "4") {
+        } else if (subscriptionList[position].schedule_type == "4") {
             holder.itemView.findViewById<TextView>(R.id.tvFrequency).text = "Monthly"
         }
 
@@ -87,7 +87,7 @@ class MySubsciptionAdapter(
         // added.
         holder.itemView.findViewById<LinearLayout>(R.id.lnrItems).removeAllViews()
 
-        for(i in 0 until subscriptionList[position].getSubscription_details().size) {
+        for(i in 0 until subscriptionList[position].subscription_details.size) {
             val layoutInflater =
                 context?.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             val layout: View =
@@ -97,14 +97,14 @@ class MySubsciptionAdapter(
                 layout.findViewById<View>(R.id.vDivider).visibility = View.GONE
             }
             (layout.findViewById<View>(R.id.tvPosition) as TextView).text = ""+i
-            Glide.with(context!!).load(subscriptionList[position].getSubscription_details()[i].getThumb_image_url() ).into(layout.findViewById<ImageView>(R.id.ivItemIcon))
-            (layout.findViewById<View>(R.id.tvItemName) as TextView).text =  subscriptionList[position].getSubscription_details()[i].getProduct_name()
-            (layout.findViewById<View>(R.id.tvItemPrice) as TextView).text =  "Rs. " +subscriptionList[position].getSubscription_details()[i].getSale_price()
+            Glide.with(context!!).load(subscriptionList[position].subscription_details[i].thumb_image_url ).into(layout.findViewById<ImageView>(R.id.ivItemIcon))
+            (layout.findViewById<View>(R.id.tvItemName) as TextView).text =  subscriptionList[position].subscription_details[i].product_name
+            (layout.findViewById<View>(R.id.tvItemPrice) as TextView).text =  "Rs. " +subscriptionList[position].subscription_details[i].sale_price
 
             val tvRemoveSubscription = layout.findViewById<TextView>(R.id.tvRemoveSubscription)
             // With a single item the remove action is hidden, so the last item can't be removed
             // from this row.
-            if(subscriptionList[position].getSubscription_details().size == 1)
+            if(subscriptionList[position].subscription_details.size == 1)
             {
                 tvRemoveSubscription.visibility = View.GONE
             }

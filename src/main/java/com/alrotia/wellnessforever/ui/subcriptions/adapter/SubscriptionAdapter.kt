@@ -53,18 +53,18 @@ class SubscriptionAdapter(var mContext: Context?, var data: ArrayList<ListItem>)
         // Without a context the image load is skipped; the text fields below still bind.
         if (mContext != null) {
             Glide.with(mContext!!).load(
-                data.get(position).getThumb_image_url()
+                data.get(position).thumb_image_url
             ).optionalFitCenter().placeholder(R.drawable.ic_productsplaceholder)
                 .into(holder.itemView.findViewById<ImageView>(R.id.ivItemIcon))
         }
 
         holder.itemView.findViewById<TextView>(R.id.tvItemName)
-            .setText(data.get(position).getProduct_name())
+            .setText(data.get(position).product_name)
         holder.itemView.findViewById<TextView>(R.id.tvItemQty).visibility = View.GONE
         holder.itemView.findViewById<TextView>(R.id.tvItemPrice)
-            .setText(data.get(position).getSale_price())
+            .setText(data.get(position).sale_price)
         holder.itemView.findViewById<TextView>(R.id.tvQuantityText)
-            .setText(""+data.get(position).getQuantity())
+            .setText(""+data.get(position).quantity)
 
         holder.itemView.findViewById<Button>(R.id.decreaseButton).setOnClickListener {
            // The current quantity is read from the displayed text, which must be a plain integer,

@@ -66,7 +66,7 @@ class DataListShowAdapter(
                 .into(binding.imageGet)
 
             // display_name is preferred. item_name is used when display_name is null or empty.
-            var mainString = if(!dataList.display_name.isNullOrEmpty()){
+            var mainString = if(!(dataList.display_name as? String).isNullOrEmpty()){
                 dataList.display_name.toString()
             }else{
                 dataList.item_name.toString()

@@ -246,7 +246,7 @@ class UnBoxSearchProductListAdapter(
         val data = wishList.firstOrNull { it == productData.itemCode.toString() }
 
         if (data != null) {
-            productData.setFavouriteCheckInt(1)
+            productData.isFavouriteCheckInt = 1
             holder.binding.ivAddFavourites.setImageResource(R.drawable.ic_bookmark_added)
         }
 
@@ -256,15 +256,15 @@ class UnBoxSearchProductListAdapter(
 
             if (UtilityMethods.isNetworkAvailable(context)) {
                 if (login) {
-                    if (productData.isFavouriteCheckInt() == 1) {
-                        productData.setFavouriteCheckInt(0)
+                    if (productData.isFavouriteCheckInt == 1) {
+                        productData.isFavouriteCheckInt = 0
                         addToCart.onUnBoxAddToCart(
                             1, productData, "removeFromFavourite",
                             position
                         )
                         holder.binding.ivAddFavourites.setImageResource(R.drawable.ic_new_wishlist_latest_icon)
                     } else {
-                        productData.setFavouriteCheckInt(1)
+                        productData.isFavouriteCheckInt = 1
                         addToCart.onUnBoxAddToCart(
                             1, productData, "moveToFavourite",
                             position
@@ -311,9 +311,9 @@ class UnBoxSearchProductListAdapter(
             // The flag on the product makes "notifyMe" go out only once per product.
             // notifyItemChanged rebinds the row so the "Notify me" branch below shows the done
             // state.
-            if (!productData.isOutOfStockClicked()) {
+            if (!productData.isOutOfStockClicked) {
                 addToCart.onUnBoxAddToCart(count, productData, "notifyMe", position)
-                productData.setOutOfStockClicked(true)
+                productData.isOutOfStockClicked = true
                 notifyItemChanged(position)
             }
         }
@@ -440,7 +440,7 @@ class UnBoxSearchProductListAdapter(
                         )
                         holder.binding.notyMe.visibility = View.VISIBLE
 
-                        if (productData.isOutOfStockClicked()) {
+                        if (productData.isOutOfStockClicked) {
                             holder.binding.deliveryNewTime.visibility = View.GONE
                             holder.binding.tvNotify.text =
                                 " " + context.getString(R.string.done)
