@@ -260,7 +260,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener, RequestListenerAPI,
                             }
                         val parameters = Bundle()
                         parameters.putString("fields", "id,name,email,picture,birthday")
-                        request.setParameters(parameters)
+                        request.parameters = parameters
                         request.executeAsync()
                     }
 

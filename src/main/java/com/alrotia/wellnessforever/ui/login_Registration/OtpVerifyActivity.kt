@@ -761,6 +761,7 @@ class OtpVerifyActivity : BaseActivity(), View.OnClickListener, RequestListenerA
                     }
                 } catch (e: IOException) {
                 }
+            else -> {}
         }
     }
 

@@ -416,6 +416,7 @@ class RegistrationActivity : BaseActivity(), View.OnClickListener, RequestListen
                 }
             }
 
+            else -> {}
         }
     }
 

@@ -307,6 +307,7 @@ class GetHelpActivity : BaseActivity(), View.OnClickListener, GetHelpBottomSheet
                     UtilityMethods.showErrorDialog(this)
                 }
             }
+            else -> {}
         }
     }
 

@@ -660,6 +660,7 @@ class ViewOrderDetailsActivity : BaseActivity(), View.OnClickListener, RequestLi
                     e.printStackTrace()
                 }
             }
+            else -> {}
         }
     }
 
