@@ -23,7 +23,7 @@ import com.alrotia.wellnessforever.utility.UtilityMethods
  */
 class ItemListAdapter(
     var mContext: Context?,
-    val myList: MutableList<ShipmentModel>,
+    val myList: List<ShipmentModel>,
     val myMap: HashMap<String, ArrayList<String>>,
     val myMapOrder: HashMap<String, String>
 ) : RecyclerView.Adapter<ItemListAdapter.MyViewHolder>(),
