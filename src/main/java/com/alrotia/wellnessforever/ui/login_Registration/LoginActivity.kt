@@ -303,13 +303,13 @@ class LoginActivity : BaseActivity(), View.OnClickListener, RequestListenerAPI,
         mobileString = ""
         emailString = ""
         if (validation()) {
-            showProgressBar()
+            showProgress()
             if (findViewById<EditText>(R.id.emailText).text.toString().contains("@")) {
                 emailString = findViewById<EditText>(R.id.emailText).text.toString()
             } else {
                 mobileString = findViewById<EditText>(R.id.emailText).text.toString()
             }
-            showProgressBar()
+            showProgress()
             mManager = RetrofitManager.getInstance()
             mManager.sendDataRegistration(
                 this,
@@ -331,7 +331,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener, RequestListenerAPI,
         when (apiType) {
             Constant.API_TYPE.VERIFICATION_REGISTRATION -> {
                 try {
-                    dismissProgressBar()
+                    dismissLoader()
                     val apiResponse = response.body()!!.string()
                     Log.e("response", apiResponse)
                     val gson = Gson()
@@ -358,7 +358,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener, RequestListenerAPI,
             }
             Constant.API_TYPE.SocialLogin -> {
                 try {
-                    dismissProgressBar()
+                    dismissLoader()
                     val apiResponse = response.body()!!.string()
                     // The body carries session tokens, so only the status code is logged
                     Log.e("response social: ", response.code().toString())
@@ -472,7 +472,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener, RequestListenerAPI,
             mInternetCheck = true
         } else {
             mInternetCheck = false
-            dismissProgressBar()
+            dismissLoader()
         }
     }
 

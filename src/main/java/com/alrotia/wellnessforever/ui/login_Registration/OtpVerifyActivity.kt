@@ -364,7 +364,7 @@ class OtpVerifyActivity : BaseActivity(), View.OnClickListener, RequestListenerA
 
     private fun verifyOtp() {
         // The progress bar shown here is dismissed at the start of the OTPGET branch in onSuccess.
-        showProgressBar()
+        showProgress()
         mManager = RetrofitManager.instance
         mManager.sendDataGetOtp(
             this,
@@ -384,7 +384,7 @@ class OtpVerifyActivity : BaseActivity(), View.OnClickListener, RequestListenerA
         when (apiType) {
             Constant.API_TYPE.OTPGET ->
                 try {
-                    dismissProgressBar()
+                    dismissLoader()
                     val stringResponse = response.body()!!.string()
                     val jo = JSONObject(stringResponse)
                     // status and message are read with JSONObject before the full model is parsed
@@ -703,18 +703,18 @@ class OtpVerifyActivity : BaseActivity(), View.OnClickListener, RequestListenerA
                         } else {
                             // The server said success at the top level, but the parsed model did
                             // not, so its message is shown and the user stays on this screen.
-                            dismissProgressBar()
+                            dismissLoader()
                             UtilityMethods.showToast(this, otpVerificationResponse.message.toString())
                         }
                     } else {
                         UtilityMethods.showToast(this, statusText)
                     }
                 } catch (e: IOException) {
-                    dismissProgressBar()
+                    dismissLoader()
                 }
             Constant.API_TYPE.VERIFICATION_REGISTRATION ->
                 try {
-                    dismissProgressBar()
+                    dismissLoader()
                     val stringResponse = response.body()!!.string()
                     Log.e("response", stringResponse)
                     var gson = Gson()
@@ -743,7 +743,7 @@ class OtpVerifyActivity : BaseActivity(), View.OnClickListener, RequestListenerA
                 }
             Constant.API_TYPE.CALLFOROTP ->
                 try {
-                    dismissProgressBar()
+                    dismissLoader()
                     val stringResponse = response.body()!!.string()
                     Log.e("response", stringResponse)
                     val jo = JSONObject(stringResponse)
@@ -792,7 +792,7 @@ class OtpVerifyActivity : BaseActivity(), View.OnClickListener, RequestListenerA
     }
 
     private fun sendDataDetailsRegistration(email: String, mobile: String) {
-        showProgressBar()
+        showProgress()
         mManager = RetrofitManager.instance
         mManager.sendDataRegistration(
             this,

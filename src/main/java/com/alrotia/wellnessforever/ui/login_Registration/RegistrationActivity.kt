@@ -316,7 +316,7 @@ class RegistrationActivity : BaseActivity(), View.OnClickListener, RequestListen
         val firstName: String = textName.getText().toString().trim()
         // The progress bar stays up through the OTP request. It is dismissed only on a
         // registration failure reply or when the OTPSEND reply arrives.
-        showProgressBar()
+        showProgress()
         mManager = RetrofitManager.getInstance()
         // An empty phone or email field is sent as an empty string.
         mManager.sendDataRegistration(
@@ -362,7 +362,7 @@ class RegistrationActivity : BaseActivity(), View.OnClickListener, RequestListen
 
 
                     } else {
-                        dismissProgressBar()
+                        dismissLoader()
 
 
                         Toast.makeText(this, responseModel.message, Toast.LENGTH_SHORT).show()
@@ -374,7 +374,7 @@ class RegistrationActivity : BaseActivity(), View.OnClickListener, RequestListen
             }
             Constant.API_TYPE.OTPSEND -> {
                 try {
-                    dismissProgressBar()
+                    dismissLoader()
 
                     val results = response.body()!!.string()
                     val jsonObject = JSONObject(results)

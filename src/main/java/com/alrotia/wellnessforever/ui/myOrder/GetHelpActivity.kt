@@ -137,7 +137,7 @@ class GetHelpActivity : BaseActivity(), View.OnClickListener, GetHelpBottomSheet
 
                 } else {
                     // Shown before the request starts and dismissed in the response callbacks.
-                    showProgressBar()
+                    showProgress()
                     hitSendHelpApi()
                 }
             }
@@ -291,19 +291,19 @@ class GetHelpActivity : BaseActivity(), View.OnClickListener, GetHelpBottomSheet
                         // Only the exact, case-sensitive "Success" counts as registered. Both
                         // outcomes close the screen.
                         if (responseGetHelpAPI.status.equals("Success")) {
-                            dismissProgressBar()
+                            dismissLoader()
                             UtilityMethods.showToast(this,"Complaint Registered!")
                             this.finish()
 
                         } else {
                             UtilityMethods.showToast(this, "Complaint Not Registered! Please try again!")
-                            dismissProgressBar()
+                            dismissLoader()
                             this.finish()
 
                         }
                     }
                 } catch (e: Exception) {
-                    dismissProgressBar()
+                    dismissLoader()
                     UtilityMethods.showErrorDialog(this)
                 }
             }
@@ -316,17 +316,17 @@ class GetHelpActivity : BaseActivity(), View.OnClickListener, GetHelpBottomSheet
      * again.
      */
     override fun onFailure(response: Response<ResponseBody>, apiType: Constant.API_TYPE) {
-        dismissProgressBar()
+        dismissLoader()
         Log.e(TAG, "Failure: " + response.toString())
     }
 
     override fun onApiException(error: APIError, response: Response<ResponseBody>, apiType: Constant.API_TYPE) {
-        dismissProgressBar()
+        dismissLoader()
         Log.e(TAG, "API Exception: " + response.toString())
     }
 
     override fun networkfailure(t: Throwable, apiType: Constant.API_TYPE) {
-        dismissProgressBar()
+        dismissLoader()
         Log.e(TAG, "Network Failure : " + t.toString())
         UtilityMethods.showToast(this@GetHelpActivity, "error")
     }

@@ -73,7 +73,7 @@ import org.json.JSONObject
 
 import retrofit2.Response
 
-import unnamed.AddToCartResponseModel
+import com.alrotia.wellnessforever.jetpacks.model.addToCart.responseModel.AddToCartResponseModel
 import com.alrotia.wellnessforever.ui.baseActivityFragment.BaseActivity
 
 class ViewOrderDetailsActivity : BaseActivity(), View.OnClickListener, RequestListenerAPI, ItemListAdapter.OnItemClickListener, MyItemListAdapter.OnItemClickListener {
@@ -221,7 +221,7 @@ class ViewOrderDetailsActivity : BaseActivity(), View.OnClickListener, RequestLi
      * the ORDER_RETURN_API branch.
      */
     private fun hitReturnOrderAPI(orderId: String) {
-        showProgressBar()
+        showProgress()
         val userID = UtilityMethods.getStringInPref(this, Constant.customer_Id, "").toString()
         val data = ModelReturnOrder("I am not interested", orderId, "mobile", userID)
         Log.e(TAG, "MyModel: " + data.toString())
@@ -242,7 +242,7 @@ class ViewOrderDetailsActivity : BaseActivity(), View.OnClickListener, RequestLi
             }
             2131363139 -> {
                 if (!orderNum.isNullOrEmpty()) {
-                    showProgressBar()
+                    showProgress()
                 }
             }
             R.id.orderImage -> {
@@ -384,7 +384,7 @@ class ViewOrderDetailsActivity : BaseActivity(), View.OnClickListener, RequestLi
                 if (view.findViewById<Spinner>(R.id.cancel_spinner).selectedItem.equals(""))
                     UtilityMethods.showToast(this@ViewOrderDetailsActivity, "Please select any one reason")
                 else {
-                    showProgressBar()
+                    showProgress()
                     // The AppsFlyer cancel event is logged when the request is sent, before the
                     // server answers. It is recorded even if the cancel later fails.
                     val eventValue: MutableMap<String, Any> = HashMap()
@@ -431,7 +431,7 @@ class ViewOrderDetailsActivity : BaseActivity(), View.OnClickListener, RequestLi
                 try {
                     // The progress bar is dismissed before parsing, so it also closes when parsing
                     // throws and the error dialog shows.
-                    dismissProgressBar()
+                    dismissLoader()
                     val res = response.body()!!.string()
                     val gson = Gson()
                     var responseCancel: ResponseCancelOrder = gson.fromJson(res, ResponseCancelOrder::class.java)
@@ -466,7 +466,7 @@ class ViewOrderDetailsActivity : BaseActivity(), View.OnClickListener, RequestLi
                     if (status == 200) {
                         val responseModel = Gson().fromJson(responseString, AddToCartResponseModel::class.java)
 
-                        when (responseModel.httpCode) {
+                        when (responseModel.http_code) {
 
                             200 -> {
                                 findViewById<TextView>(R.id.repeatOrder).visibility = View.GONE
@@ -516,13 +516,13 @@ class ViewOrderDetailsActivity : BaseActivity(), View.OnClickListener, RequestLi
                                 UtilityMethods.showRatingDialogBox(this)
                             else
                                 startActivity(gotoDashboard)
-                            dismissProgressBar()
+                            dismissLoader()
                         } else {
                             UtilityMethods.showToast(this@ViewOrderDetailsActivity, mResponseSubmitReview.message)
-                            dismissProgressBar()
+                            dismissLoader()
                         }
                     } else {
-                        dismissProgressBar()
+                        dismissLoader()
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -538,7 +538,7 @@ class ViewOrderDetailsActivity : BaseActivity(), View.OnClickListener, RequestLi
                         // Only httpCode 200 returns to the order list. Other codes just clear the
                         // progress bar.
                         if (mResponseReturnReuest.httpCode == 200) {
-                            dismissProgressBar()
+                            dismissLoader()
                             UtilityMethods.showToast(this@ViewOrderDetailsActivity, mResponseReturnReuest.message)
                             val intent = Intent(this, MainActivity::class.java)
                             intent.putExtra(Constant.NAVIGATIONDRAWER, "myOrderLayout")
@@ -546,11 +546,11 @@ class ViewOrderDetailsActivity : BaseActivity(), View.OnClickListener, RequestLi
                             startActivity(intent)
                             finish()
                         } else {
-                            dismissProgressBar()
+                            dismissLoader()
                         }
                     }
                 } catch (e: Exception) {
-                    dismissProgressBar()
+                    dismissLoader()
                     e.printStackTrace()
                 }
             }
@@ -632,7 +632,7 @@ class ViewOrderDetailsActivity : BaseActivity(), View.OnClickListener, RequestLi
                 try {
                     // The progress bar from hitProductRatingAPI is dismissed before parsing,
                     // whatever the outcome.
-                    dismissProgressBar()
+                    dismissLoader()
                     val responseString: String? = response.body()!!.string()
                     Log.e(TAG, "Return response: " + responseString.toString())
 
@@ -762,7 +762,7 @@ class ViewOrderDetailsActivity : BaseActivity(), View.OnClickListener, RequestLi
     }
 
     private fun hitProductRatingAPI(productID:String, productRating :String, productReview :String){
-        showProgressBar()
+        showProgress()
         val userID = UtilityMethods.getStringInPref(this, Constant.customer_Id, "")
         // The stored order-level mRating goes out with the product review. It is "" until a rating
         // response or an order rating has set it.
@@ -1089,7 +1089,7 @@ class ViewOrderDetailsActivity : BaseActivity(), View.OnClickListener, RequestLi
                 // isProductRatingB true marks an order-level rating, which keeps submitReview from
                 // overwriting RatingValue.
                 isProductRatingB = true
-                showProgressBar()
+                showProgress()
                 orderIdForRating = orderId
                 hitSubmitReviewAPI(rating)
             }

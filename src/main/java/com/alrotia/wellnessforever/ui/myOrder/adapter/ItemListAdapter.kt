@@ -504,13 +504,12 @@ class ItemListAdapter(
     }
 
     /**
-     * type and id are nullable in this contract, but every call made in this class passes non-null
-     * strings.
+     * Same form as MyItemListAdapter.OnItemClickListener, so one override in the host serves both.
      */
     interface OnItemClickListener {
         fun onclick(
-            type: String?,
-            id: String?,
+            type: String,
+            id: String,
             position: Int,
             rating: String,
             review: String,

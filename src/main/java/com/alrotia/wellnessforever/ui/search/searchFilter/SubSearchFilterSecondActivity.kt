@@ -157,6 +157,7 @@ class SubSearchFilterSecondActivity : Hilt_SubSearchFilterSecondActivity(), View
                         Log.d("errorFound", e.toString())
                     }
                 }
+                else -> {}
             }
         }
     }

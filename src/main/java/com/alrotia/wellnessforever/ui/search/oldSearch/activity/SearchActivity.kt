@@ -150,7 +150,7 @@ class SearchActivity : Hilt_SearchActivity(), BluePrint.ClickListenerOnItem,
         activitySearchBinding.inNoSearch.tvTellUsSearch.setOnClickListener {
            // The screen closes only after the server returns a message. That message is shown as a
            // toast before finish.
-           SearchLookingForDialog(this,activitySearchBinding.productSearch.text.toString()).showDialog(action = { tellUsRequest ->
+           SearchLookingForDialog(this,activitySearchBinding.productSearch.text.toString()).showDialog(func = { tellUsRequest ->
                submitTellUs(tellUsRequest
                ){
                    ToastUtilty.showCustomToast(it,this)

@@ -176,9 +176,9 @@ class UnBoxSearchProductListActivity : Hilt_UnBoxSearchProductListActivity(), Vi
                 val productId = data.getStringExtra("productId")
                 val favouriteAdd = data.getBooleanExtra("favouriteAdd", false)
                 if (favouriteAdd) {
-                    productListDataUnBox?.get(positionProductDetailsSelect)?.favourite = 0
+                    productListDataUnBox?.get(positionProductDetailsSelect)?.isFavourite = 0
                 } else {
-                    productListDataUnBox?.get(positionProductDetailsSelect)?.favourite = 1
+                    productListDataUnBox?.get(positionProductDetailsSelect)?.isFavourite = 1
                 }
                 callAPIAccordingly = 1
                 callProductListApi(type, sort)
@@ -964,7 +964,7 @@ class UnBoxSearchProductListActivity : Hilt_UnBoxSearchProductListActivity(), Vi
                 // Example: title "Vitamin C Tablets" gives "ProductList>Vitamin_C_Tablets".
                 val addToCartClick = "ProductList>"+product.title.toString().replace(" ","_")
                 unBoxAnalyticsViewModel.addToCartClick(product.itemCode.toString(),quantity.toString(),
-                    search = id,addToCartClick)
+                    query = id,addToCartClick)
             }
             "increaseQuantity" -> {
                 progressBarConditions(true)
@@ -983,7 +983,7 @@ class UnBoxSearchProductListActivity : Hilt_UnBoxSearchProductListActivity(), Vi
                 addToCartModel.newDesignAddToCart(requestModel,this,this)
                 val addToCartClick = "ProductList>"+product.title.toString().replace(" ","_")
                 unBoxAnalyticsViewModel.addToCartClick(product.itemCode.toString(),quantity.toString(),
-                    search = id,addToCartClick)
+                    query = id,addToCartClick)
             }
             "remove" -> {
                 progressBarConditions(true)
