@@ -21,8 +21,8 @@ import com.alrotia.wellnessforever.reciver.ConnectionReceiver
 import com.alrotia.wellnessforever.retrofit.APIError
 import com.alrotia.wellnessforever.retrofit.RequestListenerAPI
 import com.alrotia.wellnessforever.retrofit.RetrofitManager
-import com.alrotia.wellnessforever.ui.cart.CartActivity
-import com.alrotia.wellnessforever.ui.home.DashBoardActivity
+import com.alrotia.wellnessforever.ui.cart.activity.CartActivity
+import com.alrotia.wellnessforever.ui.home.MainActivity
 import com.alrotia.wellnessforever.ui.login_Registration.model.RegistrationResponseModel
 import com.alrotia.wellnessforever.utility.Constant
 import com.alrotia.wellnessforever.utility.UtilityMethods
@@ -186,7 +186,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener, RequestListenerAPI,
 
             }
             R.id.termOfUse -> {
-                val intent = Intent(this, DashBoardActivity::class.java)
+                val intent = Intent(this, MainActivity::class.java)
                 intent.putExtra(Constant.NAVIGATIONDRAWER,Constant.TERMOFUSE)
                 startActivity(intent)
             }
@@ -260,7 +260,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener, RequestListenerAPI,
                             }
                         val parameters = Bundle()
                         parameters.putString("fields", "id,name,email,picture,birthday")
-                        request.setParameters(parameters)
+                        request.parameters = parameters
                         request.executeAsync()
                     }
 
@@ -303,13 +303,13 @@ class LoginActivity : BaseActivity(), View.OnClickListener, RequestListenerAPI,
         mobileString = ""
         emailString = ""
         if (validation()) {
-            showProgressBar()
+            showProgress()
             if (findViewById<EditText>(R.id.emailText).text.toString().contains("@")) {
                 emailString = findViewById<EditText>(R.id.emailText).text.toString()
             } else {
                 mobileString = findViewById<EditText>(R.id.emailText).text.toString()
             }
-            showProgressBar()
+            showProgress()
             mManager = RetrofitManager.getInstance()
             mManager.sendDataRegistration(
                 this,
@@ -331,7 +331,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener, RequestListenerAPI,
         when (apiType) {
             Constant.API_TYPE.VERIFICATION_REGISTRATION -> {
                 try {
-                    dismissProgressBar()
+                    dismissLoader()
                     val apiResponse = response.body()!!.string()
                     Log.e("response", apiResponse)
                     val gson = Gson()
@@ -358,7 +358,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener, RequestListenerAPI,
             }
             Constant.API_TYPE.SocialLogin -> {
                 try {
-                    dismissProgressBar()
+                    dismissLoader()
                     val apiResponse = response.body()!!.string()
                     // The body carries session tokens, so only the status code is logged
                     Log.e("response social: ", response.code().toString())
@@ -418,7 +418,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener, RequestListenerAPI,
                                 startActivity(intent)
                                 UtilityMethods.showToast(this, "successful login")
                             } else {
-                                val intent = Intent(this, DashBoardActivity::class.java)
+                                val intent = Intent(this, MainActivity::class.java)
                                 intent.flags =
                                     Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                                 startActivity(intent)
@@ -459,7 +459,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener, RequestListenerAPI,
             super.onBackPressed()
         } else {
             UtilityMethods.saveBooleanInPref(this, Constant.LOGINSUCCEFUL, false)
-            val intent = Intent(this, DashBoardActivity::class.java)
+            val intent = Intent(this, MainActivity::class.java)
             intent.flags =
                 Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             startActivity(intent)
@@ -472,7 +472,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener, RequestListenerAPI,
             mInternetCheck = true
         } else {
             mInternetCheck = false
-            dismissProgressBar()
+            dismissLoader()
         }
     }
 

@@ -34,9 +34,9 @@ import com.alrotia.wellnessforever.R
 import com.alrotia.wellnessforever.retrofit.APIError
 import com.alrotia.wellnessforever.retrofit.RequestListenerAPI
 import com.alrotia.wellnessforever.retrofit.RetrofitManager
-import com.alrotia.wellnessforever.ui.cart.CartActivity
+import com.alrotia.wellnessforever.ui.cart.activity.CartActivity
 import com.alrotia.wellnessforever.ui.cart.fragment.PaymentFragment
-import com.alrotia.wellnessforever.ui.home.DashBoardActivity
+import com.alrotia.wellnessforever.ui.home.MainActivity
 import com.alrotia.wellnessforever.ui.home.NetworkCheckActivity
 import com.alrotia.wellnessforever.ui.home.WebViewActivity
 import com.alrotia.wellnessforever.ui.myOrder.Model.ModelOrderRating
@@ -53,9 +53,9 @@ import com.alrotia.wellnessforever.ui.myOrder.ResponseOrderList.ShipmentModel
 import com.alrotia.wellnessforever.ui.myOrder.adapter.CancelListAdapter
 import com.alrotia.wellnessforever.ui.myOrder.adapter.ItemListAdapter
 import com.alrotia.wellnessforever.ui.myOrder.adapter.MyItemListAdapter
-import com.alrotia.wellnessforever.ui.myOrder.review.BrowserDetails
-import com.alrotia.wellnessforever.ui.myOrder.review.DeviceDetails
-import com.alrotia.wellnessforever.ui.myOrder.review.ItemWiseReview
+import com.alrotia.wellnessforever.ui.profile.ProfileModelResponse.BrowserDetails
+import com.alrotia.wellnessforever.ui.profile.ProfileModelResponse.DeviceDetails
+import com.alrotia.wellnessforever.ui.myOrder.Model.ItemWiseReview
 import com.alrotia.wellnessforever.ui.myOrder.review.ResponseSubmitReview
 import com.alrotia.wellnessforever.ui.myOrder.review.SubmitReviewModel
 import com.alrotia.wellnessforever.utility.Constant
@@ -73,7 +73,7 @@ import org.json.JSONObject
 
 import retrofit2.Response
 
-import unnamed.AddToCartResponseModel
+import com.alrotia.wellnessforever.jetpacks.model.addToCart.responseModel.AddToCartResponseModel
 import com.alrotia.wellnessforever.ui.baseActivityFragment.BaseActivity
 
 class ViewOrderDetailsActivity : BaseActivity(), View.OnClickListener, RequestListenerAPI, ItemListAdapter.OnItemClickListener, MyItemListAdapter.OnItemClickListener {
@@ -186,7 +186,7 @@ class ViewOrderDetailsActivity : BaseActivity(), View.OnClickListener, RequestLi
      */
     override fun onBackPressed() {
         if (fromPushNotifier) {
-            val i = Intent(this, DashBoardActivity::class.java)
+            val i = Intent(this, MainActivity::class.java)
             i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
             startActivity(i)
             finish()
@@ -221,7 +221,7 @@ class ViewOrderDetailsActivity : BaseActivity(), View.OnClickListener, RequestLi
      * the ORDER_RETURN_API branch.
      */
     private fun hitReturnOrderAPI(orderId: String) {
-        showProgressBar()
+        showProgress()
         val userID = UtilityMethods.getStringInPref(this, Constant.customer_Id, "").toString()
         val data = ModelReturnOrder("I am not interested", orderId, "mobile", userID)
         Log.e(TAG, "MyModel: " + data.toString())
@@ -242,7 +242,7 @@ class ViewOrderDetailsActivity : BaseActivity(), View.OnClickListener, RequestLi
             }
             2131363139 -> {
                 if (!orderNum.isNullOrEmpty()) {
-                    showProgressBar()
+                    showProgress()
                 }
             }
             R.id.orderImage -> {
@@ -371,7 +371,7 @@ class ViewOrderDetailsActivity : BaseActivity(), View.OnClickListener, RequestLi
         spinnerCancel.adapter = CancelListAdapter(reasonList)
         view.findViewById<TextView>(R.id.cancel_policy_dialog).setOnClickListener(object : View.OnClickListener {
             override fun onClick(p0: View?) {
-                var intent = Intent(this@ViewOrderDetailsActivity, DashBoardActivity::class.java)
+                var intent = Intent(this@ViewOrderDetailsActivity, MainActivity::class.java)
                 intent.putExtra(Constant.NAVIGATIONDRAWER, Constant.CANCEL)
                 startActivity(intent)
             }
@@ -384,7 +384,7 @@ class ViewOrderDetailsActivity : BaseActivity(), View.OnClickListener, RequestLi
                 if (view.findViewById<Spinner>(R.id.cancel_spinner).selectedItem.equals(""))
                     UtilityMethods.showToast(this@ViewOrderDetailsActivity, "Please select any one reason")
                 else {
-                    showProgressBar()
+                    showProgress()
                     // The AppsFlyer cancel event is logged when the request is sent, before the
                     // server answers. It is recorded even if the cancel later fails.
                     val eventValue: MutableMap<String, Any> = HashMap()
@@ -431,7 +431,7 @@ class ViewOrderDetailsActivity : BaseActivity(), View.OnClickListener, RequestLi
                 try {
                     // The progress bar is dismissed before parsing, so it also closes when parsing
                     // throws and the error dialog shows.
-                    dismissProgressBar()
+                    dismissLoader()
                     val res = response.body()!!.string()
                     val gson = Gson()
                     var responseCancel: ResponseCancelOrder = gson.fromJson(res, ResponseCancelOrder::class.java)
@@ -439,7 +439,7 @@ class ViewOrderDetailsActivity : BaseActivity(), View.OnClickListener, RequestLi
                     // Only status 200 leaves the screen, going to the order list with CLEAR_TOP.
                     // Any other status leaves the screen unchanged.
                     if (responseCancel.status == 200) {
-                        val intent = Intent(this, DashBoardActivity::class.java)
+                        val intent = Intent(this, MainActivity::class.java)
                         intent.putExtra(Constant.NAVIGATIONDRAWER, "myOrderLayout")
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                         startActivity(intent)
@@ -466,7 +466,7 @@ class ViewOrderDetailsActivity : BaseActivity(), View.OnClickListener, RequestLi
                     if (status == 200) {
                         val responseModel = Gson().fromJson(responseString, AddToCartResponseModel::class.java)
 
-                        when (responseModel.httpCode) {
+                        when (responseModel.http_code) {
 
                             200 -> {
                                 findViewById<TextView>(R.id.repeatOrder).visibility = View.GONE
@@ -503,7 +503,7 @@ class ViewOrderDetailsActivity : BaseActivity(), View.OnClickListener, RequestLi
                             if (mResponseSubmitReview.message != null)
                                 UtilityMethods.showToast(this, mResponseSubmitReview.message)
                             var gotoDashboard =
-                                    Intent(this, DashBoardActivity::class.java)
+                                    Intent(this, MainActivity::class.java)
                             gotoDashboard.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                             // This flag is read and cleared by checkOpenRatingDialog, so the
                             // rating prompt shows once for each flag set.
@@ -516,13 +516,13 @@ class ViewOrderDetailsActivity : BaseActivity(), View.OnClickListener, RequestLi
                                 UtilityMethods.showRatingDialogBox(this)
                             else
                                 startActivity(gotoDashboard)
-                            dismissProgressBar()
+                            dismissLoader()
                         } else {
                             UtilityMethods.showToast(this@ViewOrderDetailsActivity, mResponseSubmitReview.message)
-                            dismissProgressBar()
+                            dismissLoader()
                         }
                     } else {
-                        dismissProgressBar()
+                        dismissLoader()
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -538,19 +538,19 @@ class ViewOrderDetailsActivity : BaseActivity(), View.OnClickListener, RequestLi
                         // Only httpCode 200 returns to the order list. Other codes just clear the
                         // progress bar.
                         if (mResponseReturnReuest.httpCode == 200) {
-                            dismissProgressBar()
+                            dismissLoader()
                             UtilityMethods.showToast(this@ViewOrderDetailsActivity, mResponseReturnReuest.message)
-                            val intent = Intent(this, DashBoardActivity::class.java)
+                            val intent = Intent(this, MainActivity::class.java)
                             intent.putExtra(Constant.NAVIGATIONDRAWER, "myOrderLayout")
                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                             startActivity(intent)
                             finish()
                         } else {
-                            dismissProgressBar()
+                            dismissLoader()
                         }
                     }
                 } catch (e: Exception) {
-                    dismissProgressBar()
+                    dismissLoader()
                     e.printStackTrace()
                 }
             }
@@ -632,7 +632,7 @@ class ViewOrderDetailsActivity : BaseActivity(), View.OnClickListener, RequestLi
                 try {
                     // The progress bar from hitProductRatingAPI is dismissed before parsing,
                     // whatever the outcome.
-                    dismissProgressBar()
+                    dismissLoader()
                     val responseString: String? = response.body()!!.string()
                     Log.e(TAG, "Return response: " + responseString.toString())
 
@@ -660,6 +660,7 @@ class ViewOrderDetailsActivity : BaseActivity(), View.OnClickListener, RequestLi
                     e.printStackTrace()
                 }
             }
+            else -> {}
         }
     }
 
@@ -761,7 +762,7 @@ class ViewOrderDetailsActivity : BaseActivity(), View.OnClickListener, RequestLi
     }
 
     private fun hitProductRatingAPI(productID:String, productRating :String, productReview :String){
-        showProgressBar()
+        showProgress()
         val userID = UtilityMethods.getStringInPref(this, Constant.customer_Id, "")
         // The stored order-level mRating goes out with the product review. It is "" until a rating
         // response or an order rating has set it.
@@ -1088,7 +1089,7 @@ class ViewOrderDetailsActivity : BaseActivity(), View.OnClickListener, RequestLi
                 // isProductRatingB true marks an order-level rating, which keeps submitReview from
                 // overwriting RatingValue.
                 isProductRatingB = true
-                showProgressBar()
+                showProgress()
                 orderIdForRating = orderId
                 hitSubmitReviewAPI(rating)
             }

@@ -23,7 +23,7 @@ import com.alrotia.wellnessforever.utility.UtilityMethods
  */
 class ItemListAdapter(
     var mContext: Context?,
-    val myList: MutableList<ShipmentModel>,
+    val myList: List<ShipmentModel>,
     val myMap: HashMap<String, ArrayList<String>>,
     val myMapOrder: HashMap<String, String>
 ) : RecyclerView.Adapter<ItemListAdapter.MyViewHolder>(),
@@ -504,13 +504,12 @@ class ItemListAdapter(
     }
 
     /**
-     * type and id are nullable in this contract, but every call made in this class passes non-null
-     * strings.
+     * Same form as MyItemListAdapter.OnItemClickListener, so one override in the host serves both.
      */
     interface OnItemClickListener {
         fun onclick(
-            type: String?,
-            id: String?,
+            type: String,
+            id: String,
             position: Int,
             rating: String,
             review: String,
