@@ -17,12 +17,14 @@ import com.alrotia.wellnessforever.utility.Logger
 import com.alrotia.wellnessforever.utility.MyAppPreference
 import com.alrotia.wellnessforever.utility.MyResponse
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * There are two call styles. The plain methods hand a LiveData to the remote source, which fills
  * it. The launch-based methods post loading, then success or error, wrapped in MyResponse.
  */
+@HiltViewModel
 class DeliveryViewModel @Inject constructor( val deliveryRemoteSource: DeliveryRemoteSource,
                                              private val pref: MyAppPreference): ViewModel(){
 

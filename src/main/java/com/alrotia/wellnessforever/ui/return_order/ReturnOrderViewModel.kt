@@ -9,8 +9,10 @@ import com.alrotia.wellnessforever.jetpacks.model.return_model.ReturnOrderRespon
 import com.alrotia.wellnessforever.jetpacks.model.return_model.ReturnTrackResponse
 import com.alrotia.wellnessforever.jetpacks.sources.remotes.ReturnOrderRemoteSource
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ReturnOrderViewModel @Inject constructor(private val returnOrder: ReturnOrderRemoteSource) :
     ViewModel() {
     /**

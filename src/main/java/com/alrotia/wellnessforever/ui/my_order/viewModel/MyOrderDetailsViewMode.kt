@@ -11,6 +11,7 @@ import com.alrotia.wellnessforever.jetpacks.model.my_order.response.OrderRatingR
 import com.alrotia.wellnessforever.jetpacks.model.my_order.response.ProductRatingResponse
 import com.alrotia.wellnessforever.jetpacks.repos.MyOrderDetailsRepo
 import java.io.InputStream
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import retrofit2.Response
 
@@ -18,6 +19,7 @@ import retrofit2.Response
  * Each post method hands its own LiveData to the repo, so results show up on the object returned
  * by the matching getter.
  */
+@HiltViewModel
 class MyOrderDetailsViewMode @Inject constructor(
     private val myOrderDetailsRepo: MyOrderDetailsRepo
 ) : ViewModel() {

@@ -5,8 +5,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.alrotia.wellnessforever.jetpacks.models.my_order.response.MyPlaceOrderResponse
 import com.alrotia.wellnessforever.jetpacks.repos.PlaceOrderRepo
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class PlaceOrderViewModel @Inject constructor(
     private val placeOrderRepo: PlaceOrderRepo
 )  : ViewModel()

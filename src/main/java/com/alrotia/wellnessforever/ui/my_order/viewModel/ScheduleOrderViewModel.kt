@@ -8,10 +8,12 @@ import com.alrotia.wellnessforever.jetpacks.models.my_order.response.ScheduleRec
 import com.alrotia.wellnessforever.jetpacks.repos.ScheduleReportsRepo
 import com.alrotia.wellnessforever.utility.MyAppPreference
 import com.alrotia.wellnessforever.utility.MyResponse
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ScheduleOrderViewModel @Inject constructor(
     private val scheduleReportRepo: ScheduleReportsRepo,
     private val pref: MyAppPreference
