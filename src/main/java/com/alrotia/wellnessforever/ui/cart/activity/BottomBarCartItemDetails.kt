@@ -84,11 +84,11 @@ class BottomBarCartItemDetails :BottomSheetDialogFragment(), View.OnClickListene
         ConstVariable.skuList.clear()
         for(data in cartItemList){
             var code = data.item_code
-            var checkSet =if ( (data.is_set()).toString().isNullOrEmpty()) {0}else{data.is_set()}
+            var checkSet =if ( (data.is_set).toString().isNullOrEmpty()) {0}else{data.is_set}
 
             // Offered products never enter finialList. They reach the adapter through freeCartItem
             // instead.
-            if(data.is_offered_product() == 1){
+            if(data.is_offered_product == 1){
                 freeCartItem.add(data)
                 Log.d("FreeItemCheck",freeCartItem.toString())
             }else{
@@ -124,7 +124,7 @@ class BottomBarCartItemDetails :BottomSheetDialogFragment(), View.OnClickListene
                         for(finialCheck in skuListData.skuDetails!!){
                             if(finialCheck.skuId?.trim() == code.trim()){
                                 Log.d("MissingFound",code)
-                                finialList.add(MissingAdapter(data.quantity.toString().toDouble().toInt(),true,data.name,data?.item_code.toDouble().toInt(),"",0))
+                                finialList.add(MissingAdapter(data.quantity.toString().toDouble().toInt(),true,data.name,data.item_code.toDouble().toInt(),"",0))
                                 missingListCheck.add(code)
                                 ConstVariable.skuList.add(finialCheck.skuId?.toInt() ?: 0)
                             }else{
@@ -208,7 +208,7 @@ class BottomBarCartItemDetails :BottomSheetDialogFragment(), View.OnClickListene
 
     //created interface for callback
     interface OnSelectItem {
-        fun onSelectItem(listUri: String?)
+        fun onSelectItem(listUri: String)
     }
 
     var callback: OnSelectItem? = null
