@@ -214,7 +214,7 @@ class ReturnTrackActivity : Hilt_ReturnTrackActivity() {
     }
 
     private fun openCall() {
-        val url = Uri.parse("tel:tel:18000000000")
+        val url = Uri.parse("tel:18000000000")
         val myIntent = Intent(Intent.ACTION_DIAL, url)
         try {
             startActivity(myIntent);
