@@ -39,7 +39,7 @@ private const val ARG_PARAM1 = "param1"
 private const val ARG_PARAM2 = "param2"
 
 @AndroidEntryPoint
-class PlaceOrdersFragment : Fragment(),PlaceOrderAdapter.OnItemClickListener {
+class PlaceOrdersFragment : Hilt_PlaceOrdersFragment(),PlaceOrderAdapter.OnItemClickListener {
     private var param1: String? = null
     private var param2: String? = null
     var recyclerAdapter: PlaceOrderAdapter? = null
