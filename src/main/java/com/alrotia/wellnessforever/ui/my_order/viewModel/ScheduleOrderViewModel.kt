@@ -22,17 +22,13 @@ class ScheduleOrderViewModel @Inject constructor(
 
     private var scheduleOrderMutableLiveListData: MutableLiveData<ScheduleRecordListResponse?> =
         MutableLiveData()
-    private val responseScheduleOrder: MutableLiveData<MyResponse<String>?> = MutableLiveData()
+    val responseScheduleOrder: MutableLiveData<MyResponse<String>?> = MutableLiveData()
 
     val scheduleOrderObserverData: MutableLiveData<ScheduleRecordListResponse?>
         get() = scheduleOrderMutableLiveListData
 
     fun getScheduleOrderData(context: Context){
         scheduleReportRepo.getScheduleOrderData(scheduleOrderMutableLiveListData,context)
-    }
-
-    fun getResponseScheduleOrder(): MutableLiveData<MyResponse<String>?> {
-        return responseScheduleOrder
     }
 
     /**
