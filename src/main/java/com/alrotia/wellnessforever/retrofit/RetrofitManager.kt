@@ -295,7 +295,7 @@ class RetrofitManager : OnRetryCallback {
         val newBrowserDetails = newBrowserDetails()
         newBrowserDetails.setBrowserType("")
         newBrowserDetails.setOSType("")
-        otpModel.setBrowserDetails(newBrowserDetails)
+        otpModel.browserDetails = newBrowserDetails
         var response: String
         val gson = Gson()
         response = if (gson !is Gson) {
@@ -619,18 +619,18 @@ class RetrofitManager : OnRetryCallback {
         addressModel.setStoreLandmark(landmark)
         addressModel.setStoreLat("")
         addressModel.setStoreLng("")
-        updateAddressModel.setAddress(addressModel)
+        updateAddressModel.address = addressModel
         val deviceDetails = DeviceDetails()
         deviceDetails.deviceToken = ""
         deviceDetails.oSVersion = ""
         deviceDetails.deviceModel = ""
         deviceDetails.appVersion = ""
         deviceDetails.deviceId = UtilityMethods.getStringInPref(mContext, Constant.DEVICE_ID, "12").toString()
-        updateAddressModel.setDeviceDetails(deviceDetails)
+        updateAddressModel.deviceDetails = deviceDetails
         val browserDetails = BrowserDetails()
         browserDetails.browserType = ""
         browserDetails.oSType = ""
-        updateAddressModel.setBrowserDetails(browserDetails)
+        updateAddressModel.browserDetails = browserDetails
         var response: String
         val gson = Gson()
         response = if (gson !is Gson) {

@@ -153,7 +153,7 @@ class NotificationListFragment : Hilt_NotificationListFragment() {
     fun scheduleOrder(scheduleOrderID: String) {
 
 
-        scheduleOrderViewModel.getResponseScheduleOrder().observe(viewLifecycleOwner, Observer {
+        scheduleOrderViewModel.responseScheduleOrder.observe(viewLifecycleOwner, Observer {
             // Null emissions are ignored.
             it ?: return@Observer
 

@@ -308,7 +308,7 @@ class OrderDetail {
         fun getPaymentStatus(): String? = paymentStatus
 
         @JvmName("setPaymentStatusValue")
-        fun setPaymentStatus(paymentStatus: String) {
+        fun setPaymentStatus(paymentStatus: String?) {
                 this.paymentStatus = paymentStatus
         }
 
