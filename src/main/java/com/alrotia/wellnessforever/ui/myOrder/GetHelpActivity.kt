@@ -25,7 +25,7 @@ import com.alrotia.wellnessforever.retrofit.RetrofitManager
 import com.alrotia.wellnessforever.ui.myOrder.ImageIntent.GetHelpBottomSheet
 import com.alrotia.wellnessforever.ui.myOrder.Model.ResponseGetHelpAPI
 import com.alrotia.wellnessforever.ui.myOrder.adapter.OrderFilterAdapter
-import com.alrotia.wellnessforever.ui.prescription.GetImagePath
+import com.alrotia.wellnessforever.utility.GetImagePath
 import com.alrotia.wellnessforever.utility.Constant
 import com.alrotia.wellnessforever.utility.UtilityMethods
 import com.google.gson.Gson
@@ -137,7 +137,7 @@ class GetHelpActivity : BaseActivity(), View.OnClickListener, GetHelpBottomSheet
 
                 } else {
                     // Shown before the request starts and dismissed in the response callbacks.
-                    showProgressBar()
+                    showProgress()
                     hitSendHelpApi()
                 }
             }
@@ -241,7 +241,7 @@ class GetHelpActivity : BaseActivity(), View.OnClickListener, GetHelpBottomSheet
     private fun prepareFilePart(partName: String, fileUri: Uri): MultipartBody.Part {
         // Turns the content URI into a file path so the file can be attached. The uploaded file
         // name is the file's own name.
-        val file_path = GetImagePath.getPath(fileUri, this)
+        val file_path = GetImagePath.getGalleryPath(fileUri, this)
         val file = File(file_path)
         val mimeType = contentResolver.getType(fileUri)
         // If the resolver reports no type, the part is sent without a content type.
@@ -291,22 +291,23 @@ class GetHelpActivity : BaseActivity(), View.OnClickListener, GetHelpBottomSheet
                         // Only the exact, case-sensitive "Success" counts as registered. Both
                         // outcomes close the screen.
                         if (responseGetHelpAPI.status.equals("Success")) {
-                            dismissProgressBar()
+                            dismissLoader()
                             UtilityMethods.showToast(this,"Complaint Registered!")
                             this.finish()
 
                         } else {
                             UtilityMethods.showToast(this, "Complaint Not Registered! Please try again!")
-                            dismissProgressBar()
+                            dismissLoader()
                             this.finish()
 
                         }
                     }
                 } catch (e: Exception) {
-                    dismissProgressBar()
+                    dismissLoader()
                     UtilityMethods.showErrorDialog(this)
                 }
             }
+            else -> {}
         }
     }
 
@@ -315,17 +316,17 @@ class GetHelpActivity : BaseActivity(), View.OnClickListener, GetHelpBottomSheet
      * again.
      */
     override fun onFailure(response: Response<ResponseBody>, apiType: Constant.API_TYPE) {
-        dismissProgressBar()
+        dismissLoader()
         Log.e(TAG, "Failure: " + response.toString())
     }
 
     override fun onApiException(error: APIError, response: Response<ResponseBody>, apiType: Constant.API_TYPE) {
-        dismissProgressBar()
+        dismissLoader()
         Log.e(TAG, "API Exception: " + response.toString())
     }
 
     override fun networkfailure(t: Throwable, apiType: Constant.API_TYPE) {
-        dismissProgressBar()
+        dismissLoader()
         Log.e(TAG, "Network Failure : " + t.toString())
         UtilityMethods.showToast(this@GetHelpActivity, "error")
     }

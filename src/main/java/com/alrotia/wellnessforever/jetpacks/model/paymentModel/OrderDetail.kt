@@ -308,7 +308,7 @@ class OrderDetail {
         fun getPaymentStatus(): String? = paymentStatus
 
         @JvmName("setPaymentStatusValue")
-        fun setPaymentStatus(paymentStatus: String) {
+        fun setPaymentStatus(paymentStatus: String?) {
                 this.paymentStatus = paymentStatus
         }
 
@@ -462,7 +462,7 @@ class OrderDetail {
         fun getTransactionMode(): String? = transactionMode
 
         @JvmName("setTransactionModeValue")
-        fun setTransactionMode(transactionMode: String) {
+        fun setTransactionMode(transactionMode: String?) {
                 this.transactionMode = transactionMode
         }
 

@@ -8,10 +8,12 @@ import com.alrotia.wellnessforever.jetpacks.models.my_order.response.ScheduleRec
 import com.alrotia.wellnessforever.jetpacks.repos.ScheduleReportsRepo
 import com.alrotia.wellnessforever.utility.MyAppPreference
 import com.alrotia.wellnessforever.utility.MyResponse
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ScheduleOrderViewModel @Inject constructor(
     private val scheduleReportRepo: ScheduleReportsRepo,
     private val pref: MyAppPreference
@@ -20,17 +22,13 @@ class ScheduleOrderViewModel @Inject constructor(
 
     private var scheduleOrderMutableLiveListData: MutableLiveData<ScheduleRecordListResponse?> =
         MutableLiveData()
-    private val responseScheduleOrder: MutableLiveData<MyResponse<String>?> = MutableLiveData()
+    val responseScheduleOrder: MutableLiveData<MyResponse<String>?> = MutableLiveData()
 
     val scheduleOrderObserverData: MutableLiveData<ScheduleRecordListResponse?>
         get() = scheduleOrderMutableLiveListData
 
     fun getScheduleOrderData(context: Context){
         scheduleReportRepo.getScheduleOrderData(scheduleOrderMutableLiveListData,context)
-    }
-
-    fun getResponseScheduleOrder(): MutableLiveData<MyResponse<String>?> {
-        return responseScheduleOrder
     }
 
     /**
