@@ -78,6 +78,4 @@ data class ProductListForViewAll(
     var cartCount: Int,
     var prescription_class: String,
     var isOutOfStockClicked: Boolean,
-) {
-    var favouriteCheck: Boolean = false
-}
+)

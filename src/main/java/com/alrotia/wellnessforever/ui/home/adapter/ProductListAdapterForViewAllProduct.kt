@@ -156,10 +156,10 @@ class ProductListAdapterForViewAllProduct(
 
         // favouriteCheck is rewritten from is_favourite on every bind.
         if (itemList.is_favourite==1) {
-            itemList.favouriteCheck = true
+            itemList.isFavouriteCheck = true
             holder.itemViews.ivAddFavourites.setImageResource(R.drawable.ic_move_to_favourite)
         } else {
-            itemList.favouriteCheck = false
+            itemList.isFavouriteCheck = false
             holder.itemViews.ivAddFavourites.setImageResource(R.drawable.add_favourites)
         }
 
