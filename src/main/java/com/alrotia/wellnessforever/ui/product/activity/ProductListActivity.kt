@@ -54,7 +54,7 @@ import com.alrotia.wellnessforever.ui.on_boarding.activity.OnBoardingActivity
 import com.alrotia.wellnessforever.ui.product.ProductListViewModel
 import com.alrotia.wellnessforever.ui.product.adapter.BrandFilterAdapter
 import com.alrotia.wellnessforever.ui.product.adapter.LThreeCategoryAdapter
-import com.alrotia.wellnessforever.ui.product.filter.FilterActivity
+import com.alrotia.wellnessforever.ui.product.filter.FilterUpdatedActivity
 import com.alrotia.wellnessforever.ui.product.filter.SortBottomUpdatedFragment
 import com.alrotia.wellnessforever.ui.search.newEnhansmentSearch.searchPage.NewSearchActivity
 import com.alrotia.wellnessforever.utility.AppPreferences
@@ -599,15 +599,15 @@ class ProductListActivity : Hilt_ProductListActivity(), BluePrint.AddToCart,
                         // request. Both selected fields are updated, and whichever was not set by
                         // the last click is skipped by ?.
                         if (isFavouritesCheck) {
-                            selectedProduct?.set_favourite(1)
-                            selectedProductOnly?.setFavourite(1)
+                            selectedProduct?.is_favourite = 1
+                            selectedProductOnly?.isFavourite = 1
                             ToastUtilty.showCustomToast(
                                 "Successfully move to favourites",
                                 this
                             )
                         } else {
-                            selectedProduct?.set_favourite(0)
-                            selectedProductOnly?.setFavourite(0)
+                            selectedProduct?.is_favourite = 0
+                            selectedProductOnly?.isFavourite = 0
                             binding.productRecycleView.adapter?.notifyDataSetChanged()
 
                             ToastUtilty.showCustomToast(
@@ -675,11 +675,11 @@ class ProductListActivity : Hilt_ProductListActivity(), BluePrint.AddToCart,
             .observe(this) { productListResponse: ProductListResponse? ->
                 try {
                     if (productListResponse != null) {
-                        if (productListResponse!!.getHttpCode()?.toInt() == 200
-                            && productListResponse!!.getMessage() == "Product list fetched successfully"
+                        if (productListResponse!!.httpCode?.toInt() == 200
+                            && productListResponse!!.message == "Product list fetched successfully"
                         ) {
-                            if (productListResponse!!.getData()?.productList != null
-                                && !productListResponse!!.getData()?.productList?.isEmpty()!!
+                            if (productListResponse!!.data?.productList != null
+                                && !productListResponse!!.data?.productList?.isEmpty()!!
                             ) {
                                 if (sortFilterApplyChcek || OFF_SET == 0) {
                                     sortFilterApplyChcek = false
@@ -687,15 +687,15 @@ class ProductListActivity : Hilt_ProductListActivity(), BluePrint.AddToCart,
                                 }
                                 if (filterCountData == 1) {
                                     this.productListResponse = productListResponse!!
-                                    l3CategoryListItems(productListResponse!!.getData()?.categoryL3list!!)
-                                    brandListItem(productListResponse!!.getData()?.brandList!!)
+                                    l3CategoryListItems(productListResponse!!.data?.categoryL3list!!)
+                                    brandListItem(productListResponse!!.data?.brandList!!)
                                 }
                                 filterCountData = filterCountData + 1
-                                if (productListResponse!!.getData()?.productList?.size!! < LIMIT) {
+                                if (productListResponse!!.data?.productList?.size!! < LIMIT) {
                                     isRecordEnd = true
                                 }
-                                totalRecord = productListResponse!!.getTotalRecords() ?: 0
-                                productListData.addAll(productListResponse.getData()?.productList!!)
+                                totalRecord = productListResponse!!.totalRecords ?: 0
+                                productListData.addAll(productListResponse.data?.productList!!)
                                 productListItems("productList", productListData)
                                 binding.shimmerEffectLayout.gone()
                                 binding.mainLayoutProduct.visible()
@@ -739,7 +739,7 @@ class ProductListActivity : Hilt_ProductListActivity(), BluePrint.AddToCart,
                 try {
                     // For brand lists, a non-200 code or the "No Record Found" message keeps the
                     // current rows and shows a toast. No redirect happens on this path.
-                    if (productListResponse!!.getHttpCode()?.toInt() != 200
+                    if (productListResponse!!.httpCode?.toInt() != 200
                         || productListResponse?.message == "No Record Found"
                     ) {
                         if (!(productListData.size==0)){
@@ -752,8 +752,8 @@ class ProductListActivity : Hilt_ProductListActivity(), BluePrint.AddToCart,
                             getString(R.string.noRecordFound),
                             this
                         )
-                    } else if (productListResponse!!.getData()?.productList != null
-                        && !productListResponse!!.getData()?.productList?.isEmpty()!!
+                    } else if (productListResponse!!.data?.productList != null
+                        && !productListResponse!!.data?.productList?.isEmpty()!!
                     ) {
                         if (sortFilterApplyChcek || OFF_SET == 0) {
                             sortFilterApplyChcek = false
@@ -761,21 +761,21 @@ class ProductListActivity : Hilt_ProductListActivity(), BluePrint.AddToCart,
                         }
                         if (filterCountData == 1) {
                             this.productListResponse = productListResponse!!
-                            productListResponse!!.getData()?.categoryL3list
+                            productListResponse!!.data?.categoryL3list
                                 ?.let { l3CategoryListItems(it) }
-                            productListResponse!!.getData()?.brandList
+                            productListResponse!!.data?.brandList
                                 ?.let { brandListItem(it) }
                         }
                         filterCountData = filterCountData + 1
-                        totalRecord = productListResponse!!.getTotalRecords() ?: 0
-                        productListData.addAll(productListResponse!!.getData()?.productList!!)
-                        if (productListResponse!!.getData()?.productList?.size!! < LIMIT) {
+                        totalRecord = productListResponse!!.totalRecords ?: 0
+                        productListData.addAll(productListResponse!!.data?.productList!!)
+                        if (productListResponse!!.data?.productList?.size!! < LIMIT) {
                             isRecordEnd = true
                         }
                         productListItems("productList", productListData)
                         // The brand label hides when the response carries no brands.
-                        if (productListResponse?.getData()
-                                ?.getBrandList()
+                        if (productListResponse?.data
+                                ?.brandList
                                 .isNullOrEmpty()
                         ) {
                             binding.brandText.visibility = View.GONE
@@ -802,11 +802,11 @@ class ProductListActivity : Hilt_ProductListActivity(), BluePrint.AddToCart,
             }
 
 
-        productListViewModel.viewAllProductListObserver.observe(
+        productListViewModel.getViewAllProductListObserver().observe(
             this
         ) { productListResponse: ProductListResponse? ->
             try {
-                if (productListResponse != null && productListResponse!!.getHttpCode()
+                if (productListResponse != null && productListResponse!!.httpCode
                         ?.toInt() == 200
                 ) {
                     // The view-all list is cleared only when a sort or filter is pending. A zero
@@ -814,13 +814,13 @@ class ProductListActivity : Hilt_ProductListActivity(), BluePrint.AddToCart,
                     if (sortFilterApplyChcek) {
                         productListData.clear()
                     }
-                    totalRecord = productListResponse.getTotalRecords() ?: 0
+                    totalRecord = productListResponse.totalRecords ?: 0
                     if (filterCountData == 1) {
                         this.productListResponse = productListResponse!!
                     }
                     filterCountData = filterCountData + 1
-                    productListData.addAll(productListResponse.getData()?.productList!!)
-                    if ((productListResponse.getData()?.productList!!.size ?: throw NullPointerException()) < LIMIT) {
+                    productListData.addAll(productListResponse.data?.productList!!)
+                    if ((productListResponse.data?.productList!!.size ?: throw NullPointerException()) < LIMIT) {
                         isRecordEnd = true
                     }
                     productListItems("productList", productListData)
@@ -846,14 +846,14 @@ class ProductListActivity : Hilt_ProductListActivity(), BluePrint.AddToCart,
             }
         }
 
-        productListViewModel.obserbverGroupBy.observe(
+        productListViewModel.getObserbverGroupBy().observe(
             this
         ) { searchGroupByVariantResponse: SearchGroupByVariantResponse? ->
             if (searchGroupByVariantResponse != null) {
                 // A group-by search replaces the whole array, and its size becomes totalRecord. A
                 // null data list throws NullPointerException, which nothing here catches.
-                productListArray = searchGroupByVariantResponse.getData()
-                totalRecord = searchGroupByVariantResponse.getData()
+                productListArray = searchGroupByVariantResponse.data
+                totalRecord = searchGroupByVariantResponse.data
                     ?.let { it.size } ?: throw NullPointerException()
                 productListSearchItems("search")
                 binding.shimmerEffectLayout.gone()
@@ -869,8 +869,8 @@ class ProductListActivity : Hilt_ProductListActivity(), BluePrint.AddToCart,
             this
         ) { productListResponse: ProductListResponse? ->
             try {
-                if (productListResponse!!.getHttpCode()?.toInt() == 200) {
-                    if (productListResponse!!.getMessage() == "No Record Found") {
+                if (productListResponse!!.httpCode?.toInt() == 200) {
+                    if (productListResponse!!.message == "No Record Found") {
                         if (!(productListData.size==0)){
                             productListItems("productList", productListData)
                             binding.shimmerEffectLayout.gone()
@@ -883,7 +883,7 @@ class ProductListActivity : Hilt_ProductListActivity(), BluePrint.AddToCart,
                         }else{
                             redirectNoData()
                         }
-                    } else if (productListResponse!!.getData()?.productList != null && !productListResponse!!.getData()?.productList?.isEmpty()!!) {
+                    } else if (productListResponse!!.data?.productList != null && !productListResponse!!.data?.productList?.isEmpty()!!) {
                         if (sortFilterApplyChcek || OFF_SET == 0) {
                             productListData.clear()
                             sortFilterApplyChcek = false
@@ -892,11 +892,11 @@ class ProductListActivity : Hilt_ProductListActivity(), BluePrint.AddToCart,
                             this.productListResponse = productListResponse
                         }
                         filterCountData = filterCountData + 1
-                        if (productListResponse.getData()?.productList!!.size < LIMIT) {
+                        if (productListResponse.data?.productList!!.size < LIMIT) {
                             isRecordEnd = true
                         }
-                        totalRecord = productListResponse.getTotalRecords() ?: 0
-                        productListData.addAll(productListResponse.getData()?.productList!!)
+                        totalRecord = productListResponse.totalRecords ?: 0
+                        productListData.addAll(productListResponse.data?.productList!!)
                         productListItems("productList", productListData)
                         binding.shimmerEffectLayout.gone()
                         binding.mainLayoutProduct.visible()
@@ -925,8 +925,8 @@ class ProductListActivity : Hilt_ProductListActivity(), BluePrint.AddToCart,
             this
         ) { productListResponse: ProductListResponse? ->
             try {
-                if (productListResponse!!.getHttpCode()?.toInt() == 200) {
-                    if (productListResponse!!.getMessage() == "No Record Found") {
+                if (productListResponse!!.httpCode?.toInt() == 200) {
+                    if (productListResponse!!.message == "No Record Found") {
                         if (!(productListData.size==0)){
                             productListItems("productList", productListData)
                             binding.shimmerEffectLayout.gone()
@@ -939,7 +939,7 @@ class ProductListActivity : Hilt_ProductListActivity(), BluePrint.AddToCart,
                         }else{
                             redirectNoData()
                         }
-                    } else if (productListResponse!!.getData()?.productList != null && !productListResponse!!.getData()?.productList?.isEmpty()!!) {
+                    } else if (productListResponse!!.data?.productList != null && !productListResponse!!.data?.productList?.isEmpty()!!) {
                         if (sortFilterApplyChcek || OFF_SET == 0) {
                             productListData.clear()
                             sortFilterApplyChcek = false
@@ -948,10 +948,10 @@ class ProductListActivity : Hilt_ProductListActivity(), BluePrint.AddToCart,
                             this.productListResponse = productListResponse
                         }
                         filterCountData = filterCountData + 1
-                        if (productListResponse.getData()?.productList!!.size < LIMIT) {
+                        if (productListResponse.data?.productList!!.size < LIMIT) {
                             isRecordEnd = true
                         }
-                        productListData.addAll(productListResponse.getData()?.productList!!)
+                        productListData.addAll(productListResponse.data?.productList!!)
                         productListItems("productList", productListData)
                         binding.shimmerEffectLayout.gone()
                         binding.mainLayoutProduct.visible()
@@ -979,8 +979,8 @@ class ProductListActivity : Hilt_ProductListActivity(), BluePrint.AddToCart,
             this
         ) { productListResponse: ProductListResponse? ->
             try {
-                if (productListResponse!!.getHttpCode()?.toInt() == 200) {
-                    if (productListResponse!!.getMessage() == "No Record Found") {
+                if (productListResponse!!.httpCode?.toInt() == 200) {
+                    if (productListResponse!!.message == "No Record Found") {
                         if (!(productListData.size==0)){
                             productListItems("productList", productListData)
                             binding.shimmerEffectLayout.gone()
@@ -993,7 +993,7 @@ class ProductListActivity : Hilt_ProductListActivity(), BluePrint.AddToCart,
                         }else{
                             redirectNoData()
                         }
-                    } else if (productListResponse!!.getData()?.productList != null && !productListResponse!!.getData()?.productList?.isEmpty()!!) {
+                    } else if (productListResponse!!.data?.productList != null && !productListResponse!!.data?.productList?.isEmpty()!!) {
                         binding.shimmerEffectLayout.gone()
                         binding.mainLayoutProduct.visible()
                         binding.searchView.searchLayout.visible()
@@ -1006,12 +1006,12 @@ class ProductListActivity : Hilt_ProductListActivity(), BluePrint.AddToCart,
                             this.productListResponse = productListResponse
                         }
                         filterCountData = filterCountData + 1
-                        if ((productListResponse!!.getData()?.productList?.size
+                        if ((productListResponse!!.data?.productList?.size
                                 ?: throw NullPointerException()) < LIMIT
                         ) {
                             isRecordEnd = true
                         }
-                        productListData.addAll(productListResponse!!.getData()?.productList!!)
+                        productListData.addAll(productListResponse!!.data?.productList!!)
                         productListItems("productList", productListData)
                         binding.shimmerEffectLayout.gone()
                         binding.mainLayoutProduct.visible()
@@ -1154,7 +1154,7 @@ class ProductListActivity : Hilt_ProductListActivity(), BluePrint.AddToCart,
         if (type == "search") {
             if (binding.productRecycleView.adapter != null) {
                 (binding.productRecycleView.adapter!! as ProductListAdapterForViewAllProduct).addList(
-                    productList
+                    productListArray!!
                 )
             } else {
                 binding.productRecycleView.adapter =
@@ -1692,17 +1692,17 @@ class ProductListActivity : Hilt_ProductListActivity(), BluePrint.AddToCart,
                 if (UtilityMethods.isNetworkAvailable(this)) {
                     // The filter screen opens only if the cached response has at least one facet.
                     // With no cached response every check is empty, so the dialog is shown.
-                    if (productListResponse?.getData()?.colour.isNullOrEmpty() && productListResponse?.getData()?.hairType.isNullOrEmpty() && productListResponse?.getData()?.concern.isNullOrEmpty() &&
-                        productListResponse?.getData()?.flavour.isNullOrEmpty() && productListResponse?.getData()?.skinType.isNullOrEmpty() && productListResponse?.getData()?.brandList.isNullOrEmpty()
-                        && productListResponse?.getData()?.categoryList.isNullOrEmpty()
+                    if (productListResponse?.data?.colour.isNullOrEmpty() && productListResponse?.data?.hairType.isNullOrEmpty() && productListResponse?.data?.concern.isNullOrEmpty() &&
+                        productListResponse?.data?.flavour.isNullOrEmpty() && productListResponse?.data?.skinType.isNullOrEmpty() && productListResponse?.data?.brandList.isNullOrEmpty()
+                        && productListResponse?.data?.categoryList.isNullOrEmpty()
                     ) {
                         ToastUtilty.showNotAvailableDialogBox(this, "Filter Data Not Available")
                     } else {
                         // For category types, categoryList does not count as a facet. These types
                         // need some other facet before the filter screen opens.
                         if (type == "AllCategoryList" || type == "AllCategory" || type == "category") {
-                            if (productListResponse?.getData()?.colour.isNullOrEmpty() && productListResponse?.getData()?.hairType.isNullOrEmpty() && productListResponse?.getData()?.concern.isNullOrEmpty() &&
-                                productListResponse?.getData()?.flavour.isNullOrEmpty() && productListResponse?.getData()?.skinType.isNullOrEmpty() && productListResponse?.getData()?.brandList.isNullOrEmpty()
+                            if (productListResponse?.data?.colour.isNullOrEmpty() && productListResponse?.data?.hairType.isNullOrEmpty() && productListResponse?.data?.concern.isNullOrEmpty() &&
+                                productListResponse?.data?.flavour.isNullOrEmpty() && productListResponse?.data?.skinType.isNullOrEmpty() && productListResponse?.data?.brandList.isNullOrEmpty()
                             ) {
                                 ToastUtilty.showNotAvailableDialogBox(this, "Filter Data Not Available")
 
@@ -1713,7 +1713,7 @@ class ProductListActivity : Hilt_ProductListActivity(), BluePrint.AddToCart,
                                 // the launch.
                                 val json: String = gson.toJson(productListResponse)
                                 val filterIntent =
-                                    Intent(this@ProductListActivity, FilterActivity::class.java)
+                                    Intent(this@ProductListActivity, FilterUpdatedActivity::class.java)
                                 filterIntent.putExtra("ProductListData", json)
                                 filterIntent.putExtra("Type", type)
                                 resultFilterLauncher.launch(filterIntent)
@@ -1723,7 +1723,7 @@ class ProductListActivity : Hilt_ProductListActivity(), BluePrint.AddToCart,
                                 val gson = Gson()
                                 val json: String = gson.toJson(productListResponse)
                                 val filterIntent =
-                                    Intent(this@ProductListActivity, FilterActivity::class.java)
+                                    Intent(this@ProductListActivity, FilterUpdatedActivity::class.java)
                                 filterIntent.putExtra("ProductListData", json)
                                 filterIntent.putExtra("Type", type)
                                 resultFilterLauncher.launch(filterIntent)
@@ -1818,32 +1818,32 @@ class ProductListActivity : Hilt_ProductListActivity(), BluePrint.AddToCart,
      */
     private fun forCategory(categoriesList: ArrayList<Int>, brandsList: ArrayList<Int>) {
         if (categoriesList.isNullOrEmpty()) {
-            for (category in productListResponse?.getData()?.categoryList!!) {
-                category.setSelectCheck(false)
+            for (category in productListResponse?.data?.categoryList!!) {
+                category.selectCheck = false
             }
         } else {
             for (categoryId in categoriesList) {
-                for (category in productListResponse?.getData()?.categoryList!!) {
-                    if (categoryId == category.getCategoryId()) {
-                        category.setSelectCheck(true)
+                for (category in productListResponse?.data?.categoryList!!) {
+                    if (categoryId == category.categoryId) {
+                        category.selectCheck = true
                     } else {
-                        category.setSelectCheck(false)
+                        category.selectCheck = false
                     }
                 }
             }
         }
         if (brandsList.isNullOrEmpty()) {
-            for (brand in productListResponse?.getData()?.brandList!!) {
-                brand?.setSelectCheck(false)
+            for (brand in productListResponse?.data?.brandList!!) {
+                brand?.selectCheck = false
             }
 
         } else {
             for (brandId in brandsList) {
-                for (brand in productListResponse?.getData()?.brandList!!) {
-                    if (brandId == brand.getBrandId()) {
-                        brand.setSelectCheck(true)
+                for (brand in productListResponse?.data?.brandList!!) {
+                    if (brandId == brand.brandId) {
+                        brand.selectCheck = true
                     } else {
-                        brand.setSelectCheck(false)
+                        brand.selectCheck = false
                     }
                 }
             }
@@ -1906,29 +1906,29 @@ class ProductListActivity : Hilt_ProductListActivity(), BluePrint.AddToCart,
         if (types == "Brand") {
             sortFilterApplyChcek = true
 
-            ConstVariable.brandsList.add(productListResponse?.getData()?.brandList?.get(position)?.getBrandId()!!) //Insert Brand Id
+            ConstVariable.brandsList.add(productListResponse?.data?.brandList?.get(position)?.brandId!!) //Insert Brand Id
             Log.d("L3Categorydata", "founddd")
             addToCartModel.cartItemListData(this)
         } else if (types == "BrandRemove") {
             sortFilterApplyChcek = true
             //Brand Id Remove
-            ConstVariable.brandsList.remove(productListResponse?.getData()?.brandList?.get(position)?.getBrandId()!!)
+            ConstVariable.brandsList.remove(productListResponse?.data?.brandList?.get(position)?.brandId!!)
             Log.d("L3Categorydata", "founddd")
             addToCartModel.cartItemListData(this)
 
         } else if (types == "L3Category") {
             sortFilterApplyChcek = true
             ConstVariable.categoriesList.add(
-                productListResponse?.getData()?.categoryL3list?.get(position)
-                    ?.getCategoryId()!!
+                productListResponse?.data?.categoryL3list?.get(position)
+                    ?.categoryId!!
             ) //Insert Category Id
             Log.d("L3Categorydata", "founddd")
             addToCartModel.cartItemListData(this)
         } else if (types == "L3CategoryRemove") {
             sortFilterApplyChcek = true
             ConstVariable.categoriesList.remove(
-                productListResponse?.getData()?.categoryL3list?.get(position)
-                    ?.getCategoryId()!!
+                productListResponse?.data?.categoryL3list?.get(position)
+                    ?.categoryId!!
             )
             Log.d("L3Categorydata", "founddd")
             addToCartModel.cartItemListData(this)
@@ -1986,9 +1986,9 @@ class ProductListActivity : Hilt_ProductListActivity(), BluePrint.AddToCart,
                 val productId = data!!.getStringExtra("productId")
                 val fvCheck = data!!.getBooleanExtra("favouriteAdd", false)
                 if (fvCheck) {
-                    productListData.get(positionProductDetailsSelect)?.setFavourite(0)
+                    productListData.get(positionProductDetailsSelect)?.isFavourite = 0
                 } else {
-                    productListData.get(positionProductDetailsSelect)?.setFavourite(1)
+                    productListData.get(positionProductDetailsSelect)?.isFavourite = 1
                 }
                 callAPIAccordingly = 1
                 addToCartModel.cartItemListData(this)
