@@ -1,0 +1,82 @@
+package com.alrotia.wellnessforever
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import com.alrotia.wellnessforever.di.BaseApplication
+import com.alrotia.wellnessforever.ui.home.MainActivity
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.io.FileOutputStream
+
+/**
+ * The start, as the README's start command runs it: the launcher the manifest names opens under the application
+ * it names, with the backend stand-in answering; the first screen is drawn to a PNG (app.screenshot, default
+ * target/screen.png) and the texts that show are printed.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class AppStartTest {
+
+    @get:Rule
+    val backend = BackendRule()
+
+    private fun texts(view: View, out: MutableList<String> = mutableListOf()): List<String> {
+        if (view.visibility != View.VISIBLE) return out
+        if (view is TextView && view.text.isNotBlank()) out.add(view.text.toString())
+        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
+        return out
+    }
+
+    @Test
+    fun launcherOpensHomeUnderTheApplication() {
+        val app = RuntimeEnvironment.getApplication()
+        assertTrue("application is " + app.javaClass, app is BaseApplication)
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        val launcher = Class.forName(launch.component!!.className) as Class<Activity>
+        assertTrue(launcher == MainActivity::class.java)
+
+        val activity = Robolectric.buildActivity(launcher, launch).setup().get()
+        val deadline = System.currentTimeMillis() + 15_000
+        var shown = texts(activity.window.decorView)
+        while (System.currentTimeMillis() < deadline) {
+            Thread.sleep(200)
+            shadowOf(Looper.getMainLooper()).idle()
+            val now = texts(activity.window.decorView)
+            if (now == shown && now.size > 5) break
+            shown = now
+        }
+
+        val root = activity.window.decorView
+        val w = 720
+        val h = 1280
+        root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, w, h)
+        val bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val out = File(System.getProperty("app.screenshot") ?: "target/screen.png")
+        out.absoluteFile.parentFile?.mkdirs()
+        FileOutputStream(out).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Screenshot: " + out.absolutePath)
+        println("Texts on the first screen:")
+        shown.forEach { println("  " + it) }
+        assertTrue(out.length() > 0)
+        assertTrue(shown.toString(), shown.isNotEmpty())
+    }
+}
