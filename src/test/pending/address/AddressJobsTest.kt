@@ -10,7 +10,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import com.alrotia.wellnessforever.BackendRule
 import com.alrotia.wellnessforever.R
 import com.alrotia.wellnessforever.utility.AppPreferences
@@ -25,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
@@ -39,7 +39,7 @@ class AddressJobsTest {
     @get:Rule
     val backend = BackendRule()
 
-    private val app: Context get() = ApplicationProvider.getApplicationContext()
+    private val app: Context get() = RuntimeEnvironment.getApplication()
 
     @Before
     fun session() {
@@ -90,12 +90,12 @@ class AddressJobsTest {
             SavedAddressActivity::class.java,
             Intent(app, SavedAddressActivity::class.java).putExtra(ConstVariable.fromAddress, mode)
         ).setup().get()
-        waitFor("address rows") { list.findViewById<RecyclerView>(R.id.recycleView).adapter!!.itemCount > 0 }
+        waitFor("address rows") { list.findViewById<RecyclerView>(R.id.recycle_view).adapter!!.itemCount > 0 }
         return list
     }
 
     private fun firstRow(list: Activity): View {
-        val rv = list.findViewById<RecyclerView>(R.id.recycleView)
+        val rv = list.findViewById<RecyclerView>(R.id.recycle_view)
         rv.measure(0, 0); rv.layout(0, 0, 1080, 1920)
         return rv.findViewHolderForAdapterPosition(0)!!.itemView
     }
@@ -143,7 +143,7 @@ class AddressJobsTest {
         firstRow(list).findViewById<View>(R.id.img_delete_address).performClick()
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
             .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-        waitFor("empty list") { list.findViewById<RecyclerView>(R.id.recycleView).adapter!!.itemCount == 0 }
+        waitFor("empty list") { list.findViewById<RecyclerView>(R.id.recycle_view).adapter!!.itemCount == 0 }
     }
 
     /** L3: editing keeps the id: the stand-in updates the same address (pincode stands in for the map's reverse geocode). */
@@ -165,7 +165,7 @@ class AddressJobsTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirmLocation).performClick()
         waitFor("edit screen closes") { edit.isFinishing }
         val again = openList("MyAccount")
-        assertEquals(1, again.findViewById<RecyclerView>(R.id.recycleView).adapter!!.itemCount)
+        assertEquals(1, again.findViewById<RecyclerView>(R.id.recycle_view).adapter!!.itemCount)
         assertEquals("Office 2", firstRow(again).findViewById<TextView>(R.id.tv_name).text.toString())
     }
 
