@@ -1,5 +1,3 @@
-// DRAFT, not compiled (src/test/pending is outside the test sources): waits until the account screens come off
-// tools/excluded/account.txt; then move to src/test/java/com/alrotia/wellnessforever/<area>/ and run.
 package com.alrotia.wellnessforever.ui.family_member
 
 import android.content.Intent
@@ -9,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.alrotia.wellnessforever.BackendRule
 import com.alrotia.wellnessforever.R
 import com.alrotia.wellnessforever.databinding.ActivityAddFamilyMemberFormBinding
@@ -46,7 +44,7 @@ class FamilyAndReferTest {
     @Before
     fun logIn() {
         // the session OTPActivity stores after a verified OTP (UserdataHandle.saveUserData)
-        val ctx = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val ctx = RuntimeEnvironment.getApplication()
         // logging in through the OTP screen is LoginOtpTest's job; this sets the flag it leaves
         AppPreferences.saveBooleanInPref(ctx, "login", true)
     }

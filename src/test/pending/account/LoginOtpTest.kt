@@ -1,5 +1,3 @@
-// DRAFT, not compiled (src/test/pending is outside the test sources): waits until the account screens come off
-// tools/excluded/account.txt; then move to src/test/java/com/alrotia/wellnessforever/<area>/ and run.
 package com.alrotia.wellnessforever.ui.login_signup
 
 import android.content.Intent

@@ -229,7 +229,7 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener,
 // Get the value of the "productid" parameter
         val feedId = uri.getQueryParameter("productid")
 
-        Log.d("deepLinkCheck", feedId.toString())
+        Log.d("deepLinkCheck", "$feedId")
     }
 
     private fun networkCheck() {

@@ -1,5 +1,3 @@
-// DRAFT, not compiled (src/test/pending is outside the test sources): waits until the address screens come off
-// tools/excluded/address.txt; then move to src/test/java/com/alrotia/wellnessforever/ui/saved_address/ and run.
 package com.alrotia.wellnessforever.ui.saved_address
 
 import android.app.Activity
