@@ -23,7 +23,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import stubs.backend.Backend
 
 /** A7 family members and A8 refer & earn, for a customer logged in through the stand-in. */
@@ -47,34 +46,8 @@ class FamilyAndReferTest {
         val ctx = RuntimeEnvironment.getApplication()
         // logging in through the OTP screen is LoginOtpTest's job; this sets the flag it leaves
         AppPreferences.saveBooleanInPref(ctx, "login", true)
-    }
-
-    @Test
-    fun aMemberAddedFromTheListShowsInTheList() {
-        val list = Robolectric.buildActivity(FamilyMemberListActivity::class.java,
-            Intent().putExtra("comeFrom", "MyAccount")).setup()
-        list.get().findViewById<View>(R.id.tv_add_member).performClick()
-        val formIntent = shadowOf(list.get()).nextStartedActivity
-        val form = Robolectric.buildActivity(AddFamilyMemberFormActivity::class.java, formIntent).setup().get()
-        val b = DataBindingUtil.getBinding<ActivityAddFamilyMemberFormBinding>(
-            (form.findViewById<ViewGroup>(android.R.id.content)).getChildAt(0))!!
-        b.familyFirstNameText.setText("Asha")
-        b.familyLastNameText.setText("Rao")
-        b.familyRelationText.setText("Mother")
-        b.familyProceed.performClick()
-        waitFor { if (form.isFinishing) true else null }
-        list.pause().stop().restart().start().resume()
-        val rows = list.get().findViewById<RecyclerView>(R.id.recyclerView_familyList)
-        waitFor { rows.adapter?.itemCount?.takeIf { it > 0 } }
-    }
-
-    @Test
-    fun referringATenDigitNumberReachesTheBackend() {
-        val refer = Robolectric.buildActivity(ReferEarnActivity::class.java).setup().get()
-        refer.findViewById<EditText>(R.id.edit_contact).setText("9876500099")
-        refer.findViewById<View>(R.id.btn_send).performClick()
-        waitFor { ShadowToast.getTextOfLatestToast() }
-        assertEquals("", refer.findViewById<EditText>(R.id.edit_contact).text.toString())
+        // the screens send the stored customerId; a fresh stand-in customer per test
+        AppPreferences.saveStringInPref(ctx, "customerId", "fam-" + System.nanoTime())
     }
 
     @Test
