@@ -66,6 +66,42 @@ class LoginOtpTest {
     }
 
     @Test
+    fun phoneAndOtpLogTheUserInAndOpenTheProfileForm() {
+        val otp = openOtpScreen("9876512345")
+        val code = Backend.lastOtp("9876512345")!!
+        typeOtp(otp, code)
+        otp.findViewById<View>(R.id.otpProceed).performClick()
+        val next = waitFor { shadowOf(otp).nextStartedActivity }
+        assertEquals(UserAccountDetailsActivity::class.java.name, next.component!!.className)
+        assertEquals("onBoarding", next.getStringExtra("userAccount"))
+        assertTrue(AppPreferences.getBooleanInPref(otp, "login", false))
+        assertFalse(AppPreferences.getStringInPref(otp, "jwToken", "").isNullOrEmpty())
+    }
+
+    @Test
+    fun aWrongOtpShowsTheErrorBoxes() {
+        val otp = openOtpScreen("9876512346")
+        val code = Backend.lastOtp("9876512346")!!
+        typeOtp(otp, ((code.toInt() + 1) % 10000).toString().padStart(4, '0'))
+        otp.findViewById<View>(R.id.otpProceed).performClick()
+        waitFor { otp.findViewById<View>(R.id.otpError).takeIf { it.visibility == View.VISIBLE } }
+        assertFalse(otp.findViewById<View>(R.id.otpProceed).isEnabled)
+        assertFalse(AppPreferences.getBooleanInPref(otp, "login", false))
+    }
+
+    @Test
+    fun resendBySmsSendsANewCodeThatLogsIn() {
+        val otp = openOtpScreen("9876512347")
+        val first = Backend.lastOtp("9876512347")
+        otp.findViewById<View>(R.id.reSendOTPSMS).performClick()
+        val second = waitFor { Backend.lastOtp("9876512347")?.takeIf { it != first } }
+        typeOtp(otp, second)
+        otp.findViewById<View>(R.id.otpProceed).performClick()
+        val next = waitFor { shadowOf(otp).nextStartedActivity }
+        assertEquals(UserAccountDetailsActivity::class.java.name, next.component!!.className)
+    }
+
+    @Test
     fun proceedStaysOffUntilTenDigitsOrAnEmailAndABadEmailIsRefused() {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         val input = login.findViewById<EditText>(R.id.loginInputText)
