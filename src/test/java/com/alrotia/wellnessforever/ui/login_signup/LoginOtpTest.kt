@@ -1,5 +1,6 @@
 package com.alrotia.wellnessforever.ui.login_signup
 
+import android.Manifest
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -16,11 +17,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.Backend
 
@@ -44,6 +47,12 @@ class LoginOtpTest {
         listOf(R.id.otpTextOne, R.id.otpTextTwo, R.id.otpTextThree, R.id.otpTextFour).forEachIndexed { i, id ->
             otp.findViewById<EditText>(id).setText(code[i].toString())
         }
+    }
+
+    @Before
+    fun grantStorage() {
+        // LoginActivity asks for this permission on every create while it is denied; a user who granted it
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }
 
     private fun openOtpScreen(phone: String): OTPActivity {
