@@ -6,6 +6,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alrotia.wellnessforever.R
+import com.alrotia.wellnessforever.jetpacks.models.my_order.response.MyPlaceOrderList
+import com.alrotia.wellnessforever.ui.my_order.fragment.PlaceOrdersFragment
+import com.google.gson.Gson
 import com.alrotia.wellnessforever.utility.AppPreferences
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -26,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.backend.Backend
 
 /**
- * Order jobs O1, O2 against the backend stand-in: an order is placed through the stand-in's cart and order
+ * Order jobs O1, O2, O4 against the backend stand-in: an order is placed through the stand-in's cart and order
  * API for a fresh customer, then the app's own screens list it and show its details.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -113,4 +116,31 @@ class OrderJobsTest {
         assertTrue(row.findViewById<TextView>(R.id.tv_order_total).text.endsWith("| COD"))
     }
 
+    /**
+     * O4: cancelling with a reason changes the order's status to Cancelled, which the details then show.
+     * The list shows its "Cancel Order" button only for orders awaiting verification and the stand-in places
+     * orders as "Order Placed", so this hands the order to the fragment's click handler as that button does.
+     */
+    @Test
+    fun cancellingChangesTheStatus() {
+        placeOrder()
+        val list = openList()
+        val fragment = list.supportFragmentManager.findFragmentById(R.id.containerOrder) as PlaceOrdersFragment
+        val order = Gson().fromJson(
+            post("order/list", JSONObject().put("user_id", customer)).getJSONArray("data").getJSONObject(0).toString(),
+            MyPlaceOrderList::class.java
+        )
+        fragment.onclick(order, order.shipments!![0].order_id!!, "cancel", "", "")
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = list.supportFragmentManager.findFragmentByTag("cancelDialog")!!
+        sheet.requireView().findViewById<View>(R.id.radio1).performClick()
+        sheet.requireView().findViewById<View>(R.id.btn_cancel).performClick()
+        waitFor("cancel answered") { list.isFinishing }
+
+        val again = openList()
+        firstRow(again.findViewById(R.id.recycleView)).performClick()
+        val details = Robolectric.buildActivity(MyOrderDetailsActivity::class.java, shadowOf(again).nextStartedActivity).setup().get()
+        val row = firstRow(details.findViewById(R.id.recycleView))
+        assertTrue(row.findViewById<TextView>(R.id.tv_order_cancel).text.startsWith("Order has been Cancelled"))
+    }
 }
