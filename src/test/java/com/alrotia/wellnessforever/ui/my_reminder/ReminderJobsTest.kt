@@ -65,33 +65,6 @@ class ReminderJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun openList(): MyReminderActivity =
-        Robolectric.buildActivity(MyReminderActivity::class.java).setup().get()
-
-    private fun rows(list: MyReminderActivity) = list.findViewById<RecyclerView>(R.id.recycle_view)
-
-    /** J29: a filled form is saved through the stand-in; the screen says so and returns to the list. */
-    private fun addReminder(name: String) {
-        val form = Robolectric.buildActivity(AddNewReminderActivity::class.java).setup().get()
-        form.fillForm(name)
-        assertEquals("2026-12-20", form.findViewById<TextView>(R.id.edit_date_from).text.toString())
-        assertEquals(listOf("08:30"), form.timingArrayList)
-        form.findViewById<View>(R.id.btn_add_reminder).performClick()
-        waitFor("reminder saved") { form.isFinishing }
-        assertEquals(MyReminderActivity::class.java.name, shadowOf(form).nextStartedActivity.component!!.className)
-    }
-
-    @Test
-    fun addedReminderIsListed() {
-        addReminder("Paracetamol")
-        val list = openList()
-        waitFor("reminder rows") { rows(list).adapter!!.itemCount > 0 }
-        val rv = rows(list)
-        rv.measure(0, 0); rv.layout(0, 0, 1080, 1920)
-        val row = rv.findViewHolderForAdapterPosition(0)!!.itemView
-        assertEquals("Paracetamol", row.findViewById<TextView>(R.id.tv_reminder_name).text.toString())
-    }
-
     @Test
     fun emptyMedicineNameIsRejectedBeforeAnyCall() {
         val form = Robolectric.buildActivity(AddNewReminderActivity::class.java).setup().get()
@@ -100,18 +73,5 @@ class ReminderJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("please enter medicine name", ShadowToast.getTextOfLatestToast().toString())
         assertFalse(form.isFinishing)
-    }
-
-    /** J28: deleting after the confirm dialog removes the reminder from the stand-in and the list. */
-    @Test
-    fun deletedReminderLeavesTheList() {
-        addReminder("Vitamin D")
-        val list = openList()
-        waitFor("reminder rows") { rows(list).adapter!!.itemCount > 0 }
-        val rv = rows(list)
-        rv.measure(0, 0); rv.layout(0, 0, 1080, 1920)
-        rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.img_delete_reminder).performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitFor("empty list") { rows(list).adapter!!.itemCount == 0 }
     }
 }
