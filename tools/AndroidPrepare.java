@@ -24,6 +24,12 @@
  *  5. kotlin plugins: rewrites Gradle-flavoured Kotlin compiler plugin jars (built against
  *               kotlin-compiler-embeddable, i.e. org.jetbrains.kotlin.com.intellij.*) to the unshaded
  *               package names of kotlin-compiler, which kotlin-maven-plugin runs.
+ *  6. nullable getters: the SDK stubs the app was written against mark Intent's and Bundle's getters
+ *               strictly nullable (intent.getStringExtra("x").toString() is "null" there), while
+ *               -Xnullability-annotations=@android.annotation:ignore leaves all of android-all platform-typed.
+ *               Copies of these classes whose android.annotation.Nullable reads androidx.annotation.Nullable
+ *               go to target/classes, ahead of android-all on the compile class path (key androidall);
+ *               Robolectric runs its own android-all classes.
  */
 import java.io.*;
 import java.nio.charset.StandardCharsets;
@@ -52,6 +58,7 @@ public class AndroidPrepare {
     unpackAars(out.resolve("aar/test"), out.resolve("aar-unpacked/test"), out.resolve("test-classes"));
     resources(mainAars);
     relocateKotlinPlugins();
+    strictNullableGetters();
     log("done in " + (System.currentTimeMillis() - t0) + " ms");
   }
 
@@ -433,7 +440,7 @@ public class AndroidPrepare {
         while ((e = zin.getNextEntry()) != null) {
           byte[] b = zin.readAllBytes();
           if (e.getName().endsWith(".class")) {
-            byte[] nb = relocateClass(b);
+            byte[] nb = relocateClass(b, AndroidPrepare::relocate);
             if (nb != b) changed++;
             b = nb;
           }
@@ -449,7 +456,7 @@ public class AndroidPrepare {
   /** Rewrites CONSTANT_Utf8 entries "org/jetbrains/kotlin/com/intellij/..." -> "com/intellij/..."
    *  (and the other packages kotlin-compiler-embeddable relocates). Constant-pool entries are
    *  referenced by index, so changing their length is safe. */
-  static byte[] relocateClass(byte[] b) throws IOException {
+  static byte[] relocateClass(byte[] b, java.util.function.UnaryOperator<String> relocate) throws IOException {
     DataInputStream in = new DataInputStream(new ByteArrayInputStream(b));
     ByteArrayOutputStream bos = new ByteArrayOutputStream(b.length);
     DataOutputStream o = new DataOutputStream(bos);
@@ -464,7 +471,7 @@ public class AndroidPrepare {
       switch (tag) {
         case 1: {
           String s = in.readUTF();
-          String r = relocate(s);
+          String r = relocate.apply(s);
           if (!r.equals(s)) changed = true;
           o.writeUTF(r);
           break;
@@ -489,6 +496,22 @@ public class AndroidPrepare {
       s = s.replace("org.jetbrains.kotlin." + p.replace('/', '.'), p.replace('/', '.'));
     }
     return s;
+  }
+
+  // ---------------------------------------------------------------- 6. nullable getters
+  static final List<String> STRICT_NULLABLE = List.of("android/content/Intent", "android/os/BaseBundle", "android/os/Bundle");
+
+  static void strictNullableGetters() throws IOException {
+    if (!opt.containsKey("androidall")) return;
+    try (ZipFile z = new ZipFile(opt.get("androidall"))) {
+      for (String c : STRICT_NULLABLE) {
+        byte[] b = z.getInputStream(z.getEntry(c + ".class")).readAllBytes();
+        Path target = out.resolve("classes/" + c + ".class");
+        Files.createDirectories(target.getParent());
+        Files.write(target, relocateClass(b, s -> s.equals("Landroid/annotation/Nullable;") ? "Landroidx/annotation/Nullable;" : s));
+      }
+    }
+    log("nullable getters: " + STRICT_NULLABLE);
   }
 
   // ---------------------------------------------------------------- helpers
