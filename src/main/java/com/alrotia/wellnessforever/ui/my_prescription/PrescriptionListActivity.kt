@@ -128,8 +128,8 @@ class PrescriptionListActivity : Hilt_PrescriptionListActivity(), PrescriptionLi
         // The ids arrive asynchronously. If an order is built before the callback runs, gpsAdId
         // and adId are sent as empty strings.
         Adjust.getGoogleAdId(this, object : OnGoogleAdIdReadListener{
-            override fun onGoogleAdIdRead(googleAdId: String) {
-                if (googleAdId.isNotEmpty() && googleAdId!="00000000-0000-0000-0000-000000000000"){
+            override fun onGoogleAdIdRead(googleAdId: String?) {
+                if (!googleAdId.isNullOrEmpty() && googleAdId!="00000000-0000-0000-0000-000000000000"){
                     gpsAdId = googleAdId.toString()
                     Log.d("PrintIdss",gpsAdId.toString())
                 }else{

@@ -159,9 +159,9 @@ class UploadPrscriptionActivity : Hilt_UploadPrscriptionActivity(), Prescription
      */
     private fun aPICallAdjust() {
         Adjust.getGoogleAdId(this, object : OnGoogleAdIdReadListener {
-            override fun onGoogleAdIdRead(googleAdId: String) {
+            override fun onGoogleAdIdRead(googleAdId: String?) {
                 // A zeroed id means ad tracking is limited, so fall back to the Adjust id
-                if (googleAdId.isNotEmpty() && googleAdId != "00000000-0000-0000-0000-000000000000") {
+                if (!googleAdId.isNullOrEmpty() && googleAdId != "00000000-0000-0000-0000-000000000000") {
                     this@UploadPrscriptionActivity.gpsAdId = googleAdId
                     Log.d("PrintIdss", this@UploadPrscriptionActivity.gpsAdId)
 
