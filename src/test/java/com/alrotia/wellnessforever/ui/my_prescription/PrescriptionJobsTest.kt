@@ -1,16 +1,30 @@
 package com.alrotia.wellnessforever.ui.my_prescription
 
+import android.app.Activity
+import android.app.Dialog
 import android.content.Context
+import android.content.DialogInterface
+import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
+import androidx.appcompat.app.AlertDialog
+import androidx.navigation.fragment.NavHostFragment
 import com.alrotia.wellnessforever.BackendRule
 import com.alrotia.wellnessforever.R
+import com.alrotia.wellnessforever.ui.home.HomeFragment
+import com.alrotia.wellnessforever.ui.home.MainActivity
 import com.alrotia.wellnessforever.ui.my_prescription.fragment.PrescriptionFragment
 import com.alrotia.wellnessforever.utility.AppPreferences
-import com.google.android.material.textfield.TextInputEditText
+import com.alrotia.wellnessforever.utility.CustomAlert
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -21,14 +35,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import java.io.ByteArrayInputStream
+import java.io.File
+import java.time.Duration
 
-/** Prescription jobs J1/J4 (issue 13) against the backend stand-in. */
+/** Prescription jobs P1-P3 (issue 13) against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class PrescriptionJobsTest {
     @get:Rule
@@ -36,29 +48,62 @@ class PrescriptionJobsTest {
 
     private val app: Context get() = RuntimeEnvironment.getApplication()
 
-    private val customer = "presc-" + System.nanoTime()
+    private val customer = (System.nanoTime() % 1_000_000_000L).toString()
+
+    private lateinit var tabs: MyPrescriptionAndReportsActivity
 
     @Before
     fun session() {
         AppPreferences.saveStringInPref(app, "customerId", customer)
+        AppPreferences.saveBooleanInPref(app, "login", true)
     }
+
+    private fun post(url: String, json: JSONObject): JSONObject = OkHttpClient().newCall(
+        Request.Builder().url(url).post(json.toString().toRequestBody("application/json".toMediaType())).build()
+    ).execute().use { JSONObject(it.body!!.string()) }
 
     /** Stores a prescription for this customer in the stand-in, through its own save call. */
     private fun storePrescription(name: String, image: String) {
-        val json = """{"user_id":"$customer","type":"mobile","user_filename":"$name","prescription_image":"$image"}"""
-        OkHttpClient().newCall(
-            Request.Builder().url("https://app-backend.example/prescription/save")
-                .post(json.toRequestBody("application/json".toMediaType())).build()
-        ).execute().use { assertTrue(it.isSuccessful) }
+        post("https://app-backend.example/prescription/save", JSONObject().put("user_id", customer).put("type", "mobile")
+            .put("user_filename", name).put("prescription_image", "[\"$image\"]"))
     }
 
+    private fun storedPrescriptions(): JSONArray =
+        post("https://app-backend.example/prescription/list", JSONObject().put("user_id", customer).put("type", "mobile")).getJSONArray("data")
+
+    private fun storedOrders(): JSONArray =
+        post("https://app-backend.example/my-orders", JSONObject().put("user_id", customer).put("type", "mobile")).getJSONArray("data")
+
     private fun openSavedPrescriptions(): PrescriptionFragment {
-        val tabs = Robolectric.buildActivity(MyPrescriptionAndReportsActivity::class.java).setup().get()
+        tabs = Robolectric.buildActivity(MyPrescriptionAndReportsActivity::class.java).setup().get()
         waitFor("prescriptions tab") { tabs.supportFragmentManager.fragments.any { it is PrescriptionFragment } }
         return tabs.supportFragmentManager.fragments.filterIsInstance<PrescriptionFragment>().first()
     }
 
-    /** J1: the prescriptions tab lists what the stand-in stores for the customer. */
+    private fun PrescriptionFragment.row(position: Int): View {
+        val rv = fragmentMyPrescriptionBinding.recycleView
+        waitFor("prescription rows") { recyclerAdapter.itemCount > position }
+        rv.measure(0, 0); rv.layout(0, 0, 1080, 1920)
+        return rv.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** The upload screen, started with the intent [host] started it with. */
+    private fun uploadScreen(host: Activity): ActivityController<UploadPrscriptionActivity> =
+        Robolectric.buildActivity(UploadPrscriptionActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+
+    /** Answers the photo picker [host] opened with an image file, as the picker app would. */
+    private fun pickImage(host: Activity) {
+        val picked = File(app.cacheDir, "rx-$customer.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val request = shadowOf(host).nextStartedActivityForResult
+        shadowOf(host).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun UploadPrscriptionActivity.waitForFiles() = waitFor("uploaded file") { recyclerAdapter!!.getAllPrescriptionImages().isNotEmpty() }
+
+    private fun dialogTitle() = ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_title)?.text?.toString()
+
+    /** P1: the prescriptions tab lists what the stand-in stores for the customer. */
     @Test
     fun savedPrescriptionsAreListed() {
         storePrescription("Ravi Kumar", "https://cdn.example/rx/1.jpg")
@@ -68,6 +113,127 @@ class PrescriptionJobsTest {
         assertEquals(2, presc.recyclerAdapter.itemCount)
         assertEquals(setOf("Ravi Kumar", "Asha Kumar"),
             (0..1).map { presc.recyclerAdapter.getPerscriptionAtPosition(it)!!.user_filename }.toSet())
+    }
+
+    /** P1: delete, after the confirm dialog, removes that prescription from the stand-in and the list. */
+    @Test
+    fun deletedPrescriptionLeavesTheList() {
+        storePrescription("Ravi Kumar", "https://cdn.example/rx/1.jpg")
+        storePrescription("Asha Kumar", "https://cdn.example/rx/2.jpg")
+        val presc = openSavedPrescriptions()
+        presc.row(0).findViewById<View>(R.id.img_delete).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("one row left") { presc.recyclerAdapter.itemCount == 1 }
+        assertEquals("Ravi Kumar", storedPrescriptions().getJSONObject(0).getString("user_filename"))
+        assertEquals(1, storedPrescriptions().length())
+    }
+
+    /** P2: Upload -> gallery -> the picked image is uploaded; with a patient name it is saved and stored. */
+    @Test
+    fun uploadedPrescriptionIsSaved() {
+        val presc = openSavedPrescriptions()
+        presc.fragmentMyPrescriptionBinding.btnUploadPrec.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = tabs.supportFragmentManager.fragments.filterIsInstance<BottomSheetPrescriptionFragment>().first()
+        sheet.requireView().findViewById<View>(R.id.galleryLayout).performClick()
+        pickImage(tabs)
+        val upload = uploadScreen(tabs).get()
+        upload.waitForFiles()
+        upload.findViewById<EditText>(R.id.edit_precName).setText("Ravi Kumar")
+        upload.findViewById<View>(R.id.btnSave).performClick()
+        waitFor("saved dialog") { dialogTitle() == "Prescription Added" }
+        val stored = storedPrescriptions().getJSONObject(0)
+        assertEquals("Ravi Kumar", stored.getString("user_filename"))
+        assertEquals(upload.recyclerAdapter!!.getAllPrescriptionImages(), listOf(JSONArray(stored.getString("prescription_image")).getString(0)))
+    }
+
+    /** P2: a prescription without a patient name is not saved. */
+    @Test
+    fun prescriptionWithoutNameIsNotSaved() {
+        val presc = openSavedPrescriptions()
+        presc.fragmentMyPrescriptionBinding.btnUploadPrec.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        tabs.supportFragmentManager.fragments.filterIsInstance<BottomSheetPrescriptionFragment>().first()
+            .requireView().findViewById<View>(R.id.galleryLayout).performClick()
+        pickImage(tabs)
+        val upload = uploadScreen(tabs).get()
+        upload.waitForFiles()
+        upload.findViewById<View>(R.id.btnSave).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Enter patient name", upload.findViewById<EditText>(R.id.edit_precName).error.toString())
+        assertEquals(0, storedPrescriptions().length())
+    }
+
+    /** P2: edit opens the saved prescription; a changed name updates the same stored prescription. */
+    @Test
+    fun editedPrescriptionIsUpdated() {
+        storePrescription("Ravi Kumar", "https://cdn.example/rx/1.jpg")
+        val presc = openSavedPrescriptions()
+        presc.row(0).findViewById<View>(R.id.img_edit).performClick()
+        val edit = uploadScreen(tabs).get()
+        assertEquals("Ravi Kumar", edit.findViewById<EditText>(R.id.edit_precName).text.toString())
+        edit.findViewById<EditText>(R.id.edit_precName).setText("Ravi K")
+        edit.findViewById<View>(R.id.btnSave).performClick()
+        waitFor("updated dialog") { dialogTitle() == "Prescription Updated" }
+        assertEquals(1, storedPrescriptions().length())
+        assertEquals("Ravi K", storedPrescriptions().getJSONObject(0).getString("user_filename"))
+    }
+
+    /** P3: "Order now" on a saved prescription places an order for the default address; the list shows the order-placed sheet. */
+    @Test
+    fun orderAgainstSavedPrescription() {
+        post("https://app-backend.example/address/add", JSONObject().put("customerId", customer).put("houseNo", "12").put("addressPart1", "MG Road")
+            .put("city", "Mumbai").put("state", "Maharashtra").put("zipcode", "400001").put("default_flag", "1"))
+        storePrescription("Ravi Kumar", "https://cdn.example/rx/1.jpg")
+        val presc = openSavedPrescriptions()
+        presc.row(0).findViewById<View>(R.id.btn_orderNow).performClick()
+        val order = uploadScreen(tabs).get()
+        waitFor("default address") { order.findViewById<TextView>(R.id.addressText).text.contains("400001") }
+        order.findViewById<View>(R.id.btnSave).performClick()
+        waitFor("order placed") { order.isFinishing }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        assertTrue(tabs.supportFragmentManager.fragments.any { it is BottomSheetPrescriptionOrderPlacedFragment })
+        assertEquals("[\"https://cdn.example/rx/1.jpg\"]",
+            storedOrders().getJSONObject(0).getJSONArray("shipments").getJSONObject(0).getString("prescription_image"))
+    }
+
+    /** P3: the home prescription tile -> add a file -> Save & Order places the order; home shows the order-placed sheet. */
+    @Test
+    fun uploadAndOrderFromHome() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = main.supportFragmentManager.findFragmentById(R.id.containerFragment) as NavHostFragment
+        waitFor("home") { nav.childFragmentManager.fragments.any { it is HomeFragment } }
+        val home = nav.childFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
+        home.clickListenerOnItem("Prescription", "", "", 0, "")
+        val screen = uploadScreen(main)
+        val upload = screen.get()
+        upload.findViewById<View>(R.id.addNewFileLayout).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        upload.supportFragmentManager.fragments.filterIsInstance<BottomSheetPrescriptionFragment>().first()
+            .requireView().findViewById<View>(R.id.galleryLayout).performClick()
+        screen.pause()
+        pickImage(upload)
+        screen.resume()
+        upload.waitForFiles()
+        upload.findViewById<EditText>(R.id.edit_precName).setText("Asha Kumar")
+        upload.findViewById<View>(R.id.btnSave).performClick()
+        waitFor("order placed") { upload.isFinishing }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        assertTrue(main.supportFragmentManager.fragments.any { it is BottomSheetPrescriptionOrderPlacedFragment })
+        assertEquals("Asha Kumar", storedPrescriptions().getJSONObject(0).getString("user_filename"))
+        assertEquals(1, storedOrders().length())
+    }
+
+    /** P3: the prescription order dialog's Terms button opens the terms screen. */
+    @Test
+    fun termsOpenFromThePrescriptionDialog() {
+        openSavedPrescriptions()
+        CustomAlert.showDialogForHomePrsce(tabs, "")
+        (ShadowDialog.getLatestDialog() as Dialog).findViewById<View>(R.id.btn_term).performClick()
+        val started = shadowOf(tabs).nextStartedActivity
+        assertEquals(TermAndConditionActivity::class.java.name, started.component!!.className)
+        val terms = Robolectric.buildActivity(TermAndConditionActivity::class.java, started).setup().get()
+        assertTrue(terms.findViewById<View>(android.R.id.content).let { it is android.view.ViewGroup && it.childCount == 1 })
     }
 
     private fun waitFor(what: String, cond: () -> Boolean) {

@@ -13,6 +13,11 @@ import com.alrotia.wellnessforever.BackendRule
 import com.alrotia.wellnessforever.R
 import com.alrotia.wellnessforever.utility.AppPreferences
 import com.google.android.material.textfield.TextInputEditText
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -23,10 +28,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Reminder jobs J27-J29 (issue 13) against the backend stand-in. */
+/** Reminder jobs (P4: add, list, delete) against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ReminderJobsTest {
     @get:Rule
@@ -34,9 +40,12 @@ class ReminderJobsTest {
 
     private val app: Context get() = RuntimeEnvironment.getApplication()
 
+    // customer ids are numbers (the reminder rows carry customer_id as an Int)
+    private val customer = (System.nanoTime() % 1_000_000_000L).toString()
+
     @Before
     fun session() {
-        AppPreferences.saveStringInPref(app, "customerId", "rem-" + System.nanoTime())
+        AppPreferences.saveStringInPref(app, "customerId", customer)
     }
 
     private fun waitFor(what: String, cond: () -> Boolean) {
@@ -65,6 +74,39 @@ class ReminderJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    private fun openList(): ActivityController<MyReminderActivity> =
+        Robolectric.buildActivity(MyReminderActivity::class.java).setup()
+
+    private fun row(list: MyReminderActivity, position: Int): View {
+        val rv = list.findViewById<RecyclerView>(R.id.recycle_view)
+        waitFor("reminder rows") { rv.adapter!!.itemCount > position }
+        rv.measure(0, 0); rv.layout(0, 0, 1080, 1920)
+        return rv.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** The stand-in's reminders for the customer, as the list call returns them. */
+    private fun storedReminders() = OkHttpClient().newCall(
+        Request.Builder().url("https://app-backend.example/reminder/list")
+            .post(JSONObject().put("customerId", customer).put("type", "mobile").toString().toRequestBody("application/json".toMediaType())).build()
+    ).execute().use { JSONObject(it.body!!.string()).getJSONArray("data") }
+
+    /** P4 add and list: "Add reminder" opens the form; a filled form is saved and the list shows it on return. */
+    @Test
+    fun addedReminderIsListed() {
+        val list = openList()
+        list.get().findViewById<View>(R.id.btn_add_reminder).performClick()
+        val form = Robolectric.buildActivity(AddNewReminderActivity::class.java, shadowOf(list.get()).nextStartedActivity).setup().get()
+        form.fillForm("Paracetamol")
+        form.findViewById<View>(R.id.btn_add_reminder).performClick()
+        waitFor("reminder saved") { form.isFinishing }
+        assertEquals(MyReminderActivity::class.java.name, shadowOf(form).nextStartedActivity.component!!.className)
+        list.pause().resume()
+        assertEquals("Paracetamol", row(list.get(), 0).findViewById<TextView>(R.id.tv_reminder_name).text.toString())
+        val stored = storedReminders().getJSONObject(0)
+        assertEquals("Tablet/Capsules", stored.getString("dose_type"))
+        assertEquals("[\"08:30\"]", stored.getString("timings"))
+    }
+
     @Test
     fun emptyMedicineNameIsRejectedBeforeAnyCall() {
         val form = Robolectric.buildActivity(AddNewReminderActivity::class.java).setup().get()
@@ -73,5 +115,20 @@ class ReminderJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("please enter medicine name", ShadowToast.getTextOfLatestToast().toString())
         assertFalse(form.isFinishing)
+    }
+
+    /** P4 delete: after the confirm dialog the reminder leaves the stand-in and the list. */
+    @Test
+    fun deletedReminderLeavesTheList() {
+        OkHttpClient().newCall(
+            Request.Builder().url("https://app-backend.example/reminder/add").post(
+                JSONObject().put("customerId", customer).put("product_name", "Vitamin D").put("timings", "[\"09:00\"]")
+                    .toString().toRequestBody("application/json".toMediaType())).build()
+        ).execute().close()
+        val list = openList().get()
+        row(list, 0).findViewById<View>(R.id.img_delete_reminder).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("empty list") { list.findViewById<RecyclerView>(R.id.recycle_view).adapter!!.itemCount == 0 }
+        assertEquals(0, storedReminders().length())
     }
 }
