@@ -1,17 +1,33 @@
 package com.alrotia.wellnessforever.ui.cart
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.alrotia.wellnessforever.BackendRule
 import com.alrotia.wellnessforever.R
+import com.alrotia.wellnessforever.databinding.ActivityPaymentBinding
 import com.alrotia.wellnessforever.ui.cart.activity.CartActivity
+import com.alrotia.wellnessforever.ui.cart.activity.OrderPlacedActivity
+import com.alrotia.wellnessforever.ui.cart.activity.PaymentActivity
+import com.alrotia.wellnessforever.ui.cart.fragment.CartAddressFragment
+import com.alrotia.wellnessforever.ui.cart.fragment.ChooseStoreFragment
+import com.alrotia.wellnessforever.ui.cart.fragment.ChooseDeliveryDateFragment
+import com.alrotia.wellnessforever.ui.cart.fragment.ReviewFragment
+import com.alrotia.wellnessforever.ui.offers.cartOffers.OffersListActivity
+import com.alrotia.wellnessforever.ui.payment_method.PaymentMethodActivity
 import com.alrotia.wellnessforever.utility.AppPreferences
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -20,10 +36,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 
-/** Cart jobs against the backend stand-in: the cart a customer holds there, shown and changed through the cart screen. */
+/** Cart and checkout jobs against the backend stand-in: the cart a customer holds there, shown, changed and checked out. */
 @RunWith(RobolectricTestRunner::class)
 class CartJobsTest {
     @get:Rule
@@ -35,21 +53,23 @@ class CartJobsTest {
     @Before
     fun session() {
         AppPreferences.saveStringInPref(app, "customerId", customer)
+        AppPreferences.saveStringInPref(app, "customerName", "Asha Rao")
+        AppPreferences.saveStringInPref(app, "mobileNumber", "9800000001")
         AppPreferences.saveBooleanInPref(app, "login", true)
     }
 
+    /** Runs the main looper (its clock too, for the screens' delayed steps) until cond holds. */
     private fun waitFor(what: String, cond: () -> Boolean) {
         repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (cond()) return
             Thread.sleep(50)
         }
         throw AssertionError("timed out waiting for $what")
     }
 
-    /** What the stand-in holds for this customer (the same cart endpoint the app calls). */
-    private fun backendCart(body: String? = null): JSONObject {
-        val c = URL("https://app-backend.example/cart?user_id=$customer").openConnection() as HttpURLConnection
+    private fun call(url: String, body: String? = null): JSONObject {
+        val c = URL(url).openConnection() as HttpURLConnection
         if (body != null) {
             c.requestMethod = "POST"; c.doOutput = true
             c.setRequestProperty("Content-Type", "application/json")
@@ -58,29 +78,203 @@ class CartJobsTest {
         return JSONObject(c.inputStream.bufferedReader().readText())
     }
 
+    /** What the stand-in holds for this customer (the same cart endpoint the app calls). */
+    private fun backendCart(body: String? = null) = call("https://app-backend.example/cart?user_id=$customer", body)
+
     private fun heldQuantity(): Int =
         backendCart().getJSONObject("data").getJSONArray("rx").getJSONObject(0).getString("quantity").toInt()
+
+    private fun fillCart(vararg lines: Pair<String, Int>) = backendCart("""{"user_id":"$customer","item_list":[""" +
+        lines.joinToString(",") { """{"item_code":"${it.first}","qty":${it.second}}""" } + "]}")
+
+    private fun addAddress(pin: String) = call("https://app-backend.example/address/add", """{"customerId":"$customer",
+        "houseNo":"12","addressPart1":"Link Road","addressPart2":"Andheri West","city":"Mumbai","state":"Maharashtra",
+        "zipcode":"$pin","lat":"19.1364","lng":"72.8296","default_flag":"1","addressName":"Home","addressType":"Home","contactPerson":"Asha Rao"}""")
+
+    private fun orders() = call("https://app-backend.example/orders?user_id=$customer")
+
+    /** The latest toast's text: the app's own toasts carry it in their custom view. */
+    private fun lastToast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.textView)?.text?.toString()
+        ?: ShadowToast.getTextOfLatestToast()
+
+    private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
+
+    private fun RecyclerView.laidOut() = apply { measure(0, 0); layout(0, 0, 1080, 1920) }
+
+    private fun payBinding(pay: PaymentActivity) =
+        DataBindingUtil.getBinding<ActivityPaymentBinding>(pay.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+
+    private fun top(a: FragmentActivity) = a.supportFragmentManager.fragments.lastOrNull { it.isVisible }
+
+    /** Opens the cart and waits for its rows: prescription (Rx) lines in one list, the others in the second. */
+    private fun openCart(rows: Int, list: Int = R.id.recyclerViewNoN_RxCartItem): CartActivity {
+        val cart = Robolectric.buildActivity(CartActivity::class.java).setup().get()
+        waitFor("cart rows") { cart.findViewById<RecyclerView>(list)?.adapter?.itemCount == rows }
+        return cart
+    }
+
+    /** C6: proceed from the cart to the address step and confirm the (only) address. */
+    private fun confirmAddress(cart: CartActivity) {
+        cart.findViewById<View>(R.id.proceed).performClick()
+        waitFor("address step") { top(cart) is CartAddressFragment }
+        val view = top(cart)!!.requireView()
+        waitFor("address list") { view.findViewById<RecyclerView>(R.id.addressRecyclerView).adapter?.itemCount == 1 }
+        view.findViewById<View>(R.id.confirmAndProceed).performClick()
+    }
+
+    /** C6-C9: cart -> address -> delivery date -> review -> payment screen, as the app starts it. */
+    private fun checkoutToPayment(): Pair<CartActivity, Intent> {
+        fillCart("100105" to 1, "100107" to 1)
+        addAddress("400053")
+        val cart = openCart(2)
+        confirmAddress(cart)
+        waitFor("delivery date step") { top(cart) is ChooseDeliveryDateFragment }
+        top(cart)!!.requireView().findViewById<View>(R.id.forwardLayout).performClick()
+        waitFor("review step") { top(cart) is ReviewFragment }
+        val review = top(cart)!!.requireView()
+        waitFor("review address") { review.findViewById<TextView>(R.id.addressText).text.contains("400053") }
+        waitFor("review items") { review.findViewById<RecyclerView>(R.id.reviewRecyclerView).adapter?.itemCount == 2 }
+        assertTrue(review.findViewById<TextView>(R.id.cartTotalAmountText).text.contains("379"))
+        review.findViewById<View>(R.id.payment).performClick()
+        val pay = shadowOf(cart).nextStartedActivity
+        assertEquals(PaymentActivity::class.java.name, pay.component?.className)
+        return cart to pay
+    }
 
     /** C1: the cart lists what the backend holds; a tap on + updates the backend and the total. */
     @Test
     fun cartShowsBackendCartAndQuantityChangesTotal() {
-        backendCart("""{"user_id":"$customer","item_list":[{"item_code":"100101","qty":2}]}""")
-        val cart = Robolectric.buildActivity(CartActivity::class.java).setup().get()
-        val list = { cart.findViewById<RecyclerView>(R.id.recyclerViewCartItem) }
-        waitFor("cart rows") { list()?.adapter?.itemCount == 1 }
-        val rv = list()
-        rv.measure(0, 0); rv.layout(0, 0, 1080, 1920)
+        fillCart("100101" to 2)
+        val cart = openCart(1, R.id.recyclerViewCartItem)
+        val rv = cart.findViewById<RecyclerView>(R.id.recyclerViewCartItem).laidOut()
         val row = rv.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Relivo Paracetamol 500mg Tablet", row.findViewById<TextView>(R.id.productNameList).text.toString())
         assertEquals("2", row.findViewById<TextView>(R.id.itemQuantity).text.toString())
-        val total = { cart.findViewById<TextView>(R.id.cartTotal).text.toString() }
+        val total = { text(cart, R.id.cartTotal) }
         waitFor("cart total") { total().length > 1 }
         val before = total()
         row.findViewById<View>(R.id.increaseQuantity).performClick()
         waitFor("backend quantity 3") { heldQuantity() == 3 }
         waitFor("new total") { total() != before }
-        System.out.println("C1 totals: " + before + " -> " + total() + " / payable " +
-            cart.findViewById<TextView>(R.id.cartTotalAmountText).text)
         assertNotEquals(before, total())
+    }
+
+    /** C6-C10 walk: delivery to a served pincode, cash on delivery places the order from the cart; then the order-placed screen and track. */
+    @Test
+    fun checkoutWithCashOnDeliveryPlacesTheOrder() {
+        val (_, payIntent) = checkoutToPayment()
+        val pay = Robolectric.buildActivity(PaymentActivity::class.java, payIntent).setup().get()
+        waitFor("cash on delivery offered") { payBinding(pay).cashOnDeliveryLayout1.visibility == View.VISIBLE }
+        pay.findViewById<View>(R.id.cashOnDeliveryLayout).performClick()
+        var placed: Intent? = null
+        waitFor("order placed screen") { placed = shadowOf(pay).nextStartedActivity; placed != null }
+        assertEquals(OrderPlacedActivity::class.java.name, placed!!.component?.className)
+        val order = orders().getJSONArray("data").getJSONObject(0)
+        assertEquals("COD", order.getString("payment_type"))
+        assertEquals(0, backendCart().getJSONObject("totals").getInt("item_count"))
+        val done = Robolectric.buildActivity(OrderPlacedActivity::class.java, placed).setup().get()
+        assertEquals("Your Order #" + order.getString("order_parent_id") + " has been placed", text(done, R.id.orderIdNumber))
+        done.findViewById<View>(R.id.trackOrder).performClick()
+        waitFor("tracking screen") { shadowOf(done).nextStartedActivity?.component?.className?.endsWith("DeliveryDetailsActivity") == true }
+    }
+
+    /** C10 error path: Paytm (the stand-in answers not paid) leaves the order unpaid and says so. */
+    @Test
+    fun paytmNotPaidIsShownAndOrderStaysUnpaid() {
+        val (_, payIntent) = checkoutToPayment()
+        val pay = Robolectric.buildActivity(PaymentActivity::class.java, payIntent).setup().get()
+        pay.findViewById<View>(R.id.payTMLayout).performClick()
+        waitFor("payment failure message") { lastToast() == pay.getString(R.string.paytmFailure) }
+        assertEquals(View.VISIBLE, payBinding(pay).PaymentScreen.visibility)
+        assertEquals("Pending", orders().getJSONArray("data").getJSONObject(0).getString("payment_status"))
+        assertEquals(null, shadowOf(pay).nextStartedActivity)
+    }
+
+    /** C6 error path: an address whose pincode the stand-in does not serve cannot be confirmed. */
+    @Test
+    fun unservedPincodeIsRefusedAtTheAddressStep() {
+        fillCart("100105" to 1)
+        addAddress("110001")
+        val cart = openCart(1)
+        cart.findViewById<View>(R.id.proceed).performClick()
+        waitFor("refusal") { lastToast() == "Please add  new address" }
+        assertFalse(top(cart)!!.requireView().findViewById<View>(R.id.confirmAndProceed).isEnabled)
+    }
+
+    /** C4: a typed coupon under its minimum is refused with the stand-in's reason; one within it is applied to the total. */
+    @Test
+    fun couponAppliesItsRuleAndOneUnderItsMinimumIsRefused() {
+        fillCart("100105" to 1)
+        val cart = openCart(1)
+        fun applyCode(code: String) {
+            cart.findViewById<View>(R.id.offerLayout).performClick()
+            val asked = shadowOf(cart).nextStartedActivityForResult
+            val offers = Robolectric.buildActivity(OffersListActivity::class.java, asked.intent).setup().get()
+            offers.findViewById<TextView>(R.id.offerInputText).text = code
+            offers.findViewById<View>(R.id.applyOffers).performClick()
+            shadowOf(cart).receiveResult(asked.intent, shadowOf(offers).resultCode, shadowOf(offers).resultIntent)
+        }
+        applyCode("FLAT50")
+        waitFor("refusal") { lastToast() == "Add items worth Rs 500 to use FLAT50" }
+        assertEquals(View.GONE, cart.findViewById<View>(R.id.offerApplyLayout).visibility)
+        applyCode("WELCOME10")
+        waitFor("coupon shown") { cart.findViewById<View>(R.id.offerApplyLayout).visibility == View.VISIBLE }
+        assertEquals("WELCOME10", text(cart, R.id.offerApplyCoupon))
+        assertEquals("-28.0", text(cart, R.id.offerApplyRupee))
+        assertEquals("WELCOME10", backendCart().getJSONObject("totals").getString("coupon_code"))
+    }
+
+    /** C5, C7 and wallet (C10): store pickup with an instruction, a store that holds the items, paid from the wallet. */
+    @Test
+    fun pickupFromAChosenStorePaidFromTheWallet() {
+        fillCart("100107" to 1)
+        addAddress("400053")
+        val cart = openCart(1)
+        cart.findViewById<View>(R.id.pickUpStrore).performClick()
+        assertEquals(cart.getString(R.string.rupeeSign) + " 0", text(cart, R.id.deliveryOfferAmount))
+        cart.findViewById<View>(R.id.deliveryIns).performClick()
+        waitFor("instruction sheet") { cart.supportFragmentManager.findFragmentByTag("deliveryCharge")?.view != null }
+        val sheet = cart.supportFragmentManager.findFragmentByTag("deliveryCharge")!!.requireView()
+        sheet.findViewById<TextView>(R.id.desc).text = "Keep it at the counter"
+        sheet.findViewById<View>(R.id.submit).performClick()
+        assertEquals("Keep it at the counter", text(cart, R.id.deliveryInsText))
+        confirmAddress(cart)
+        waitFor("store step") { top(cart) is ChooseStoreFragment }
+        val stores = top(cart)!!.requireView().findViewById<RecyclerView>(R.id.storeItemRecyclerView).laidOut()
+        assertEquals(2, stores.adapter!!.itemCount) // both Mumbai stores hold the item
+        stores.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.checkBox).performClick()
+        top(cart)!!.requireView().findViewById<View>(R.id.makePayment).performClick()
+        val payIntent = shadowOf(cart).nextStartedActivity
+        val pay = Robolectric.buildActivity(PaymentActivity::class.java, payIntent).setup().get()
+        assertEquals(View.GONE, payBinding(pay).cashOnDeliveryLayout1.visibility)
+        waitFor("wallet balance") { text(pay, R.id.walletPrice) == "\u20B9 100.0" }
+        pay.findViewById<View>(R.id.walletPayButton).performClick()
+        waitFor("order placed screen") { shadowOf(pay).nextStartedActivity?.getBooleanExtra("isSelfPickup", false) == true }
+        val order = orders().getJSONArray("data").getJSONObject(0)
+        assertEquals("Wallet", order.getString("payment_type"))
+        assertEquals("Keep it at the counter", order.getJSONArray("shipments").getJSONObject(0).getString("delivery_instruction"))
+        assertEquals(1.0, call("https://app-backend.example/payment/wallet?user_id=$customer").getJSONObject("data").getDouble("TotalWalletAmount"), 0.001)
+    }
+
+    /** C11: paying later for an unpaid order, as its details screen starts the payment; the stand-in's Paytm answers not paid. */
+    @Test
+    fun payLaterForAnUnpaidOrderStaysUnpaid() {
+        fillCart("100107" to 1)
+        val placed = call("https://api.pharmacy-shop.example/v1/channel/mobile/orders/order",
+            """{"orderDetail":{"user_id":"$customer","transaction_mode":"Paytm"},"connectionId":""}""").getJSONObject("data")
+        val intent = Intent(app, PaymentActivity::class.java).putExtra("comeFrom", "MyOrderDetails")
+            .putExtra("orderIdNumber", placed.getInt("sale_id")).putExtra("amount", placed.getString("grand_total"))
+        val pay = Robolectric.buildActivity(PaymentActivity::class.java, intent).setup().get()
+        assertEquals(View.GONE, payBinding(pay).cashOnDeliveryLayout1.visibility)
+        pay.findViewById<View>(R.id.payTMLayout).performClick()
+        waitFor("payment failure message") { lastToast() == pay.getString(R.string.paytmFailure) }
+        assertEquals("Pending", orders().getJSONArray("data").getJSONObject(0).getString("payment_status"))
+    }
+
+    /** C12: the wallet balance the stand-in holds, on the payment methods screen. */
+    @Test
+    fun paymentMethodsShowTheWalletBalance() {
+        val methods = Robolectric.buildActivity(PaymentMethodActivity::class.java).setup().get()
+        waitFor("balance") { text(methods, R.id.tv_total_amt) == "\u20b9 100.0" }
     }
 }

@@ -1417,7 +1417,6 @@ class PaymentActivity : Hilt_PaymentActivity(), View.OnClickListener, PaytmRespo
         payment_status: String,
         webSocketKey: String,
     ) {
-        this.ws?.close(1000, null)
         try {
             // Only listed node types overwrite this value. An unlisted or null `nodeType` keeps
             // the value from the previous store in the loop, or 3 for the first one.
@@ -1994,10 +1993,10 @@ class PaymentActivity : Hilt_PaymentActivity(), View.OnClickListener, PaytmRespo
         try {
             Adjust.getGoogleAdId(this,
                 object : OnGoogleAdIdReadListener {
-                    override fun onGoogleAdIdRead(googleAdId: String) {
-                        // An empty or all-zero Google ad id is not stored. Each callback writes
-                        // only one of gpsAdId or adId.
-                        if (googleAdId.isNotEmpty() && googleAdId != "00000000-0000-0000-0000-000000000000") {
+                    override fun onGoogleAdIdRead(googleAdId: String?) {
+                        // A missing, empty or all-zero Google ad id is not stored. Each callback
+                        // writes only one of gpsAdId or adId.
+                        if (!googleAdId.isNullOrEmpty() && googleAdId != "00000000-0000-0000-0000-000000000000") {
                             gpsAdId = googleAdId
                             Log.d("PrintIdss", gpsAdId)
                         } else {
