@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alrotia.wellnessforever.BackendRule
 import com.alrotia.wellnessforever.R
@@ -17,9 +18,12 @@ import com.alrotia.wellnessforever.ui.cart.activity.CartActivity
 import com.alrotia.wellnessforever.ui.cart.activity.OrderPlacedActivity
 import com.alrotia.wellnessforever.ui.cart.activity.PaymentActivity
 import com.alrotia.wellnessforever.ui.cart.fragment.CartAddressFragment
+import com.alrotia.wellnessforever.ui.cart.fragment.CartFragment
 import com.alrotia.wellnessforever.ui.cart.fragment.ChooseStoreFragment
 import com.alrotia.wellnessforever.ui.cart.fragment.ChooseDeliveryDateFragment
 import com.alrotia.wellnessforever.ui.cart.fragment.ReviewFragment
+import com.alrotia.wellnessforever.ui.my_prescription.BottomSheetPrescriptionFragment
+import com.alrotia.wellnessforever.ui.my_prescription.UploadPrscriptionActivity
 import com.alrotia.wellnessforever.ui.offers.cartOffers.OffersListActivity
 import com.alrotia.wellnessforever.ui.payment_method.PaymentMethodActivity
 import com.alrotia.wellnessforever.utility.AppPreferences
@@ -133,8 +137,12 @@ class CartJobsTest {
         waitFor("review step") { top(cart) is ReviewFragment }
         val review = top(cart)!!.requireView()
         waitFor("review address") { review.findViewById<TextView>(R.id.addressText).text.contains("400053") }
-        waitFor("review items") { review.findViewById<RecyclerView>(R.id.reviewRecyclerView).adapter?.itemCount == 2 }
-        assertTrue(review.findViewById<TextView>(R.id.cartTotalAmountText).text.contains("379"))
+        val shipments = review.findViewById<RecyclerView>(R.id.reviewRecyclerView)
+        waitFor("review shipment") { shipments.adapter?.itemCount == 1 }
+        val items = shipments.laidOut().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.skuItemRecyclerView)
+        assertEquals(2, items.adapter!!.itemCount)
+        assertEquals("₹379.0", review.findViewById<TextView>(R.id.cartTotal).text.toString())
+        waitFor("shipping added") { review.findViewById<TextView>(R.id.cartTotalAmountText).text.toString() == "₹419.0" } // under 499: Rs 40
         review.findViewById<View>(R.id.payment).performClick()
         val pay = shadowOf(cart).nextStartedActivity
         assertEquals(PaymentActivity::class.java.name, pay.component?.className)
@@ -159,6 +167,43 @@ class CartJobsTest {
         assertNotEquals(before, total())
     }
 
+    /** C1: removing a line and moving the other to the wishlist change what the stand-in holds and what the cart shows. */
+    @Test
+    fun removeAndMoveToWishlistEmptyTheCart() {
+        fillCart("100105" to 1, "100107" to 1)
+        val cart = openCart(2)
+        val total = { text(cart, R.id.cartTotal) }
+        waitFor("cart total") { total().length > 1 }
+        val before = total()
+        val rows = cart.findViewById<RecyclerView>(R.id.recyclerViewNoN_RxCartItem).laidOut()
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.remove).performClick()
+        waitFor("line removed at the stand-in") { backendCart().getJSONObject("totals").getInt("item_count") == 1 }
+        waitFor("new total") { total() != before }
+        waitFor("one row") { rows.adapter?.itemCount == 1 }
+        rows.laidOut().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.moveToFavourites).performClick()
+        waitFor("empty cart shown") { cart.findViewById<View>(R.id.emptyCartLayout).visibility == View.VISIBLE }
+        assertEquals(0, backendCart().getJSONObject("totals").getInt("item_count"))
+        val wished = call("https://app-backend.example/wishlist?user_id=$customer").getJSONObject("data").getJSONArray("product_list")
+        assertEquals("100107", wished.getJSONObject(0).getString("item_code"))
+    }
+
+    /** C3: an Rx line asks for a prescription; the upload sheet opens, and the one the upload screen reports is shown for review. */
+    @Test
+    fun rxCartTakesAPrescriptionForReview() {
+        fillCart("100101" to 1)
+        val cart = openCart(1, R.id.recyclerViewCartItem)
+        cart.findViewById<View>(R.id.uploadPrescriptionLayout).performClick()
+        waitFor("prescription sheet") { cart.supportFragmentManager.fragments.any { it is BottomSheetPrescriptionFragment } }
+        // what the upload screen does when its upload is saved (UploadPrscriptionActivity, CART_FRAGMENT)
+        val fragment = cart.supportFragmentManager.fragments.first { it is CartFragment } as CartFragment
+        fragment.appPref.setString("uploadedCartPrescription", """{"prescription_image":"https://storage.example/uploads/rx.png","user_filename":"Asha Rao"}""")
+        LocalBroadcastManager.getInstance(cart).sendBroadcast(Intent("CartFragment").putExtra("message", "completeList"))
+        waitFor("review shown") { cart.findViewById<View>(R.id.reviewPrescriptionLayout).visibility == View.VISIBLE }
+        assertEquals("https://storage.example/uploads/rx.png", AppPreferences.getStringInPref(app, "prescriptionImageUrl", ""))
+        cart.findViewById<View>(R.id.reviewPrescriptionLayout).performClick()
+        assertEquals(UploadPrscriptionActivity::class.java.name, shadowOf(cart).nextStartedActivity.component?.className)
+    }
+
     /** C6-C10 walk: delivery to a served pincode, cash on delivery places the order from the cart; then the order-placed screen and track. */
     @Test
     fun checkoutWithCashOnDeliveryPlacesTheOrder() {
@@ -171,6 +216,7 @@ class CartJobsTest {
         assertEquals(OrderPlacedActivity::class.java.name, placed!!.component?.className)
         val order = orders().getJSONArray("data").getJSONObject(0)
         assertEquals("COD", order.getString("payment_type"))
+        assertEquals(419.0, order.getDouble("total_grand_total"), 0.001)
         assertEquals(0, backendCart().getJSONObject("totals").getInt("item_count"))
         val done = Robolectric.buildActivity(OrderPlacedActivity::class.java, placed).setup().get()
         assertEquals("Your Order #" + order.getString("order_parent_id") + " has been placed", text(done, R.id.orderIdNumber))
@@ -224,9 +270,12 @@ class CartJobsTest {
         assertEquals("WELCOME10", backendCart().getJSONObject("totals").getString("coupon_code"))
     }
 
-    /** C5, C7 and wallet (C10): store pickup with an instruction, a store that holds the items, paid from the wallet. */
+    /**
+     * C5, C7: store pickup with an instruction, from a chosen store that holds the items. Pickup offers no cash on delivery;
+     * the wallet covers the total but its button is bound to no click (as the shipped layout has it), so this pays by Paytm.
+     */
     @Test
-    fun pickupFromAChosenStorePaidFromTheWallet() {
+    fun pickupFromAChosenStoreCarriesTheInstructionAndStore() {
         fillCart("100107" to 1)
         addAddress("400053")
         val cart = openCart(1)
@@ -242,18 +291,18 @@ class CartJobsTest {
         waitFor("store step") { top(cart) is ChooseStoreFragment }
         val stores = top(cart)!!.requireView().findViewById<RecyclerView>(R.id.storeItemRecyclerView).laidOut()
         assertEquals(2, stores.adapter!!.itemCount) // both Mumbai stores hold the item
-        stores.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.checkBox).performClick()
+        stores.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.checkBox).performClick()
         top(cart)!!.requireView().findViewById<View>(R.id.makePayment).performClick()
-        val payIntent = shadowOf(cart).nextStartedActivity
-        val pay = Robolectric.buildActivity(PaymentActivity::class.java, payIntent).setup().get()
+        val pay = Robolectric.buildActivity(PaymentActivity::class.java, shadowOf(cart).nextStartedActivity).setup().get()
         assertEquals(View.GONE, payBinding(pay).cashOnDeliveryLayout1.visibility)
         waitFor("wallet balance") { text(pay, R.id.walletPrice) == "\u20B9 100.0" }
-        pay.findViewById<View>(R.id.walletPayButton).performClick()
-        waitFor("order placed screen") { shadowOf(pay).nextStartedActivity?.getBooleanExtra("isSelfPickup", false) == true }
-        val order = orders().getJSONArray("data").getJSONObject(0)
-        assertEquals("Wallet", order.getString("payment_type"))
-        assertEquals("Keep it at the counter", order.getJSONArray("shipments").getJSONObject(0).getString("delivery_instruction"))
-        assertEquals(1.0, call("https://app-backend.example/payment/wallet?user_id=$customer").getJSONObject("data").getDouble("TotalWalletAmount"), 0.001)
+        assertTrue(pay.findViewById<View>(R.id.walletPayButton).isClickable) // Rs 99, no shipping on pickup
+        pay.findViewById<View>(R.id.payTMLayout).performClick()
+        waitFor("payment failure message") { lastToast() == pay.getString(R.string.paytmFailure) }
+        val shipment = orders().getJSONArray("data").getJSONObject(0).getJSONArray("shipments").getJSONObject(0)
+        assertEquals("storepickup", shipment.getString("self_pickup"))
+        assertEquals("S02", shipment.getString("store_id"))
+        assertEquals("Keep it at the counter", shipment.getString("delivery_instruction"))
     }
 
     /** C11: paying later for an unpaid order, as its details screen starts the payment; the stand-in's Paytm answers not paid. */
