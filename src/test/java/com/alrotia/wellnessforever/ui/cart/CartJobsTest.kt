@@ -127,7 +127,7 @@ class CartJobsTest {
     }
 
     /** C6-C9: cart -> address -> delivery date -> review -> payment screen, as the app starts it. */
-    private fun checkoutToPayment(): Pair<CartActivity, Intent> {
+    private fun checkoutToPayment(): Intent {
         fillCart("100105" to 1, "100107" to 1)
         addAddress("400053")
         val cart = openCart(2)
@@ -146,7 +146,7 @@ class CartJobsTest {
         review.findViewById<View>(R.id.payment).performClick()
         val pay = shadowOf(cart).nextStartedActivity
         assertEquals(PaymentActivity::class.java.name, pay.component?.className)
-        return cart to pay
+        return pay
     }
 
     /** C1: the cart lists what the backend holds; a tap on + updates the backend and the total. */
@@ -207,7 +207,7 @@ class CartJobsTest {
     /** C6-C10 walk: delivery to a served pincode, cash on delivery places the order from the cart; then the order-placed screen and track. */
     @Test
     fun checkoutWithCashOnDeliveryPlacesTheOrder() {
-        val (_, payIntent) = checkoutToPayment()
+        val payIntent = checkoutToPayment()
         val pay = Robolectric.buildActivity(PaymentActivity::class.java, payIntent).setup().get()
         waitFor("cash on delivery offered") { payBinding(pay).cashOnDeliveryLayout1.visibility == View.VISIBLE }
         pay.findViewById<View>(R.id.cashOnDeliveryLayout).performClick()
@@ -227,7 +227,7 @@ class CartJobsTest {
     /** C10 error path: Paytm (the stand-in answers not paid) leaves the order unpaid and says so. */
     @Test
     fun paytmNotPaidIsShownAndOrderStaysUnpaid() {
-        val (_, payIntent) = checkoutToPayment()
+        val payIntent = checkoutToPayment()
         val pay = Robolectric.buildActivity(PaymentActivity::class.java, payIntent).setup().get()
         pay.findViewById<View>(R.id.payTMLayout).performClick()
         waitFor("payment failure message") { lastToast() == pay.getString(R.string.paytmFailure) }
