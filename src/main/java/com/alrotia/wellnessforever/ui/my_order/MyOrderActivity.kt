@@ -6,7 +6,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.viewpager.widget.ViewPager
 import com.alrotia.wellnessforever.R
 import com.alrotia.wellnessforever.databinding.ActivityMyOrderBinding
-import com.alrotia.wellnessforever.ui.my_order.fragment.PlaceOrdersFragment
+import com.alrotia.wellnessforever.ui.my_order.adapter.PageAdapter
+import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -18,9 +19,10 @@ class MyOrderActivity : Hilt_MyOrderActivity() {
           binding=ActivityMyOrderBinding.inflate(layoutInflater)
         val  view = binding.root
         setContentView(view)
-        // The container exists only after setContentView has run.
-        supportFragmentManager.beginTransaction()
-            .add(R.id.containerOrder, PlaceOrdersFragment()).commit()
+        // Placed orders and scheduled re-orders, one tab each.
+        viewPager = findViewById(R.id.viewPager)
+        viewPager.adapter = PageAdapter(supportFragmentManager)
+        findViewById<TabLayout>(R.id.tabLayout).setupWithViewPager(viewPager)
 // Must follow the binding assignment, since the lateinit binding throws if read first.
 toolBarSetTitle()
 
