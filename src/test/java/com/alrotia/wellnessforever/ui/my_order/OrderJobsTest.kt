@@ -1,21 +1,38 @@
 package com.alrotia.wellnessforever.ui.my_order
 
+import android.app.Activity
 import android.content.Context
 import android.os.Looper
 import android.view.View
+import android.widget.CheckBox
+import android.widget.RadioButton
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.alrotia.wellnessforever.R
-import com.alrotia.wellnessforever.jetpacks.models.my_order.response.MyPlaceOrderList
+import com.alrotia.wellnessforever.ui.cart.activity.CartActivity
+import com.alrotia.wellnessforever.ui.delivery.DeliveryDetailsActivity
+import com.alrotia.wellnessforever.ui.delivery.ScheduleRegularDeliveryctivity
+import com.alrotia.wellnessforever.ui.my_order.adapter.OrderDetailsListAdapter
+import com.alrotia.wellnessforever.ui.my_order.adapter.OrderProductListAdapter
 import com.alrotia.wellnessforever.ui.my_order.fragment.PlaceOrdersFragment
-import com.google.gson.Gson
+import com.alrotia.wellnessforever.ui.my_order.fragment.ScheduledReordersFragment
+import com.alrotia.wellnessforever.ui.my_prescription.FullImageViewActivity
+import com.alrotia.wellnessforever.ui.return_order.ReturnOrderActivity
+import com.alrotia.wellnessforever.ui.return_order.ReturnTrackActivity
 import com.alrotia.wellnessforever.utility.AppPreferences
+import java.io.File
+import java.time.Duration
+import okhttp3.FormBody
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -26,11 +43,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubs.backend.Backend
 
 /**
- * Order jobs O1, O2, O4 against the backend stand-in: an order is placed through the stand-in's cart and order
- * API for a fresh customer, then the app's own screens list it and show its details.
+ * Order jobs O1-O9 against the backend stand-in: a signed-in customer with a saved address places an order through
+ * the stand-in's cart and order API; the store's side (confirming, dispatching, delivering) is the stand-in's OMS
+ * call; then the app's own screens list, track, cancel, rate, repeat, schedule and return it.
  */
 @RunWith(RobolectricTestRunner::class)
 class OrderJobsTest {
@@ -51,10 +70,17 @@ class OrderJobsTest {
     private val app: Context get() = RuntimeEnvironment.getApplication()
     private lateinit var customer: String
 
+    /** Logs a new customer in with the stand-in's OTP and saves a default address, as the app keeps a session. */
     @Before
     fun session() {
-        customer = "ord-" + System.nanoTime()
+        val phone = "9" + (System.nanoTime() % 1_000_000_000).toString().padStart(9, '0')
+        crm("sendOTP", JSONObject().put("customerMobile", phone))
+        val me = crm("authenticateOTP", JSONObject().put("customerMobile", phone).put("otp", Backend.lastOtp(phone)))
+        customer = me.getString("customerId")
         AppPreferences.saveStringInPref(app, "customerId", customer)
+        AppPreferences.saveStringInPref(app, "jwToken", me.getString("jwToken"))
+        post("customer/address/add", JSONObject().put("houseNo", "12").put("addressPart1", "Link Road").put("city", "Mumbai")
+            .put("state", "Maharashtra").put("zipcode", "400053").put("addressName", "Home").put("default_flag", "1"))
     }
 
     private fun waitFor(what: String, cond: () -> Boolean) {
@@ -66,81 +92,269 @@ class OrderJobsTest {
         throw AssertionError("timed out waiting for $what")
     }
 
-    private fun post(path: String, body: JSONObject): JSONObject {
-        val req = Request.Builder().url("https://api-service.example/v1/$path")
-            .post(body.toString().toRequestBody("application/json".toMediaType())).build()
-        OkHttpClient().newCall(req).execute().use { return JSONObject(it.body!!.string()) }
+    private fun call(req: Request.Builder) = OkHttpClient().newCall(req.build()).execute().use { JSONObject(it.body!!.string()) }
+
+    private fun post(path: String, body: JSONObject, host: String = "https://api-service.example/v1/") =
+        call(Request.Builder().url(host + path).post(body.put("user_id", customer).toString().toRequestBody("application/json".toMediaType())))
+
+    private fun crm(action: String, data: JSONObject) =
+        call(Request.Builder().url("https://crm.example/crm/v2/customer").post(FormBody.Builder().add("data", data.toString()).add("action", action).build()))
+
+    /** What the store and its riders do to a shipment, through the stand-in's OMS. */
+    private fun oms(saleId: Int, field: String, value: Any) =
+        post("oms/shipment", JSONObject().put("sale_id", saleId).put(field, value), "https://orders.example/")
+
+    /** Puts one gel tube in the cart and places a cash-on-delivery order; returns its sale id. */
+    private fun placeOrder(status: String? = null): Int {
+        post("cart/add", JSONObject().put("item_code", "100102").put("qty", "1"))
+        val sale = post("channel/mobile/orders/order", JSONObject().put("payment_type", "COD")).getJSONObject("data").getInt("sale_id")
+        status?.let { oms(sale, "status", it) }
+        return sale
     }
 
-    /** Puts one gel tube in the customer's cart and places a cash-on-delivery order; returns its parent id. */
-    private fun placeOrder(): String {
-        post("cart/add", JSONObject().put("user_id", customer).put("item_code", "100102").put("qty", "1"))
-        val placed = post("channel/mobile/orders/order", JSONObject().put("user_id", customer).put("payment_type", "COD"))
-        return placed.getJSONObject("data").getString("order_parent_id")
-    }
+    private fun shipment() = post("order/list", JSONObject()).getJSONArray("data").getJSONObject(0).getJSONArray("shipments").getJSONObject(0)
 
     private fun openList(): MyOrderActivity {
         val list = Robolectric.buildActivity(MyOrderActivity::class.java).setup().get()
-        waitFor("order rows") { (list.findViewById<RecyclerView>(R.id.recycleView)?.adapter?.itemCount ?: 0) > 0 }
+        waitFor("order rows") { (orders(list).adapter?.itemCount ?: 0) > 0 }
         return list
     }
 
-    private fun firstRow(rv: RecyclerView): View {
+    private fun orders(list: MyOrderActivity): RecyclerView =
+        list.supportFragmentManager.fragments.filterIsInstance<PlaceOrdersFragment>().single().requireView().findViewById(R.id.recycleView)
+
+    private fun row(rv: RecyclerView, position: Int = 0): RecyclerView.ViewHolder {
         rv.measure(0, 0); rv.layout(0, 0, 1080, 1920)
-        return rv.findViewHolderForAdapterPosition(0)!!.itemView
+        return rv.findViewHolderForAdapterPosition(position)!!
+    }
+
+    private fun <T : Activity> next(from: Activity, type: Class<T>): T {
+        val started = shadowOf(from).nextStartedActivity
+        assertEquals(type.name, started.component!!.className)
+        return Robolectric.buildActivity(type, started).setup().get()
+    }
+
+    private fun details(): MyOrderDetailsActivity {
+        val list = openList()
+        row(orders(list)).itemView.performClick()
+        return next(list, MyOrderDetailsActivity::class.java)
+    }
+
+    private fun detailsRow(details: MyOrderDetailsActivity) =
+        row(details.findViewById(R.id.recycleView)) as OrderDetailsListAdapter.MyViewHolder
+
+    private fun track(): DeliveryDetailsActivity {
+        val list = openList()
+        val button = row(orders(list)).itemView.findViewById<TextView>(R.id.btn_status)
+        assertEquals("Track Order", button.text.toString())
+        button.performClick()
+        waitFor("tracking opened") { shadowOf(list).peekNextStartedActivity() != null }
+        return next(list, DeliveryDetailsActivity::class.java)
     }
 
     /** O1: my orders lists the order the backend holds for this customer. */
     @Test
     fun placedOrderIsListed() {
-        val parent = placeOrder()
-        val list = openList()
-        val rv = list.findViewById<RecyclerView>(R.id.recycleView)
-        assertEquals(1, rv.adapter!!.itemCount)
-        assertEquals("Order $parent", firstRow(rv).findViewById<TextView>(R.id.tv_order_parent_id).text.toString())
-    }
-
-    /** O2: tapping the order opens its details, which show its shipment. */
-    @Test
-    fun orderDetailsShowTheOrder() {
         placeOrder()
         val list = openList()
-        firstRow(list.findViewById(R.id.recycleView)).performClick()
-        val started = shadowOf(list).nextStartedActivity
-        assertEquals(MyOrderDetailsActivity::class.java.name, started.component!!.className)
-        val details = Robolectric.buildActivity(MyOrderDetailsActivity::class.java, started).setup().get()
-        val rv = details.findViewById<RecyclerView>(R.id.recycleView)
-        assertEquals(1, rv.adapter!!.itemCount)
-        val row = firstRow(rv)
+        assertEquals(1, orders(list).adapter!!.itemCount)
+        assertEquals("Order WF${shipment().getInt("sale_id")}", row(orders(list)).itemView.findViewById<TextView>(R.id.tv_order_parent_id).text.toString())
+    }
+
+    /** O2: tapping a confirmed order opens its details: its shipment, payment and the delivery address. */
+    @Test
+    fun orderDetailsShowTheOrder() {
+        placeOrder("On Process")
+        val details = details()
+        assertEquals(1, details.findViewById<RecyclerView>(R.id.recycleView).adapter!!.itemCount)
+        val row = detailsRow(details).itemView
         assertTrue(row.findViewById<TextView>(R.id.tv_shipment_delivery).text.startsWith("Delivery1(# "))
         assertTrue(row.findViewById<TextView>(R.id.tv_order_total).text.endsWith("| COD"))
+        assertTrue(details.findViewById<TextView>(R.id.tv_shipingAddress).text.endsWith("Mumbai, Maharashtra - 400053"))
+    }
+
+    /** O2: the invoice of a delivered order is downloaded to a file and handed to a PDF viewer. */
+    @Test
+    fun invoiceDownloadWritesAFile() {
+        val sale = placeOrder("Delivered")
+        val details = details()
+        app.cacheDir.listFiles { f -> f.name.startsWith("invoice_") }?.forEach(File::delete)
+        detailsRow(details).lnDownloadInvoice.performClick()
+        waitFor("invoice viewer") { shadowOf(details).peekNextStartedActivity() != null }
+        assertEquals("application/pdf", shadowOf(details).nextStartedActivity.type)
+        val file = app.cacheDir.listFiles { f -> f.name.startsWith("invoice_") }!!.single()
+        assertTrue(file.readText().startsWith("Invoice WF$sale"))
+    }
+
+    /** O2: the prescription images of an order open full screen, one page each. */
+    @Test
+    fun prescriptionImagesOpenFullScreen() {
+        val images = "[\"https://images.example/rx/1.png\",\"https://images.example/rx/2.png\"]"
+        val sale = post("channel/mobile/orders/order", JSONObject().put("prescription_image", images)).getJSONObject("data").getInt("order_id")
+        oms(sale, "status", "On Process")
+        val details = details()
+        details.findViewById<View>(R.id.lyt_upload_prsc).performClick()
+        val full = next(details, FullImageViewActivity::class.java)
+        assertEquals(2, full.findViewById<ViewPager2>(R.id.viewPagerStoreImages).adapter!!.itemCount)
+    }
+
+    /** O3: tracking shows the shipment's status and follows it as the store moves it on. */
+    @Test
+    fun trackingFollowsTheStatus() {
+        val sale = placeOrder("On Process")
+        val tracking = track()
+        val status = tracking.deliveryDetailsBinding.includeLayoutSheet.tvDeliveryStatus
+        assertEquals("  Order is being processed!", status.text.toString())
+        oms(sale, "status", "Out For Delivery")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(25))
+        waitFor("the next status") { status.text.toString() == "  Order is on it's way!" }
     }
 
     /**
-     * O4: cancelling with a reason changes the order's status to Cancelled, which the details then show.
-     * The list shows its "Cancel Order" button only for orders awaiting verification and the stand-in places
-     * orders as "Order Placed", so this hands the order to the fragment's click handler as that button does.
+     * O4: an order awaiting verification opens no details and offers "Cancel Order"; cancelling it with a reason
+     * changes its status, which the list and details then show.
      */
     @Test
     fun cancellingChangesTheStatus() {
         placeOrder()
         val list = openList()
-        val fragment = list.supportFragmentManager.findFragmentById(R.id.containerOrder) as PlaceOrdersFragment
-        val order = Gson().fromJson(
-            post("order/list", JSONObject().put("user_id", customer)).getJSONArray("data").getJSONObject(0).toString(),
-            MyPlaceOrderList::class.java
-        )
-        fragment.onclick(order, order.shipments!![0].order_id!!, "cancel", "", "")
+        val item = row(orders(list)).itemView
+        item.performClick()
+        assertNull(shadowOf(list).nextStartedActivity)
+        val button = item.findViewById<TextView>(R.id.btn_status)
+        assertEquals("Cancel Order", button.text.toString())
+        button.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = list.supportFragmentManager.findFragmentByTag("cancelDialog")!!
         sheet.requireView().findViewById<View>(R.id.radio1).performClick()
         sheet.requireView().findViewById<View>(R.id.btn_cancel).performClick()
         waitFor("cancel answered") { list.isFinishing }
+        assertEquals("User Cancelled", shipment().getString("oms_delivery_status"))
 
         val again = openList()
-        firstRow(again.findViewById(R.id.recycleView)).performClick()
-        val details = Robolectric.buildActivity(MyOrderDetailsActivity::class.java, shadowOf(again).nextStartedActivity).setup().get()
-        val row = firstRow(details.findViewById(R.id.recycleView))
-        assertTrue(row.findViewById<TextView>(R.id.tv_order_cancel).text.startsWith("Order has been Cancelled"))
+        assertEquals("Repeat Order", row(orders(again)).itemView.findViewById<TextView>(R.id.btn_status).text.toString())
+        row(orders(again)).itemView.performClick()
+        val details = next(again, MyOrderDetailsActivity::class.java)
+        assertTrue(detailsRow(details).orderCancelTv.text.startsWith("Order has been Cancelled"))
+    }
+
+    /** O5: a delivered shipment's rating and a product's review are stored. */
+    @Test
+    fun shipmentRatingAndProductReviewAreStored() {
+        placeOrder("Delivered")
+        val details = details()
+        val row = detailsRow(details)
+        row.ratingBar.rating = 4f
+        row.editFeeback.setText("On time")
+        row.submitFeedback.performClick()
+        waitFor("rating answered") { details.isFinishing }
+        assertEquals(4, shipment().getInt("order_rating"))
+
+        val again = details()
+        val product = row(detailsRow(again).imageRecycleView) as OrderProductListAdapter.MyViewHolder
+        product.itemViews.btnReview.performClick()
+        val review = next(again, ProductReviewActivity::class.java)
+        review.productReviewBinding.ratingBar.rating = 5f
+        review.productReviewBinding.editFeedback.setText("Soothes quickly")
+        review.productReviewBinding.btnSubmite.performClick()
+        waitFor("review answered") { review.isFinishing }
+        assertEquals(MyOrderActivity::class.java.name, shadowOf(review).nextStartedActivity.component!!.className)
+        assertEquals("5", shipment().getJSONArray("product_details_info").getJSONObject(0).getString("product_rating"))
+    }
+
+    /** O6: repeating a delivered order puts its items back in the cart and opens the cart. */
+    @Test
+    fun repeatFillsTheCart() {
+        placeOrder("Delivered")
+        val list = openList()
+        val button = row(orders(list)).itemView.findViewById<TextView>(R.id.btn_status)
+        assertEquals("Repeat Order", button.text.toString())
+        button.performClick()
+        waitFor("cart opened") { list.isFinishing }
+        assertEquals(CartActivity::class.java.name, shadowOf(list).nextStartedActivity.component!!.className)
+        assertEquals(1, post("cart/list", JSONObject()).getJSONObject("totals").getInt("total_quantity"))
+    }
+
+    /** O7: items of a shipment are scheduled for regular delivery and listed under scheduled re-orders. */
+    @Test
+    fun regularDeliveryIsScheduledAndListed() {
+        placeOrder("On Process")
+        val tracking = track()
+        tracking.deliveryDetailsBinding.includeLayoutSheet.btnAddItems.performClick()
+        val schedule = next(tracking, ScheduleRegularDeliveryctivity::class.java)
+        row(schedule.binding.recycleRegular).itemView.findViewById<CheckBox>(R.id.checkbox).performClick()
+        schedule.binding.btnSubmit.performClick()
+        row(schedule.binding.recycleRegular).itemView.findViewById<CheckBox>(R.id.checkOne).performClick()
+        schedule.binding.btnSubmit.performClick()
+        waitFor("thank-you dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+
+        val list = Robolectric.buildActivity(MyOrderActivity::class.java).setup().get()
+        list.viewPager.currentItem = 1
+        val scheduled = list.supportFragmentManager.fragments.filterIsInstance<ScheduledReordersFragment>().single()
+        val rv = scheduled.requireView().findViewById<RecyclerView>(R.id.recycle_view)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        waitFor("scheduled rows") { (rv.adapter?.itemCount ?: 0) > 0 }
+        assertTrue(row(rv).itemView.findViewById<TextView>(R.id.tv_schedule_time).text.startsWith("Scheduled for "))
+        row(rv).itemView.findViewById<View>(R.id.lyt_item_patent_schu).performClick()
+        val order = next(list, ScheduleOrderDetailsActivity::class.java)
+        assertEquals(1, order.binding.itemRecycleView.adapter!!.itemCount)
+    }
+
+    /** O8: a delivery instruction picked on the tracking screen is saved with the shipment and shown. */
+    @Test
+    fun deliveryInstructionIsSavedAndShown() {
+        placeOrder("On Process")
+        val tracking = track()
+        tracking.deliveryDetailsBinding.includeLayoutSheet.lytAddInstr.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = tracking.supportFragmentManager.findFragmentByTag("deliveryIns") as DialogFragment
+        val door = dialog.requireView().findViewById<RadioButton>(R.id.radioButton2)
+        door.performClick()
+        val buttons = ArrayList<View>()
+        dialog.requireView().findViewsWithText(buttons, app.getString(R.string.orders_submit), View.FIND_VIEWS_WITH_TEXT)
+        buttons.single().performClick()
+        val shown = tracking.deliveryDetailsBinding.includeLayoutSheet.tvInst
+        waitFor("instruction shown") { shown.visibility == View.VISIBLE }
+        assertEquals(door.text.toString(), shown.text.toString())
+        assertEquals(door.text.toString(), shipment().getString("delivery_instruction"))
+    }
+
+    /** O8: a shipment running late shows a coupon for the customer's patience. */
+    @Test
+    fun delayedDeliveryShowsACoupon() {
+        val sale = placeOrder("On Process")
+        oms(sale, "delay_delivery", 1)
+        val sheet = track().deliveryDetailsBinding.includeLayoutSheet
+        waitFor("delay offer") { sheet.tvCouponCode.text.isNotEmpty() }
+        assertEquals("FLAT50", sheet.tvCouponCode.text.toString())
+        assertEquals("  Your Order is on its way", sheet.tvDeliveryStatus.text.toString())
+    }
+
+    /** O9: items of a delivered shipment are returned with a reason; the return is tracked and then cancelled. */
+    @Test
+    fun returnIsRequestedTrackedAndCancelled() {
+        val sale = placeOrder("Delivered")
+        val details = details()
+        detailsRow(details).returnBtn.performClick()
+        val ret = next(details, ReturnOrderActivity::class.java)
+        row(ret.binding.recycleView).itemView.findViewById<CheckBox>(R.id.itemCheckBox).performClick()
+        ret.binding.btnReturn.performClick()
+        ret.binding.radioOne.performClick()
+        ret.binding.edtReasion.setText("Seal was broken")
+        ret.binding.btnReturn.performClick()
+        assertEquals("Link Road", ret.binding.tvHomeAddress.text.toString())
+        assertEquals("Confirm Return", ret.binding.btnReturn.text.toString())
+        ret.binding.btnReturn.performClick()
+        waitFor("return answered") { ret.binding.resultLyt.visibility == View.VISIBLE }
+        assertEquals("R$sale", ret.binding.tvRefreenceNumber.text.toString())
+        assertEquals("Return Request Received", shipment().getString("oms_delivery_status"))
+
+        ret.binding.btnTrackOrder.performClick()
+        val track = next(ret, ReturnTrackActivity::class.java)
+        waitFor("return steps") { (track.binding!!.recyclerViewTrack.adapter?.itemCount ?: 0) == 4 }
+        assertEquals(View.VISIBLE, track.binding!!.lnCancelOrder.visibility)
+        track.binding!!.lnCancelOrder.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor("return cancelled") { shipment().getString("return_order_current_status") == "Cx Return Cancelled" }
     }
 }
