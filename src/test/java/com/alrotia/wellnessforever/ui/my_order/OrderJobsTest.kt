@@ -314,8 +314,9 @@ class OrderJobsTest {
         dialog.requireView().findViewsWithText(buttons, app.getString(R.string.orders_submit), View.FIND_VIEWS_WITH_TEXT)
         buttons.single().performClick()
         val shown = tracking.deliveryDetailsBinding.includeLayoutSheet.tvInst
-        waitFor("instruction shown") { shown.visibility == View.VISIBLE }
+        waitFor("instruction shown") { shown.text.isNotEmpty() }
         assertEquals(door.text.toString(), shown.text.toString())
+        assertEquals(View.VISIBLE, shown.visibility)
         assertEquals(door.text.toString(), shipment().getString("delivery_instruction"))
     }
 
