@@ -22,7 +22,7 @@ class MoEInboxHelper private constructor() {
 
     fun fetchAllMessages(context: Context): InboxData {
         val kept = synchronized(MoEStandIn.pushPayloads) { MoEStandIn.pushPayloads.toList() }
-        val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US)
+        val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
         val messages = kept.reversed().mapIndexed { i, (time, payload) ->
             InboxMessage(
                 i.toLong(),
