@@ -414,15 +414,11 @@ class MainActivity : Hilt_MainActivity(), ToolbarSet, BluePrint.CartItemCount,
     }
 
     /**
-     * "HomeFragment" sends the whole count; every other sender sends a change of +1 or -1.
+     * "HomeFragment" sends the whole count; the +1 or -1 the others send is already in
+     * ConstVariable.cartItemCount, which the cart calls set to the cart's line count.
      */
     override fun onItemCount(quantity: Int, type: String) {
-        if (type == "HomeFragment") {
-            setCartCount(quantity)
-        } else {
-            ConstVariable.cartItemCount = (ConstVariable.cartItemCount + quantity).coerceAtLeast(0)
-            setCartCount(ConstVariable.cartItemCount)
-        }
+        setCartCount(if (type == "HomeFragment") quantity else ConstVariable.cartItemCount)
     }
 
     override fun onItemCartBottom(type: String) {
