@@ -228,7 +228,7 @@ class NotificationListFragment : Hilt_NotificationListFragment() {
 
 
 
-            // A copy carrying this label is inserted before each new date group as its header
+            // A copy typed as this label row is inserted before each new date group as its header
             val label = "NotificationLabel"
             for ((i, item) in sortedNotifications.withIndex()) {
 
@@ -243,14 +243,14 @@ class NotificationListFragment : Hilt_NotificationListFragment() {
                 if (i == 0) {
                     // The first item always opens a group, so the list always starts with a header
                     // row.
-                    mNotificationsList.add(item.copy(label = label))
+                    mNotificationsList.add(item.copy(notificationType = label))
                 } else {
                     val prevData = sortedNotifications[i - 1]
                     // prevData.label was already set to its day string on the previous pass, so
                     // this compares calendar days. For example, two items on one day and one on an
                     // earlier day give five rows: header, item, item, header, item.
                     if (prevData.label != item.label) {
-                        mNotificationsList.add(item.copy(label = label))
+                        mNotificationsList.add(item.copy(notificationType = label))
 
                     }
                 }
