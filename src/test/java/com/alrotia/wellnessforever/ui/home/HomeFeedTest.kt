@@ -1,43 +1,176 @@
 package com.alrotia.wellnessforever.ui.home
 
+import android.content.Context
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.alrotia.wellnessforever.BackendRule
 import com.alrotia.wellnessforever.R
+import com.alrotia.wellnessforever.localDataMange.CartListDataManage
+import com.alrotia.wellnessforever.ui.cart.activity.CartActivity
+import com.alrotia.wellnessforever.ui.my_prescription.UploadPrscriptionActivity
+import com.alrotia.wellnessforever.ui.product.activity.NewProductListActivity
+import com.alrotia.wellnessforever.ui.search.newEnhansmentSearch.searchPage.NewSearchActivity
+import com.alrotia.wellnessforever.utility.AppPreferences
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.util.concurrent.TimeUnit
+import java.net.URL
 
+/** Home feed jobs H1-H3 against the feed the backend stand-in serves (stubs/backend/data.json). */
 @RunWith(RobolectricTestRunner::class)
 class HomeFeedTest {
 
     @get:Rule
     val backend = BackendRule()
 
-    private fun texts(view: android.view.View, out: MutableList<String> = mutableListOf()): List<String> {
-        if (view is TextView && view.visibility == android.view.View.VISIBLE) out.add(view.text.toString())
-        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
+    private val app: Context get() = RuntimeEnvironment.getApplication()
+    private val customer = "home-" + System.nanoTime()
+
+    @Before
+    fun session() {
+        AppPreferences.saveStringInPref(app, "customerId", customer)
+        AppPreferences.saveBooleanInPref(app, "login", true)
+        AppPreferences.saveStringInPref(app, "pinCode", "400053")
+        CartListDataManage.cartListData.clear()
+    }
+
+    private fun waitFor(what: String, cond: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (cond()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    private fun texts(view: View, out: MutableList<String> = mutableListOf()): List<String> {
+        if (view is TextView && view.visibility == View.VISIBLE) out.add(view.text.toString())
+        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
         return out
     }
 
-    /** The app starts on home, which shows the sections of the feed the backend computes. */
+    private fun openHome(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor("the feed") { "Shop by store" in texts(activity.findViewById<LinearLayout>(R.id.llContainer)) }
+        return activity
+    }
+
+    /** The feed row showing [text]. */
+    private fun row(activity: MainActivity, text: String): View {
+        val container = activity.findViewById<LinearLayout>(R.id.llContainer)
+        return (0 until container.childCount).map { container.getChildAt(it) }.first { text in texts(it) }
+    }
+
+    /** The [index]th tile of the row titled [title], its list scrolled to it and laid out so that the tile exists. */
+    private fun tile(activity: MainActivity, title: String, index: Int = 0): View {
+        val list = row(activity, title).findViewById<RecyclerView>(R.id.rvPlaceholder)
+        list.scrollToPosition(index)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return list.findViewHolderForAdapterPosition(index)!!.itemView
+    }
+
+    private fun firstClickable(view: View): View? {
+        if (view.hasOnClickListeners()) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) firstClickable(view.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    private fun backendJson(path: String) = JSONObject(URL("https://app-backend.example/$path").readText())
+
+    private fun heldQuantity(code: String): Int {
+        val lines = backendJson("cart?user_id=$customer").getJSONObject("data")
+        for (kind in listOf("rx", "non_rx")) {
+            val list = lines.optJSONArray(kind) ?: continue
+            for (i in 0 until list.length())
+                if (list.getJSONObject(i).getString("item_code") == code) return list.getJSONObject(i).getString("quantity").toInt()
+        }
+        return 0
+    }
+
+    /** H1: the app starts on home, which shows the sections of the feed the backend computes. */
     @Test
     fun homeShowsTheFeedSections() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val container = activity.findViewById<LinearLayout>(R.id.llContainer)
-        val deadline = System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(20)
-        while (container.childCount == 0 && System.currentTimeMillis() < deadline) {
-            Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        val shown = texts(container)
+        val shown = texts(openHome().findViewById<LinearLayout>(R.id.llContainer))
         assertTrue(shown.toString(), "Best sellers" in shown)
         assertTrue(shown.toString(), "Top brands" in shown)
+    }
+
+    /** H3: each kind of feed tile opens what its action URL points to. */
+    @Test
+    fun eachFeedTileOpensItsTarget() {
+        val activity = openHome()
+        val lists = linkedMapOf(
+            "Offers for you" to "offers/WELCOME10",
+            "Deals" to "offers/CARE15",
+            "Shop by category" to "category=medicines",
+            "Top brands" to "brand=relivo",
+            "Shop by concern" to "category=pain-relief",
+            "Shop by store" to "category=medicines"
+        )
+        for ((title, actionUrl) in lists) {
+            firstClickable(tile(activity, title))!!.performClick()
+            val started = shadowOf(activity).nextStartedActivity
+            assertEquals(title, NewProductListActivity::class.java.name, started.component!!.className)
+            assertEquals(title, actionUrl, started.getStringExtra("actionUrl"))
+        }
+
+        firstClickable(row(activity, "Order with a prescription"))!!.performClick()
+        val upload = shadowOf(activity).nextStartedActivity
+        assertEquals(UploadPrscriptionActivity::class.java.name, upload.component!!.className)
+        assertEquals("Home", upload.getStringExtra("comeFrom"))
+
+        firstClickable(row(activity, "Search medicines and health products"))!!.performClick()
+        assertEquals(NewSearchActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    /** H2: add, +, - and buy now on a feed product change the backend cart; buy now opens the cart. */
+    @Test
+    fun feedProductButtonsChangeTheBackendCart() {
+        val activity = openHome()
+        val cell = { tile(activity, "Best sellers") }
+        waitFor("in stock") { cell().findViewById<View>(R.id.add).isShown }
+
+        cell().findViewById<View>(R.id.add).performClick()
+        waitFor("backend holds 1") { heldQuantity("100101") == 1 }
+        waitFor("cart badge 1") { activity.findViewById<TextView>(R.id.cartCount).text.toString() == "1" }
+        cell().findViewById<View>(R.id.increaseQuantity).performClick()
+        waitFor("backend holds 2") { heldQuantity("100101") == 2 }
+        cell().findViewById<View>(R.id.decreaseQuantity).performClick()
+        waitFor("backend holds 1 again") { heldQuantity("100101") == 1 }
+
+        cell().findViewById<View>(R.id.buy).performClick()
+        waitFor("backend holds 2 after buy now") { heldQuantity("100101") == 2 }
+        waitFor("the cart opens") { shadowOf(activity).peekNextStartedActivity()?.component?.className == CartActivity::class.java.name }
+    }
+
+    /** H2: the heart puts a feed product in the backend wishlist; notify me on one out of stock is recorded. */
+    @Test
+    fun feedWishlistAndNotifyMeReachTheBackend() {
+        val activity = openHome()
+        tile(activity, "Best sellers").findViewById<View>(R.id.ivAddFavourites).performClick()
+        waitFor("wishlist holds the product") {
+            backendJson("wishlist?customer_id=$customer").getJSONObject("data").getJSONArray("product_list").toString().contains("100101")
+        }
+
+        val outOfStock = { tile(activity, "Cold season picks", 1) }
+        waitFor("notify me shown") { outOfStock().findViewById<View>(R.id.notyMe).isShown }
+        outOfStock().findViewById<View>(R.id.notyMe).performClick()
+        waitFor("the request is recorded") {
+            URL("https://crm.example/crm/getDeepLink?action=getCustomerApiNotifications&customerId=$customer").readText().contains("Notify me")
+        }
     }
 }
