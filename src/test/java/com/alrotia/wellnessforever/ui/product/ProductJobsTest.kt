@@ -1,15 +1,23 @@
 package com.alrotia.wellnessforever.ui.product
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.alrotia.wellnessforever.BackendRule
+import com.alrotia.wellnessforever.R
 import com.alrotia.wellnessforever.localDataMange.CartListDataManage
+import com.alrotia.wellnessforever.ui.product.activity.NewProductListActivity
 import com.alrotia.wellnessforever.ui.product.activity.ProductDetailActivity
+import com.alrotia.wellnessforever.ui.product.filter.SortBottomUpdatedFragment
+import com.alrotia.wellnessforever.ui.product.finialFilter.FinialFilterActivity
+import com.alrotia.wellnessforever.ui.product.finialFilter.SubFilterSecondActivity
 import com.alrotia.wellnessforever.utility.AppPreferences
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -20,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Product job H6 against the backend stand-in (its catalogue: stubs/backend/data.json). */
+/** Product jobs H5, H6 against the backend stand-in (its catalogue: stubs/backend/data.json). */
 @RunWith(RobolectricTestRunner::class)
 class ProductJobsTest {
     @get:Rule
@@ -73,5 +81,57 @@ class ProductJobsTest {
         a.activityProductDetailBinding.btnAddToCart.performClick()
         waitFor("cart holds the product") { CartListDataManage.cartListData.any { it.item_code == "100102" } }
         waitFor("cart badge") { a.activityProductDetailBinding.toolbarProduct.cartCount.text.toString() == "1" }
+    }
+
+    /** Rows of a list as shown (laid out on a tall screen), reduced to the catalogue names among them. */
+    private fun shownNames(rv: RecyclerView, names: List<String>): List<String> {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST))
+        rv.layout(0, 0, 1080, 8000)
+        return texts(rv).filter { it in names }
+    }
+
+    /** The activity [from] started last, created with the intent it was given. */
+    private fun <T : Activity> started(from: Activity, type: Class<T>): Pair<Intent, T> {
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(type.name, intent.component!!.className)
+        return intent to Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /**
+     * H5: an offer banner opens its list (the feed, then the products query it names); sorting by price and
+     * filtering by brand reload it from the stand-in's catalogue.
+     */
+    @Test
+    fun offerListSortsAndFilters() {
+        val lotion = "Dermasoft Moisturising Lotion 200ml"; val sunscreen = "Dermasoft Sunscreen SPF 50 50g"; val paste = "Brightsmile Fluoride Toothpaste 150g"
+        val all = listOf(lotion, sunscreen, paste)
+        val intent = Intent(app, NewProductListActivity::class.java).putExtra("type", "OFFER").putExtra("actionUrl", "offers/CARE15")
+            .putExtra("title", "15% off personal care").putExtra("productListOpenCheck", false) // as FeedActionHandler opens a banner
+        val list = Robolectric.buildActivity(NewProductListActivity::class.java, intent).setup().get()
+        val rv = list.findViewById<RecyclerView>(R.id.productRecycleView)
+        waitFor("the offer's products") { shownNames(rv, all).toSet() == all.toSet() }
+
+        list.findViewById<View>(R.id.sort).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sort = list.supportFragmentManager.fragments.filterIsInstance<SortBottomUpdatedFragment>().single()
+        sort.dialog!!.findViewById<View>(R.id.PriceHighToLow).performClick()
+        waitFor("price high to low") { shownNames(rv, all) == listOf(sunscreen, lotion, paste) }
+
+        list.findViewById<View>(R.id.filter).performClick()
+        val (filterIntent, filter) = started(list, FinialFilterActivity::class.java)
+        val groups = filter.findViewById<RecyclerView>(R.id.mainPageRecyclerView)
+        groups.measure(0, 0); groups.layout(0, 0, 1080, 1920)
+        groups.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.filterItemLayout).performClick()
+        val (subIntent, sub) = started(filter, SubFilterSecondActivity::class.java)
+        val brands = sub.findViewById<RecyclerView>(R.id.subFilterPageRecyclerView)
+        brands.measure(0, 0); brands.layout(0, 0, 1080, 1920)
+        (0 until brands.adapter!!.itemCount).map { brands.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.titleText) }
+            .single { it.text == "Brightsmile" }.performClick()
+        sub.findViewById<View>(R.id.applySubButton).performClick()
+        waitFor("brand filter applied") { sub.isFinishing }
+        shadowOf(filter).receiveResult(subIntent, shadowOf(sub).resultCode, shadowOf(sub).resultIntent)
+        filter.findViewById<View>(R.id.applyButton).performClick()
+        shadowOf(list).receiveResult(filterIntent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
+        waitFor("only the brand's products") { shownNames(rv, all) == listOf(paste) }
     }
 }

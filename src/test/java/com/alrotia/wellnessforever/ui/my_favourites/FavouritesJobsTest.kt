@@ -1,0 +1,86 @@
+package com.alrotia.wellnessforever.ui.my_favourites
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.alrotia.wellnessforever.BackendRule
+import com.alrotia.wellnessforever.R
+import com.alrotia.wellnessforever.ui.home.MainActivity
+import com.alrotia.wellnessforever.utility.AppPreferences
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.json.JSONObject
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** Favourites tab job H9 against the backend stand-in: the wishlist it holds, shown and changed through the tab. */
+@RunWith(RobolectricTestRunner::class)
+class FavouritesJobsTest {
+    @get:Rule
+    val backend = BackendRule()
+
+    private val app: Context get() = RuntimeEnvironment.getApplication()
+    private val customer = "fav-" + System.nanoTime()
+    private val lotion = "Dermasoft Moisturising Lotion 200ml"
+    private val paste = "Brightsmile Fluoride Toothpaste 150g"
+
+    @Before
+    fun session() {
+        AppPreferences.saveStringInPref(app, "customerId", customer)
+        AppPreferences.saveBooleanInPref(app, "login", true)
+    }
+
+    private fun waitFor(what: String, cond: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (cond()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    /** What the stand-in holds for this customer at a path (a body makes it a POST). */
+    private fun backend(path: String, body: String? = null): String {
+        val c = URL("https://app-backend.example/$path").openConnection() as HttpURLConnection
+        if (body != null) {
+            c.requestMethod = "POST"; c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/json")
+            c.outputStream.use { it.write(body.toByteArray()) }
+        }
+        return c.inputStream.bufferedReader().readText()
+    }
+
+    /** The shown rows by product name. */
+    private fun rows(rv: RecyclerView): Map<String, View> {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        rv.layout(0, 0, 1080, rv.measuredHeight)
+        return (0 until rv.childCount).map { rv.getChildAt(it) }.associateBy { it.findViewById<TextView>(R.id.productNameList).text.toString() }
+    }
+
+    /** H9: the favourites tab lists the stand-in's wishlist; the bookmark removes one there, Add moves the other to the cart. */
+    @Test
+    fun favouritesListRemoveAndMoveToCart() {
+        backend("wishlist/add", """{"customer_id":"$customer","products":["100105","100107"]}""")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_favourites
+        waitFor("favourites tab") { main.findViewById<View>(R.id.recyclerFavourite) != null }
+        val list = main.findViewById<RecyclerView>(R.id.recyclerFavourite)
+        waitFor("both favourites") { rows(list).keys == setOf(lotion, paste) }
+
+        rows(list).getValue(paste).findViewById<View>(R.id.ivAddFavourites).performClick()
+        waitFor("removed from the wishlist") { !backend("wishlist?customer_id=$customer").contains("100107") }
+        waitFor("list without it") { rows(list).keys == setOf(lotion) }
+
+        rows(list).getValue(lotion).findViewById<View>(R.id.add).performClick()
+        waitFor("moved to the cart") { JSONObject(backend("cart?user_id=$customer")).toString().contains("\"item_code\":\"100105\"") }
+    }
+}
