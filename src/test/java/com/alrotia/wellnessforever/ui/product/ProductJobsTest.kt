@@ -27,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.net.URL
 
 /** Product jobs H5, H6 against the backend stand-in (its catalogue: stubs/backend/data.json). */
 @RunWith(RobolectricTestRunner::class)
@@ -36,9 +37,11 @@ class ProductJobsTest {
 
     private val app: Context get() = RuntimeEnvironment.getApplication()
 
+    private val customer = "prod-" + System.nanoTime()
+
     @Before
     fun session() {
-        AppPreferences.saveStringInPref(app, "customerId", "prod-" + System.nanoTime())
+        AppPreferences.saveStringInPref(app, "customerId", customer)
         CartListDataManage.cartListData.clear()
     }
 
@@ -81,6 +84,17 @@ class ProductJobsTest {
         a.activityProductDetailBinding.btnAddToCart.performClick()
         waitFor("cart holds the product") { CartListDataManage.cartListData.any { it.item_code == "100102" } }
         waitFor("cart badge") { a.activityProductDetailBinding.toolbarProduct.cartCount.text.toString() == "1" }
+    }
+
+    /** H6: for a pincode a store serves, the page shows the stand-in's delivery time; the bookmark adds the product to the wishlist. */
+    @Test
+    fun etaForThePincodeAndWishlist() {
+        AppPreferences.saveStringInPref(app, "pinCode", "400053")
+        AppPreferences.saveBooleanInPref(app, "login", true)
+        val page = openProduct("1002").activityProductDetailBinding
+        waitFor("delivery time") { page.tvDeliveryTime.text.toString() == "delivery in 2 hours" }
+        page.imgAddFavourites.performClick()
+        waitFor("the wishlist holds it") { URL("https://app-backend.example/wishlist?customer_id=$customer").readText().contains("100102") }
     }
 
     /** Rows of a list as shown (laid out on a tall screen), reduced to the catalogue names among them. */

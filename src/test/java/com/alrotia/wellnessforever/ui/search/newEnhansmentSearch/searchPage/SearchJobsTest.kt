@@ -1,0 +1,101 @@
+package com.alrotia.wellnessforever.ui.search.newEnhansmentSearch.searchPage
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.alrotia.wellnessforever.BackendRule
+import com.alrotia.wellnessforever.R
+import com.alrotia.wellnessforever.ui.search.newEnhansmentSearch.filter.BottomSheetFilter
+import com.alrotia.wellnessforever.utility.AppPreferences
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Search job H7 against the backend stand-in's catalogue (stubs/backend/data.json). */
+@RunWith(RobolectricTestRunner::class)
+class SearchJobsTest {
+    @get:Rule
+    val backend = BackendRule()
+
+    private val app: Context get() = RuntimeEnvironment.getApplication()
+    private val tablets = listOf("Relivo Paracetamol 500mg Tablet", "Coldaway Cetirizine 10mg Tablet", "Vitafit Multivitamin Tablets",
+        "Vitafit Vitamin C 500mg Chewable")
+
+    @Before
+    fun session() {
+        AppPreferences.saveStringInPref(app, "customerId", "search-" + System.nanoTime())
+    }
+
+    private fun waitFor(what: String, cond: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (cond()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    private fun texts(view: View, out: MutableList<String> = mutableListOf()): List<String> {
+        if (view.visibility != View.VISIBLE) return out
+        if (view is TextView) out.add(view.text.toString())
+        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
+        return out
+    }
+
+    /** [rv] laid out wide and tall enough to hold all its rows or chips. */
+    private fun laidOut(rv: RecyclerView): RecyclerView {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST))
+        rv.layout(0, 0, 8000, 8000)
+        return rv
+    }
+
+    /** The row of a list whose texts hold [text]. */
+    private fun row(rv: RecyclerView, text: String): View =
+        (0 until laidOut(rv).childCount).map { rv.getChildAt(it) }.first { text in texts(it) }
+
+    /**
+     * H7: typed text shows the matching products with category and brand chips; a brand chip narrows the
+     * results, and the filter sheet it opens adds another brand back.
+     */
+    @Test
+    fun textSearchWithChipsAndFilterSheet() {
+        val search = Robolectric.buildActivity(NewSearchActivity::class.java).setup().get()
+        search.findViewById<EditText>(R.id.productSearch).setText("tablet")
+        val results = search.findViewById<RecyclerView>(R.id.productListRecyclerView)
+        val names = { texts(laidOut(results)).filter { it in tablets } }
+        waitFor("the four tablets") { names().toSet() == tablets.toSet() }
+        val categories = texts(laidOut(search.findViewById(R.id.categoryRecyclerView)))
+        assertTrue(categories.toString(), categories.containsAll(listOf("All", "Pain Relief", "Cold and Cough", "Vitamins")))
+
+        row(search.findViewById(R.id.curationsRecyclerView), "Vitafit").findViewById<View>(R.id.curationLayout).performClick()
+        waitFor("the brand's tablets") { names() == tablets.takeLast(2) }
+
+        search.findViewById<View>(R.id.filterSearchLayout).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = search.supportFragmentManager.fragments.filterIsInstance<BottomSheetFilter>().single()
+        row(sheet.dialog!!.findViewById(R.id.filterOptionsRecyclerView), "Relivo").findViewById<View>(R.id.titleText).performClick()
+        waitFor("another brand added") { names().toSet() == setOf(tablets[0]) + tablets.takeLast(2) }
+    }
+
+    /** H7: text that finds nothing shows the no-result page and says which word found nothing. */
+    @Test
+    fun searchWithoutResultsShowsNoRecordPage() {
+        val search = Robolectric.buildActivity(NewSearchActivity::class.java).setup().get()
+        search.findViewById<EditText>(R.id.productSearch).setText("zzqx")
+        waitFor("no-result page") { search.searchBinding!!.inNoSearch.constraintNoSearchData.visibility == View.VISIBLE }
+        assertEquals(app.getString(R.string.noSearchProductFound, "zzqx"),
+            ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.textView).text.toString())
+    }
+}
