@@ -8,9 +8,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alrotia.wellnessforever.BackendRule
 import com.alrotia.wellnessforever.R
 import com.alrotia.wellnessforever.ui.home.MainActivity
+import com.alrotia.wellnessforever.ui.on_boarding.activity.OnBoardingActivity
 import com.alrotia.wellnessforever.utility.AppPreferences
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.json.JSONObject
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -82,5 +84,15 @@ class FavouritesJobsTest {
 
         rows(list).getValue(lotion).findViewById<View>(R.id.add).performClick()
         waitFor("moved to the cart") { JSONObject(backend("cart?user_id=$customer")).toString().contains("\"item_code\":\"100105\"") }
+    }
+
+    /** H9: without a login the tab sends the user to sign in. */
+    @Test
+    fun favouritesWithoutLoginOpensSignIn() {
+        AppPreferences.saveBooleanInPref(app, "login", false)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_favourites
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(generateSequence { shadowOf(main).nextStartedActivity }.any { it.component?.className == OnBoardingActivity::class.java.name })
     }
 }
