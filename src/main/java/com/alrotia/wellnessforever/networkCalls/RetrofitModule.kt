@@ -1,5 +1,7 @@
 package com.alrotia.wellnessforever.networkCalls
 
+import android.os.Handler
+import android.os.Looper
 import com.alrotia.wellnessforever.utility.UtilityMethods
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
@@ -7,6 +9,7 @@ import dagger.Module
 import dagger.Provides
 import java.net.InetAddress
 import java.net.UnknownHostException
+import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import javax.inject.Named
 import javax.inject.Singleton
@@ -22,6 +25,9 @@ import retrofit2.converter.gson.GsonConverterFactory
 object RetrofitModule {
 
     var gson: Gson = Gson()
+
+    // Callbacks of enqueued calls reach the screens on the main thread, as Retrofit does by default on a device.
+    private val mainThread = Executor { Handler(Looper.getMainLooper()).post(it) }
 
     @Provides
     @Singleton
@@ -48,6 +54,7 @@ object RetrofitModule {
         return Retrofit.Builder()
             .baseUrl("https://app-backend.example/")
             .addConverterFactory(GsonConverterFactory.create(gsonN))
+            .callbackExecutor(mainThread)
             .client(client).build()
     }
 
@@ -101,6 +108,7 @@ object RetrofitModule {
             return Retrofit.Builder()
                 .baseUrl("https://api-service.example/v1/")
                 .addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor(mainThread)
                 .client(client).build()
         }
         catch (ex:Exception){

@@ -2,6 +2,8 @@ package com.alrotia.wellnessforever.retrofit
 
 import android.content.Context
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 
 import androidx.appcompat.app.AppCompatActivity
@@ -79,6 +81,7 @@ import com.google.gson.Gson
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import com.bellevio.wellnessinstore.ui.prescription.Model.ModelAddPrescription
 
+import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 
 import okhttp3.MultipartBody
@@ -151,6 +154,7 @@ class RetrofitManager : OnRetryCallback {
                 .baseUrl(Constant.BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(builder.build())
+                .callbackExecutor(mainThread)
                 .build()
         // retroService lives in the companion object, so every RetrofitManager shares it and each
         // construction replaces it. Whichever instance was built last decides the base URL and
@@ -170,11 +174,16 @@ class RetrofitManager : OnRetryCallback {
                 .baseUrl(url)
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(builder.build())
+                .callbackExecutor(mainThread)
                 .build()
         retroService = retrofit!!.create(RetroService::class.java)
     }
 
     override fun OnRetry(isRetry: Boolean) {}
+
+    // The listeners touch views and show toasts, so results are handed over on the main thread, as
+    // Retrofit does by default on a device.
+    private val mainThread get() = Executor { Handler(Looper.getMainLooper()).post(it) }
 
     // Request and response bodies are only written to the log when debug logging is enabled for this tag.
     private fun logsBodies(): Boolean = Log.isLoggable("RetrofitManager", Log.DEBUG)

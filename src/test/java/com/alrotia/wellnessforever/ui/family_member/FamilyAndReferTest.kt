@@ -1,20 +1,24 @@
 package com.alrotia.wellnessforever.ui.family_member
 
-import android.content.Intent
+import android.app.DatePickerDialog
+import androidx.appcompat.app.AlertDialog
+import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import androidx.databinding.DataBindingUtil
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import com.alrotia.wellnessforever.BackendRule
 import com.alrotia.wellnessforever.R
-import com.alrotia.wellnessforever.databinding.ActivityAddFamilyMemberFormBinding
 import com.alrotia.wellnessforever.ui.family_member.activity.AddFamilyMemberFormActivity
 import com.alrotia.wellnessforever.ui.family_member.activity.FamilyMemberListActivity
 import com.alrotia.wellnessforever.ui.refer_earn.ReferEarnActivity
 import com.alrotia.wellnessforever.utility.AppPreferences
+import java.net.HttpURLConnection
+import java.net.URL
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
@@ -23,7 +27,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.backend.Backend
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** A7 family members and A8 refer & earn, for a customer logged in through the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,6 +45,8 @@ class FamilyAndReferTest {
         throw AssertionError("timed out")
     }
 
+    private val customer = "fam-" + System.nanoTime()
+
     @Before
     fun logIn() {
         // the session OTPActivity stores after a verified OTP (UserdataHandle.saveUserData)
@@ -47,7 +54,69 @@ class FamilyAndReferTest {
         // logging in through the OTP screen is LoginOtpTest's job; this sets the flag it leaves
         AppPreferences.saveBooleanInPref(ctx, "login", true)
         // the screens send the stored customerId; a fresh stand-in customer per test
-        AppPreferences.saveStringInPref(ctx, "customerId", "fam-" + System.nanoTime())
+        AppPreferences.saveStringInPref(ctx, "customerId", customer)
+    }
+
+    private fun openList() = Robolectric.buildActivity(
+        FamilyMemberListActivity::class.java,
+        android.content.Intent(RuntimeEnvironment.getApplication(), FamilyMemberListActivity::class.java).putExtra("comeFrom", "MyAccount")
+    ).setup().get()
+
+    private fun listedNames(list: FamilyMemberListActivity): List<String> {
+        val rv = list.findViewById<RecyclerView>(R.id.recyclerView_familyList)
+        rv.measure(0, 0); rv.layout(0, 0, 1000, 4000)
+        return (0 until rv.childCount).map { rv.getChildAt(it).findViewById<TextView>(R.id.tv_name).text.toString() }
+    }
+
+    @Test
+    fun aMemberAddedFromTheListIsSavedAndListed() {
+        val list = openList()
+        list.findViewById<View>(R.id.tv_add_member).performClick()
+        val started = shadowOf(list).nextStartedActivity
+        val form = Robolectric.buildActivity(AddFamilyMemberFormActivity::class.java, started).setup().get()
+        val b = form.familyAddBinding!!
+        b.familyFirstNameText.setText("Asha")
+        b.familyLastNameText.setText("Rao")
+        b.relativeList.measure(0, 0); b.relativeList.layout(0, 0, 2000, 200)
+        b.relativeList.getChildAt(1).findViewById<View>(R.id.relationText).performClick() // the "Mother" chip
+        form.findViewById<View>(R.id.dateOfBirth).performClick()
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(1960, 4, 12)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        // Robolectric's setSelection(int) reports no item view; the two-argument form lays the choice out
+        b.familyGenderText.setSelection(2, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        form.findViewById<View>(R.id.familyProceed).performClick()
+        waitFor { form.isFinishing.takeIf { it } }
+        val again = openList()
+        assertEquals(listOf("Asha Rao"), waitFor { listedNames(again).takeIf { it.isNotEmpty() } })
+
+        // delete from its card, confirmed in the dialog: gone from the stand-in's list
+        again.findViewById<RecyclerView>(R.id.recyclerView_familyList).getChildAt(0).findViewById<View>(R.id.card_delete).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals("Family member profile has been deleted", waitFor { toastText() })
+        assertEquals(0, heldMembers().length())
+    }
+
+    /** The family the stand-in holds for this customer (the list endpoint the app calls). */
+    private fun heldMembers(): JSONArray {
+        val c = URL("https://crm.example/oms/crm/gdd/onboardcustomerfamily/details").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"; c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write("""{"customerId":"$customer","type":"mobile"}""".toByteArray()) }
+        return JSONObject(c.inputStream.bufferedReader().readText()).getJSONArray("data")
+    }
+
+    private fun toastText() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.textView)?.text?.toString()
+
+    @Test
+    fun aReferredNumberIsSentAndTheAnswerShown() {
+        val refer = Robolectric.buildActivity(ReferEarnActivity::class.java).setup().get()
+        refer.findViewById<EditText>(R.id.edit_contact).setText("9876512399")
+        refer.findViewById<View>(R.id.btn_send).performClick()
+        val shown = waitFor { toastText() }
+        assertEquals("referFriends recorded", shown)
+        assertEquals("", refer.findViewById<EditText>(R.id.edit_contact).text.toString())
     }
 
     @Test
