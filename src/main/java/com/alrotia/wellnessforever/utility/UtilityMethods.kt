@@ -66,6 +66,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.alrotia.wellnessforever.R
 import com.google.android.material.snackbar.Snackbar
 
+import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -2028,6 +2029,13 @@ object UtilityMethods {
      */
     fun parseJSONArrayStringAllergyList(text: String?): ArrayList<String> {
         if (text.isNullOrBlank()) return ArrayList()
+        // the profile and family forms send a list as [{"0":"Dust","1":"Pollen"}]
+        if (text.trim().startsWith("[{")) return try {
+            val list = JSONArray(text)
+            ArrayList((0 until list.length()).flatMap { i -> list.getJSONObject(i).let { o -> o.keys().asSequence().map { o.getString(it) }.toList() } })
+        } catch (e: Exception) {
+            ArrayList()
+        }
         if (text.trim().startsWith("[")) return parseJSONArrayStringToArrayList(text)
         return ArrayList(text.split(",").map { it.trim() }.filter { it.isNotEmpty() })
     }
