@@ -1,0 +1,132 @@
+package com.alrotia.wellnessforever.ui.user_account_details
+
+import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.Context
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import com.alrotia.wellnessforever.BackendRule
+import com.alrotia.wellnessforever.R
+import com.alrotia.wellnessforever.ui.family_member.activity.AddFamilyActivity
+import com.alrotia.wellnessforever.utility.AppPreferences
+import com.alrotia.wellnessforever.utility.ConstVariable
+import com.google.android.material.textfield.TextInputLayout
+import java.awt.image.BufferedImage
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.net.HttpURLConnection
+import java.net.URL
+import javax.imageio.ImageIO
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** A4: the profile form a new customer fills after the OTP, with a photo, saved to the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileTest {
+    @get:Rule
+    val backend = BackendRule()
+
+    private val app: Context get() = RuntimeEnvironment.getApplication()
+    private val customer = "prof-" + System.nanoTime()
+
+    private fun <T> waitFor(what: () -> T?): T {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            what()?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("timed out")
+    }
+
+    @Before
+    fun loggedInByPhone() {
+        // the session the OTP screen leaves (UserdataHandle.saveUserData) for a new customer
+        AppPreferences.saveStringInPref(app, "customerId", customer)
+        AppPreferences.saveBooleanInPref(app, "login", true)
+    }
+
+    /** The form as OTPActivity opens it after a phone log-in (customerStatus 0/1). */
+    private fun openForm(): UserAccountDetailsActivity = Robolectric.buildActivity(
+        UserAccountDetailsActivity::class.java,
+        Intent(app, UserAccountDetailsActivity::class.java).putExtra("userAccount", "onBoarding")
+            .putExtra("customerID", customer).putExtra(ConstVariable.customerEmail, "")
+            .putExtra(ConstVariable.customerNumber, "9876500011")
+    ).setup().get()
+
+    private fun UserAccountDetailsActivity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+
+    private fun fillDetails(form: UserAccountDetailsActivity, email: String) {
+        form.type(R.id.accountFirstNameText, "Meera")
+        form.type(R.id.accountLastNameText, "Iyer")
+        form.type(R.id.accountEmailText, email)
+        form.findViewById<View>(R.id.accountDateOfBirth).performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(1988, 0, 20) }
+            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        form.findViewById<android.widget.Spinner>(R.id.accountGenderText).setSelection(2)
+    }
+
+    private fun heldProfile(): JSONObject {
+        val c = URL("https://app-backend.example/crm/v2/getCustomerDetail").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"; c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write("""{"action":"getCustomerDetail","customerId":"$customer"}""".toByteArray()) }
+        return JSONObject(c.inputStream.bufferedReader().readText())
+    }
+
+    @Test
+    fun theFilledFormWithAPhotoIsSavedAndOnboardingGoesOnToFamily() {
+        val form = openForm()
+        fillDetails(form, "meera@mail.example")
+        form.findViewById<View>(R.id.accountAllergyConditions).performClick()
+        form.type(R.id.accountAddAllergyText, "Dust")
+        form.findViewById<View>(R.id.accountAddButton).performClick()
+
+        // photo from the gallery
+        form.findViewById<View>(R.id.cameraOpen).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.gallery).performClick()
+        val pick = shadowOf(form).nextStartedActivityForResult
+        val photo = Uri.parse("content://com.android.providers.media.documents/document/image%3A7")
+        val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
+        shadowOf(app.contentResolver).registerInputStreamSupplier(photo) { ByteArrayInputStream(png) }
+        shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(photo))
+        shadowOf(form).clearNextStartedActivities() // the picker
+        assertEquals("Image uploaded successfully", waitFor { ShadowToast.getTextOfLatestToast() })
+
+        form.findViewById<View>(R.id.accountProceed).performClick()
+        val next = waitFor { shadowOf(form).nextStartedActivity }
+        assertEquals(AddFamilyActivity::class.java.name, next.component!!.className)
+        val held = heldProfile()
+        assertEquals("Meera", held.getString("firstName"))
+        assertEquals("Iyer", held.getString("lastName"))
+        assertEquals("1988-01-20", held.getString("customer_dob"))
+        assertTrue(held.getString("allergies").contains("Dust"))
+        assertTrue(held.getString("imageUrl").startsWith("https://storage.example/"))
+    }
+
+    @Test
+    fun aBadEmailIsRefusedWithoutARequest() {
+        val form = openForm()
+        fillDetails(form, "meera@mail")
+        form.findViewById<View>(R.id.accountProceed).performClick()
+        assertEquals(form.getString(R.string.emailError), form.findViewById<TextInputLayout>(R.id.accountEmailLayout).error.toString())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(form).nextStartedActivity)
+        assertEquals("", heldProfile().getString("firstName"))
+    }
+}
