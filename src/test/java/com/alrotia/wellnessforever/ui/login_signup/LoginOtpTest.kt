@@ -1,6 +1,7 @@
 package com.alrotia.wellnessforever.ui.login_signup
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -8,13 +9,26 @@ import android.widget.EditText
 import android.widget.TextView
 import com.alrotia.wellnessforever.BackendRule
 import com.alrotia.wellnessforever.R
+import com.alrotia.wellnessforever.ui.home.MainActivity
 import com.alrotia.wellnessforever.ui.login_signup.activity.LoginActivity
 import com.alrotia.wellnessforever.ui.login_signup.activity.OTPActivity
 import com.alrotia.wellnessforever.ui.login_signup.activity.ReferralCodeActivity
 import com.alrotia.wellnessforever.ui.user_account_details.UserAccountDetailsActivity
 import com.alrotia.wellnessforever.utility.AppPreferences
+import com.alrotia.wellnessforever.utility.ConstVariable
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.auth.api.signin.internal.zbn
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Scope
+import com.google.android.gms.common.api.Status
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -25,9 +39,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stubs.backend.Backend
 
-/** A1 and A3: log in or sign up with a phone number and the OTP the stand-in sends. */
+/** A1-A3: log in or sign up with a phone number or e-mail and the OTP the stand-in sends, or with Google. */
 @RunWith(RobolectricTestRunner::class)
 class LoginOtpTest {
     @get:Rule
@@ -99,6 +114,68 @@ class LoginOtpTest {
         otp.findViewById<View>(R.id.otpProceed).performClick()
         val next = waitFor { shadowOf(otp).nextStartedActivity }
         assertEquals(UserAccountDetailsActivity::class.java.name, next.component!!.className)
+    }
+
+    @Test
+    fun theRetrievedSmsFillsTheCodeAndLogsIn() {
+        val otp = openOtpScreen("9876512349")
+        // what Play services' SMS Retriever broadcasts when the app's OTP message arrives
+        otp.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+            .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
+            .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "<#> ${Backend.lastOtp("9876512349")} is your OTP FA+9qCX9VSu"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(otp.findViewById<View>(R.id.otpProceed).isEnabled)
+        otp.findViewById<View>(R.id.otpProceed).performClick()
+        val next = waitFor { shadowOf(otp).nextStartedActivity }
+        assertEquals(UserAccountDetailsActivity::class.java.name, next.component!!.className)
+    }
+
+    @Test
+    fun callMeOpensAfterTheCountdownAndMakesANewCode() {
+        val otp = openOtpScreen("9876512350")
+        val first = Backend.lastOtp("9876512350")
+        val callMe = otp.findViewById<View>(R.id.reSendOTPCall)
+        assertFalse(callMe.isEnabled)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        assertTrue(callMe.isEnabled)
+        callMe.performClick()
+        assertEquals("Call Initiated", waitFor { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.textView)?.text?.toString() })
+        assertNotEquals(first, Backend.lastOtp("9876512350"))
+    }
+
+    @Test
+    fun aRegisteredCustomerLogsInByEmailAndGoesHome() {
+        // a customer whose profile the stand-in already holds
+        val c = URL("https://crm.example/crm/v2/registerCustomer").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"; c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write("""{"action":"registerCustomer","customerEmail":"dev@mail.example","firstName":"Dev","lastName":"Shah"}""".toByteArray()) }
+        c.inputStream.close()
+
+        val otp = openOtpScreen("dev@mail.example")
+        assertEquals(View.GONE, otp.findViewById<View>(R.id.reSendOTPCall).visibility)
+        typeOtp(otp, Backend.lastOtp("dev@mail.example")!!)
+        otp.findViewById<View>(R.id.otpProceed).performClick()
+        val next = waitFor { shadowOf(otp).nextStartedActivity }
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+    }
+
+    @Test
+    fun googleSignInSendsTheAccountToSocialLoginAndOpensTheProfileForm() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<View>(R.id.gmailLayout).performClick()
+        val chooser = shadowOf(login).nextStartedActivityForResult
+        // what Play services' sign-in screen does when the user picks an account: keeps it as the last one, returns it
+        val account = GoogleSignInAccount.zaa("g-7", "id-token-7", "priya@gmail.example", "Priya Nair", "Priya", "Nair",
+            null, Long.MAX_VALUE / 1000, "g-7", emptySet<Scope>())
+        zbn.zbc(login).zbe(GoogleSignInOptions.DEFAULT_SIGN_IN, account)
+        shadowOf(login).receiveResult(chooser.intent, Activity.RESULT_OK,
+            Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS))
+        shadowOf(login).clearNextStartedActivities() // the sign-in screen
+        val next = waitFor { shadowOf(login).nextStartedActivity }
+        assertEquals(UserAccountDetailsActivity::class.java.name, next.component!!.className)
+        assertEquals("priya@gmail.example", next.getStringExtra(ConstVariable.customerEmail))
+        assertFalse(AppPreferences.getStringInPref(login, "jwToken", "").isNullOrEmpty())
     }
 
     @Test
