@@ -3,6 +3,7 @@ package com.alrotia.wellnessforever.ui.my_account
 import android.content.Context
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alrotia.wellnessforever.BackendRule
@@ -11,6 +12,7 @@ import com.alrotia.wellnessforever.jetpacks.model.LoginModel.LoginResponse.Login
 import com.alrotia.wellnessforever.ui.family_member.activity.FamilyMemberListActivity
 import com.alrotia.wellnessforever.ui.home.MainActivity
 import com.alrotia.wellnessforever.ui.on_boarding.activity.OnBoardingActivity
+import com.alrotia.wellnessforever.ui.user_account_details.UserAccountDetailsActivity
 import com.alrotia.wellnessforever.ui.userDataHandle.UserdataHandle
 import com.alrotia.wellnessforever.utility.AppPreferences
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -61,7 +63,7 @@ class MyAccountTest {
     fun customerWithAProfile() {
         val mobile = "98" + (System.nanoTime() % 100000000).toString().padStart(8, '0')
         val signedUp = post("https://crm.example/crm/v2/registerCustomer",
-            """{"action":"registerCustomer","customerMobile":"$mobile","firstName":"Asha","lastName":"Rao","gender":"Female","customer_dob":"1990-05-12"}""")
+            """{"action":"registerCustomer","customerMobile":"$mobile","customerEmail":"asha.$mobile@mail.example","firstName":"Asha","lastName":"Rao","gender":"Female","customer_dob":"1990-05-12"}""")
         val id = signedUp.getString("customerId")
         post("https://crm.example/oms/crm/gdd/addedit/onboardcustomer/details", """{"customerId":"$id","allergies":"[{\"0\":\"Dust\"}]"}""")
         post("https://crm.example/oms/crm/gdd/addedit/onboardcustomerfamily/details",
@@ -93,6 +95,23 @@ class MyAccountTest {
         val started = shadowOf(main).nextStartedActivity
         assertEquals(FamilyMemberListActivity::class.java.name, started.component!!.className)
         assertEquals("MyAccount", started.getStringExtra("comeFrom"))
+    }
+
+    /** A4 from here: edit profile opens the form filled with the shown profile; a saved change shows on return. */
+    @Test
+    fun anEditedProfileIsSavedAndShown() {
+        val main = openAccountTab()
+        waitFor { main.findViewById<TextView>(R.id.tv_name).text.toString().takeIf { it.isNotBlank() } }
+        main.findViewById<View>(R.id.editProfile).performClick()
+        val edit = shadowOf(main).nextStartedActivity
+        val form = Robolectric.buildActivity(UserAccountDetailsActivity::class.java, edit).setup().get()
+        assertEquals("Asha", form.findViewById<EditText>(R.id.accountFirstNameText).text.toString())
+        form.findViewById<EditText>(R.id.accountLastNameText).setText("Menon")
+        form.findViewById<View>(R.id.accountProceed).performClick()
+        waitFor { form.isFinishing.takeIf { it } }
+
+        val shown = openAccountTab()
+        assertEquals("Asha Menon", waitFor { shown.findViewById<TextView>(R.id.tv_name).text.toString().takeIf { it.isNotBlank() } })
     }
 
     @Test
