@@ -1,12 +1,13 @@
 package com.alrotia.wellnessforever.ui.family_member
 
 import android.app.DatePickerDialog
-import androidx.appcompat.app.AlertDialog
 import android.content.DialogInterface
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import com.alrotia.wellnessforever.BackendRule
@@ -59,7 +60,7 @@ class FamilyAndReferTest {
 
     private fun openList() = Robolectric.buildActivity(
         FamilyMemberListActivity::class.java,
-        android.content.Intent(RuntimeEnvironment.getApplication(), FamilyMemberListActivity::class.java).putExtra("comeFrom", "MyAccount")
+        Intent(RuntimeEnvironment.getApplication(), FamilyMemberListActivity::class.java).putExtra("comeFrom", "MyAccount")
     ).setup().get()
 
     private fun listedNames(list: FamilyMemberListActivity): List<String> {
