@@ -3,6 +3,7 @@ package com.alrotia.wellnessforever.ui.my_order
 import android.app.Activity
 import android.content.Context
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.widget.CheckBox
 import android.widget.RadioButton
@@ -11,10 +12,12 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.alrotia.wellnessforever.BackendRule
 import com.alrotia.wellnessforever.R
 import com.alrotia.wellnessforever.ui.cart.activity.CartActivity
 import com.alrotia.wellnessforever.ui.delivery.DeliveryDetailsActivity
 import com.alrotia.wellnessforever.ui.delivery.ScheduleRegularDeliveryctivity
+import com.alrotia.wellnessforever.ui.home.MainActivity
 import com.alrotia.wellnessforever.ui.my_order.adapter.OrderDetailsListAdapter
 import com.alrotia.wellnessforever.ui.my_order.adapter.OrderProductListAdapter
 import com.alrotia.wellnessforever.ui.my_order.fragment.PlaceOrdersFragment
@@ -37,13 +40,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubs.backend.Backend
 
 /**
@@ -53,19 +56,8 @@ import stubs.backend.Backend
  */
 @RunWith(RobolectricTestRunner::class)
 class OrderJobsTest {
-    /**
-     * BackendRule, waiting while another test JVM on this machine holds the stand-in's ports (they bind 443/80,
-     * so parallel test runs collide: "Address already in use").
-     */
     @get:Rule
-    val backend = object : ExternalResource() {
-        override fun before() {
-            repeat(60) {
-                try { Backend.start(); return } catch (e: IllegalStateException) { Thread.sleep(3000) }
-            }
-            Backend.start()
-        }
-    }
+    val backend = BackendRule()
 
     private val app: Context get() = RuntimeEnvironment.getApplication()
     private lateinit var customer: String
@@ -73,6 +65,7 @@ class OrderJobsTest {
     /** Logs a new customer in with the stand-in's OTP and saves a default address, as the app keeps a session. */
     @Before
     fun session() {
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f3c9a0e2b7d4e61") // a device always has one
         val phone = "9" + (System.nanoTime() % 1_000_000_000).toString().padStart(9, '0')
         crm("sendOTP", JSONObject().put("customerMobile", phone))
         val me = crm("authenticateOTP", JSONObject().put("customerMobile", phone).put("otp", Backend.lastOtp(phone)))
@@ -151,6 +144,18 @@ class OrderJobsTest {
         waitFor("tracking opened") { shadowOf(list).peekNextStartedActivity() != null }
         return next(list, DeliveryDetailsActivity::class.java)
     }
+
+    /** Opens my orders on its scheduled re-orders tab and waits for the list to load. */
+    private fun scheduled(loaded: (View) -> Boolean): Pair<MyOrderActivity, RecyclerView> {
+        val list = Robolectric.buildActivity(MyOrderActivity::class.java).setup().get()
+        list.viewPager.currentItem = 1
+        val tab = list.supportFragmentManager.fragments.filterIsInstance<ScheduledReordersFragment>().single().requireView()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        waitFor("scheduled re-orders") { loaded(tab) }
+        return list to tab.findViewById(R.id.recycle_view)
+    }
+
+    private fun cartQuantity() = post("cart/list", JSONObject()).getJSONObject("totals").getInt("total_quantity")
 
     /** O1: my orders lists the order the backend holds for this customer. */
     @Test
@@ -238,6 +243,22 @@ class OrderJobsTest {
         assertTrue(detailsRow(details).orderCancelTv.text.startsWith("Order has been Cancelled"))
     }
 
+    /** O4: cancelling from the tracking sheet changes the status and closes the tracking screen. */
+    @Test
+    fun cancellingFromTrackingChangesTheStatus() {
+        placeOrder("On Process")
+        val tracking = track()
+        val button = tracking.deliveryDetailsBinding.includeLayoutSheet.btnOrderCancel
+        assertEquals(View.VISIBLE, button.visibility)
+        button.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = tracking.supportFragmentManager.findFragmentByTag("cancelDialog")!!
+        sheet.requireView().findViewById<View>(R.id.radio3).performClick()
+        sheet.requireView().findViewById<View>(R.id.btn_cancel).performClick()
+        waitFor("cancel answered") { tracking.isFinishing }
+        assertEquals("User Cancelled", shipment().getString("oms_delivery_status"))
+    }
+
     /** O5: a delivered shipment's rating and a product's review are stored. */
     @Test
     fun shipmentRatingAndProductReviewAreStored() {
@@ -272,7 +293,7 @@ class OrderJobsTest {
         button.performClick()
         waitFor("cart opened") { list.isFinishing }
         assertEquals(CartActivity::class.java.name, shadowOf(list).nextStartedActivity.component!!.className)
-        assertEquals(1, post("cart/list", JSONObject()).getJSONObject("totals").getInt("total_quantity"))
+        assertEquals(1, cartQuantity())
     }
 
     /** O7: items of a shipment are scheduled for regular delivery and listed under scheduled re-orders. */
@@ -288,16 +309,34 @@ class OrderJobsTest {
         schedule.binding.btnSubmit.performClick()
         waitFor("thank-you dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
 
-        val list = Robolectric.buildActivity(MyOrderActivity::class.java).setup().get()
-        list.viewPager.currentItem = 1
-        val scheduled = list.supportFragmentManager.fragments.filterIsInstance<ScheduledReordersFragment>().single()
-        val rv = scheduled.requireView().findViewById<RecyclerView>(R.id.recycle_view)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-        waitFor("scheduled rows") { (rv.adapter?.itemCount ?: 0) > 0 }
+        val (list, rv) = scheduled { (it.findViewById<RecyclerView>(R.id.recycle_view).adapter?.itemCount ?: 0) > 0 }
         assertTrue(row(rv).itemView.findViewById<TextView>(R.id.tv_schedule_time).text.startsWith("Scheduled for "))
         row(rv).itemView.findViewById<View>(R.id.lyt_item_patent_schu).performClick()
         val order = next(list, ScheduleOrderDetailsActivity::class.java)
         assertEquals(1, order.binding.itemRecycleView.adapter!!.itemCount)
+        order.binding.btnAddToCart.performClick()
+        waitFor("home opened") { order.isFinishing }
+        assertEquals(MainActivity::class.java.name, shadowOf(order).nextStartedActivity.component!!.className)
+        assertEquals(1, cartQuantity())
+    }
+
+    /** O7: "Order now" puts a scheduled re-order's items in the cart; deleting it takes it off the list. */
+    @Test
+    fun scheduledReorderIsOrderedNowAndDeleted() {
+        val sale = placeOrder("Delivered")
+        post("schedule/create", JSONObject().put("order_id", sale).put("item_codes", "100102").put("often_buy", "1"))
+        val (list, rv) = scheduled { (it.findViewById<RecyclerView>(R.id.recycle_view).adapter?.itemCount ?: 0) > 0 }
+        row(rv).itemView.findViewById<View>(R.id.btnOrderNow).performClick()
+        waitFor("cart opened") { shadowOf(list).peekNextStartedActivity() != null }
+        assertEquals(CartActivity::class.java.name, shadowOf(list).nextStartedActivity.component!!.className)
+        assertEquals(1, cartQuantity())
+
+        row(rv).itemView.findViewById<View>(R.id.lyt_item_patent_schu).performClick()
+        val order = next(list, ScheduleOrderDetailsActivity::class.java)
+        order.binding.tvDeleteOrder.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor("schedule deleted") { order.isFinishing }
+        scheduled { it.findViewById<View>(R.id.recycle_view).visibility == View.GONE }
     }
 
     /** O8: a delivery instruction picked on the tracking screen is saved with the shipment and shown. */
@@ -356,6 +395,7 @@ class OrderJobsTest {
         assertEquals(View.VISIBLE, track.binding!!.lnCancelOrder.visibility)
         track.binding!!.lnCancelOrder.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        waitFor("return cancelled") { shipment().getString("return_order_current_status") == "Cx Return Cancelled" }
+        waitFor("return cancelled") { ShadowToast.getTextOfLatestToast() == "Return cancelled" }
+        assertEquals("Cx Return Cancelled", shipment().getString("return_order_current_status"))
     }
 }
