@@ -17,6 +17,7 @@ import com.alrotia.wellnessforever.ui.product.filter.SortBottomUpdatedFragment
 import com.alrotia.wellnessforever.ui.product.finialFilter.FinialFilterActivity
 import com.alrotia.wellnessforever.ui.product.finialFilter.SubFilterSecondActivity
 import com.alrotia.wellnessforever.utility.AppPreferences
+import com.alrotia.wellnessforever.utility.NoDataActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -95,6 +96,16 @@ class ProductJobsTest {
         waitFor("delivery time") { page.tvDeliveryTime.text.toString() == "delivery in 2 hours" }
         page.imgAddFavourites.performClick()
         waitFor("the wishlist holds it") { URL("https://app-backend.example/wishlist?customer_id=$customer").readText().contains("100102") }
+    }
+
+    /** H6: a product id the stand-in doesn't know ends on the no-data screen. */
+    @Test
+    fun unknownProductShowsNoData() {
+        val a = Robolectric.buildActivity(
+            ProductDetailActivity::class.java, Intent(app, ProductDetailActivity::class.java).putExtra("ProductId", "9999")
+        ).setup().get()
+        waitFor("the page to close") { a.isFinishing }
+        assertEquals(NoDataActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
     }
 
     /** Rows of a list as shown (laid out on a tall screen), reduced to the catalogue names among them. */
