@@ -28,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
 import java.net.URL
 
 /** Product jobs H5, H6 against the backend stand-in (its catalogue: stubs/backend/data.json). */
@@ -96,6 +97,18 @@ class ProductJobsTest {
         waitFor("delivery time") { page.tvDeliveryTime.text.toString() == "delivery in 2 hours" }
         page.imgAddFavourites.performClick()
         waitFor("the wishlist holds it") { URL("https://app-backend.example/wishlist?customer_id=$customer").readText().contains("100102") }
+    }
+
+    /** H6: once a customer has reviewed the product at the stand-in, its page shows the rating layout. */
+    @Test
+    fun ratingsShowOnTheProductPage() {
+        (URL("https://app-backend.example/review").openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"; doOutput = true; setRequestProperty("Content-Type", "application/json")
+            outputStream.write("""{"customer_id":"$customer","item_code":"100102","rating":4,"review":"Soothes quickly"}""".toByteArray())
+            assertEquals(200, responseCode)
+        }
+        val page = openProduct("1002").activityProductDetailBinding
+        waitFor("the rating layout") { page.mainRatingLyt.visibility == View.VISIBLE }
     }
 
     /** H6: a product id the stand-in doesn't know ends on the no-data screen. */

@@ -947,7 +947,6 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(),
             // LiveData hands its latest value to the observer added later below, so issuing the
             // request first loses no result.
             activitProductListViewModel.getProductDetailsData(productIdwithslug.toString(), this)
-            activitProductListViewModel.getReviewData(productIdwithslug)
         } else {
             ToastUtilty.noInternetToast(this)
         }
@@ -1058,6 +1057,8 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(),
                                 Integer.parseInt(it)
                             } ?: 0
                         activity.setView(response.data as ProductDetailsResponseUpdated)
+                        // setView hides the rating layout; the ratings answer shows it again
+                        activity.activitProductListViewModel.getReviewData(activity.productId.toString())
                         activity.activityProductDetailBinding.allStatus.visibility = View.GONE
                         activity.activityProductDetailBinding.allStatusNextLine.visibility =
                             View.GONE
