@@ -144,16 +144,19 @@ class HomeFeedTest {
         val cell = { tile(activity, "Best sellers") }
         waitFor("in stock") { cell().findViewById<View>(R.id.add).isShown }
 
+        // each tap waits until the backend holds the new quantity and the app has taken its answer in (a tap
+        // before that would count from the quantity shown before)
+        val holds = { n: Int -> heldQuantity("100101") == n && CartListDataManage.cartListData.any { it.item_code == "100101" && it.quantity.toString().toDouble().toInt() == n } }
         cell().findViewById<View>(R.id.add).performClick()
-        waitFor("backend holds 1") { heldQuantity("100101") == 1 }
+        waitFor("backend holds 1") { holds(1) }
         waitFor("cart badge 1") { activity.findViewById<TextView>(R.id.cartCount).text.toString() == "1" }
         cell().findViewById<View>(R.id.increaseQuantity).performClick()
-        waitFor("backend holds 2") { heldQuantity("100101") == 2 }
+        waitFor("backend holds 2") { holds(2) }
         cell().findViewById<View>(R.id.decreaseQuantity).performClick()
-        waitFor("backend holds 1 again") { heldQuantity("100101") == 1 }
+        waitFor("backend holds 1 again") { holds(1) }
 
         cell().findViewById<View>(R.id.buy).performClick()
-        waitFor("backend holds 2 after buy now") { heldQuantity("100101") == 2 }
+        waitFor("backend holds 2 after buy now") { holds(2) }
         waitFor("the cart opens") { shadowOf(activity).peekNextStartedActivity()?.component?.className == CartActivity::class.java.name }
     }
 
