@@ -126,7 +126,7 @@ class CartJobsTest {
         view.findViewById<View>(R.id.confirmAndProceed).performClick()
     }
 
-    /** C6-C9: cart -> address -> delivery date -> review -> payment screen, as the app starts it. */
+    /** C6-C9: cart -> address -> delivery date -> review (its delivery charge sheet opens and closes) -> payment screen, as the app starts it. */
     private fun checkoutToPayment(): Intent {
         fillCart("100105" to 1, "100107" to 1)
         addAddress("400053")
@@ -143,6 +143,10 @@ class CartJobsTest {
         assertEquals(2, items.adapter!!.itemCount)
         assertEquals("₹379.0", review.findViewById<TextView>(R.id.cartTotal).text.toString())
         waitFor("shipping added") { review.findViewById<TextView>(R.id.cartTotalAmountText).text.toString() == "₹419.0" } // under 499: Rs 40
+        review.findViewById<View>(R.id.deliveryChargeClick).performClick()
+        waitFor("delivery charge sheet") { cart.supportFragmentManager.findFragmentByTag("deliveryCharge")?.view != null }
+        cart.supportFragmentManager.findFragmentByTag("deliveryCharge")!!.requireView().findViewById<View>(R.id.cancel).performClick()
+        waitFor("sheet closed") { cart.supportFragmentManager.findFragmentByTag("deliveryCharge") == null }
         review.findViewById<View>(R.id.payment).performClick()
         val pay = shadowOf(cart).nextStartedActivity
         assertEquals(PaymentActivity::class.java.name, pay.component?.className)
