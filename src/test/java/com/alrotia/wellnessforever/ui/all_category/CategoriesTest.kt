@@ -1,14 +1,15 @@
 package com.alrotia.wellnessforever.ui.all_category
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alrotia.wellnessforever.BackendRule
 import com.alrotia.wellnessforever.R
+import com.alrotia.wellnessforever.firstClickable
 import com.alrotia.wellnessforever.ui.home.MainActivity
 import com.alrotia.wellnessforever.ui.product.activity.NewProductListActivity
+import com.alrotia.wellnessforever.waitFor
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,15 +26,6 @@ class CategoriesTest {
 
     @get:Rule
     val backend = BackendRule()
-
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (cond()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
 
     /** The shown view with this text, after a layout pass so that list rows exist. */
     private fun shown(activity: MainActivity, text: String): View? {
@@ -55,12 +47,7 @@ class CategoriesTest {
     private fun tap(view: View) {
         var row: View = view
         while (row.parent !is RecyclerView) row = row.parent as View
-        fun clickable(v: View): View? {
-            if (v.hasOnClickListeners()) return v
-            if (v is ViewGroup) for (i in 0 until v.childCount) clickable(v.getChildAt(i))?.let { return it }
-            return null
-        }
-        clickable(row)!!.performClick()
+        firstClickable(row)!!.performClick()
     }
 
     /** H4: categories tab -> a category's sub-categories -> a level-3 category opens its product list. */

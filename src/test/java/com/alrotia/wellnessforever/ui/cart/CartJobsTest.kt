@@ -13,7 +13,10 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alrotia.wellnessforever.BackendRule
 import com.alrotia.wellnessforever.R
+import com.alrotia.wellnessforever.call
 import com.alrotia.wellnessforever.databinding.ActivityPaymentBinding
+import com.alrotia.wellnessforever.laidOut
+import com.alrotia.wellnessforever.startSession
 import com.alrotia.wellnessforever.ui.cart.activity.CartActivity
 import com.alrotia.wellnessforever.ui.cart.activity.OrderPlacedActivity
 import com.alrotia.wellnessforever.ui.cart.activity.PaymentActivity
@@ -27,7 +30,6 @@ import com.alrotia.wellnessforever.ui.my_prescription.UploadPrscriptionActivity
 import com.alrotia.wellnessforever.ui.offers.cartOffers.OffersListActivity
 import com.alrotia.wellnessforever.ui.payment_method.PaymentMethodActivity
 import com.alrotia.wellnessforever.utility.AppPreferences
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -41,8 +43,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 
 /** Cart and checkout jobs against the backend stand-in: the cart a customer holds there, shown, changed and checked out. */
@@ -56,10 +56,9 @@ class CartJobsTest {
 
     @Before
     fun session() {
-        AppPreferences.saveStringInPref(app, "customerId", customer)
+        startSession(customer)
         AppPreferences.saveStringInPref(app, "customerName", "Asha Rao")
         AppPreferences.saveStringInPref(app, "mobileNumber", "9800000001")
-        AppPreferences.saveBooleanInPref(app, "login", true)
     }
 
     /** Runs the main looper (its clock too, for the screens' delayed steps) until cond holds. */
@@ -70,16 +69,6 @@ class CartJobsTest {
             Thread.sleep(50)
         }
         throw AssertionError("timed out waiting for $what")
-    }
-
-    private fun call(url: String, body: String? = null): JSONObject {
-        val c = URL(url).openConnection() as HttpURLConnection
-        if (body != null) {
-            c.requestMethod = "POST"; c.doOutput = true
-            c.setRequestProperty("Content-Type", "application/json")
-            c.outputStream.use { it.write(body.toByteArray()) }
-        }
-        return JSONObject(c.inputStream.bufferedReader().readText())
     }
 
     /** What the stand-in holds for this customer (the same cart endpoint the app calls). */
@@ -102,8 +91,6 @@ class CartJobsTest {
         ?: ShadowToast.getTextOfLatestToast()
 
     private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
-
-    private fun RecyclerView.laidOut() = apply { measure(0, 0); layout(0, 0, 1080, 1920) }
 
     private fun payBinding(pay: PaymentActivity) =
         DataBindingUtil.getBinding<ActivityPaymentBinding>(pay.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!

@@ -12,14 +12,13 @@ import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import com.alrotia.wellnessforever.BackendRule
 import com.alrotia.wellnessforever.R
+import com.alrotia.wellnessforever.call
+import com.alrotia.wellnessforever.startSession
 import com.alrotia.wellnessforever.ui.family_member.activity.AddFamilyMemberFormActivity
 import com.alrotia.wellnessforever.ui.family_member.activity.FamilyMemberListActivity
 import com.alrotia.wellnessforever.ui.refer_earn.ReferEarnActivity
-import com.alrotia.wellnessforever.utility.AppPreferences
-import java.net.HttpURLConnection
-import java.net.URL
+import com.alrotia.wellnessforever.waitFor
 import org.json.JSONArray
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
@@ -37,25 +36,12 @@ class FamilyAndReferTest {
     @get:Rule
     val backend = BackendRule()
 
-    private fun <T> waitFor(what: () -> T?): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            what()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out")
-    }
-
     private val customer = "fam-" + System.nanoTime()
 
     @Before
     fun logIn() {
-        // the session OTPActivity stores after a verified OTP (UserdataHandle.saveUserData)
-        val ctx = RuntimeEnvironment.getApplication()
-        // logging in through the OTP screen is LoginOtpTest's job; this sets the flag it leaves
-        AppPreferences.saveBooleanInPref(ctx, "login", true)
-        // the screens send the stored customerId; a fresh stand-in customer per test
-        AppPreferences.saveStringInPref(ctx, "customerId", customer)
+        // the session OTPActivity stores after a verified OTP (LoginOtpTest's job), for a fresh stand-in customer per test
+        startSession(customer)
     }
 
     private fun openList() = Robolectric.buildActivity(
@@ -100,13 +86,8 @@ class FamilyAndReferTest {
     }
 
     /** The family the stand-in holds for this customer (the list endpoint the app calls). */
-    private fun heldMembers(): JSONArray {
-        val c = URL("https://crm.example/oms/crm/gdd/onboardcustomerfamily/details").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"; c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.use { it.write("""{"customerId":"$customer","type":"mobile"}""".toByteArray()) }
-        return JSONObject(c.inputStream.bufferedReader().readText()).getJSONArray("data")
-    }
+    private fun heldMembers(): JSONArray =
+        call("https://crm.example/oms/crm/gdd/onboardcustomerfamily/details", """{"customerId":"$customer","type":"mobile"}""").getJSONArray("data")
 
     private fun toastText() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.textView)?.text?.toString()
 

@@ -1,7 +1,6 @@
 package com.alrotia.wellnessforever.ui.home
 
 import android.content.Context
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -9,13 +8,16 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alrotia.wellnessforever.BackendRule
 import com.alrotia.wellnessforever.R
+import com.alrotia.wellnessforever.backendJson
+import com.alrotia.wellnessforever.firstClickable
 import com.alrotia.wellnessforever.localDataMange.CartListDataManage
+import com.alrotia.wellnessforever.startSession
 import com.alrotia.wellnessforever.ui.cart.activity.CartActivity
 import com.alrotia.wellnessforever.ui.my_prescription.UploadPrscriptionActivity
 import com.alrotia.wellnessforever.ui.product.activity.NewProductListActivity
 import com.alrotia.wellnessforever.ui.search.newEnhansmentSearch.searchPage.NewSearchActivity
 import com.alrotia.wellnessforever.utility.AppPreferences
-import org.json.JSONObject
+import com.alrotia.wellnessforever.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -40,19 +42,8 @@ class HomeFeedTest {
 
     @Before
     fun session() {
-        AppPreferences.saveStringInPref(app, "customerId", customer)
-        AppPreferences.saveBooleanInPref(app, "login", true)
+        startSession(customer)
         AppPreferences.saveStringInPref(app, "pinCode", "400053")
-        CartListDataManage.cartListData.clear()
-    }
-
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (cond()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out waiting for $what")
     }
 
     private fun texts(view: View, out: MutableList<String> = mutableListOf()): List<String> {
@@ -82,14 +73,6 @@ class HomeFeedTest {
         list.layout(0, 0, 1080, 1920)
         return list.findViewHolderForAdapterPosition(index)!!.itemView
     }
-
-    private fun firstClickable(view: View): View? {
-        if (view.hasOnClickListeners()) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) firstClickable(view.getChildAt(i))?.let { return it }
-        return null
-    }
-
-    private fun backendJson(path: String) = JSONObject(URL("https://app-backend.example/$path").readText())
 
     private fun heldQuantity(code: String): Int {
         val lines = backendJson("cart?user_id=$customer").getJSONObject("data")

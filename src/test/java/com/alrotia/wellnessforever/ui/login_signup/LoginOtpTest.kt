@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.alrotia.wellnessforever.BackendRule
 import com.alrotia.wellnessforever.R
+import com.alrotia.wellnessforever.call
 import com.alrotia.wellnessforever.ui.home.MainActivity
 import com.alrotia.wellnessforever.ui.login_signup.activity.LoginActivity
 import com.alrotia.wellnessforever.ui.login_signup.activity.OTPActivity
@@ -16,6 +17,7 @@ import com.alrotia.wellnessforever.ui.login_signup.activity.ReferralCodeActivity
 import com.alrotia.wellnessforever.ui.user_account_details.UserAccountDetailsActivity
 import com.alrotia.wellnessforever.utility.AppPreferences
 import com.alrotia.wellnessforever.utility.ConstVariable
+import com.alrotia.wellnessforever.waitFor
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
@@ -23,8 +25,6 @@ import com.google.android.gms.auth.api.signin.internal.zbn
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Scope
 import com.google.android.gms.common.api.Status
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -47,16 +47,6 @@ import stubs.backend.Backend
 class LoginOtpTest {
     @get:Rule
     val backend = BackendRule()
-
-    /** Runs the main looper until [done] holds (network answers arrive on other threads). */
-    private fun <T> waitFor(what: () -> T?): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            what()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out")
-    }
 
     private fun typeOtp(otp: OTPActivity, code: String) {
         listOf(R.id.otpTextOne, R.id.otpTextTwo, R.id.otpTextThree, R.id.otpTextFour).forEachIndexed { i, id ->
@@ -146,11 +136,8 @@ class LoginOtpTest {
     @Test
     fun aRegisteredCustomerLogsInByEmailAndGoesHome() {
         // a customer whose profile the stand-in already holds
-        val c = URL("https://crm.example/crm/v2/registerCustomer").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"; c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.use { it.write("""{"action":"registerCustomer","customerEmail":"dev@mail.example","firstName":"Dev","lastName":"Shah"}""".toByteArray()) }
-        c.inputStream.close()
+        call("https://crm.example/crm/v2/registerCustomer",
+            """{"action":"registerCustomer","customerEmail":"dev@mail.example","firstName":"Dev","lastName":"Shah"}""")
 
         val otp = openOtpScreen("dev@mail.example")
         assertEquals(View.GONE, otp.findViewById<View>(R.id.reSendOTPCall).visibility)

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alrotia.wellnessforever.BackendRule
 import com.alrotia.wellnessforever.R
+import com.alrotia.wellnessforever.call
 import com.alrotia.wellnessforever.jetpacks.model.LoginModel.LoginResponse.LoginResponseV2Model
 import com.alrotia.wellnessforever.ui.family_member.activity.FamilyMemberListActivity
 import com.alrotia.wellnessforever.ui.home.MainActivity
@@ -15,12 +16,10 @@ import com.alrotia.wellnessforever.ui.on_boarding.activity.OnBoardingActivity
 import com.alrotia.wellnessforever.ui.user_account_details.UserAccountDetailsActivity
 import com.alrotia.wellnessforever.ui.userDataHandle.UserdataHandle
 import com.alrotia.wellnessforever.utility.AppPreferences
+import com.alrotia.wellnessforever.waitFor
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.Gson
-import java.net.HttpURLConnection
-import java.net.URL
 import java.util.Calendar
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -41,32 +40,15 @@ class MyAccountTest {
 
     private val app: Context get() = RuntimeEnvironment.getApplication()
 
-    private fun <T> waitFor(what: () -> T?): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            what()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out")
-    }
-
-    private fun post(url: String, json: String): JSONObject {
-        val c = URL(url).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"; c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.use { it.write(json.toByteArray()) }
-        return JSONObject(c.inputStream.bufferedReader().readText())
-    }
-
     /** A customer with a profile, an allergy and a family member in the stand-in, logged in as OTPActivity leaves it. */
     @Before
     fun customerWithAProfile() {
         val mobile = "98" + (System.nanoTime() % 100000000).toString().padStart(8, '0')
-        val signedUp = post("https://crm.example/crm/v2/registerCustomer",
+        val signedUp = call("https://crm.example/crm/v2/registerCustomer",
             """{"action":"registerCustomer","customerMobile":"$mobile","customerEmail":"asha.$mobile@mail.example","firstName":"Asha","lastName":"Rao","gender":"Female","customer_dob":"1990-05-12"}""")
         val id = signedUp.getString("customerId")
-        post("https://crm.example/oms/crm/gdd/addedit/onboardcustomer/details", """{"customerId":"$id","allergies":"[{\"0\":\"Dust\"}]"}""")
-        post("https://crm.example/oms/crm/gdd/addedit/onboardcustomerfamily/details",
+        call("https://crm.example/oms/crm/gdd/addedit/onboardcustomer/details", """{"customerId":"$id","allergies":"[{\"0\":\"Dust\"}]"}""")
+        call("https://crm.example/oms/crm/gdd/addedit/onboardcustomerfamily/details",
             """{"customerId":"$id","firstName":"Ravi","lastName":"Rao","relationShip":"Father"}""")
         val user = Gson().fromJson(signedUp.toString(), LoginResponseV2Model::class.java)
         UserdataHandle.saveUserData(user, app, id, mobile, "Asha Rao", signedUp.getString("jwToken"), "", "")

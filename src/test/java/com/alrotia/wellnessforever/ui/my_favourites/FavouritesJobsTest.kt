@@ -7,9 +7,12 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alrotia.wellnessforever.BackendRule
 import com.alrotia.wellnessforever.R
+import com.alrotia.wellnessforever.backendJson
+import com.alrotia.wellnessforever.startSession
 import com.alrotia.wellnessforever.ui.home.MainActivity
 import com.alrotia.wellnessforever.ui.on_boarding.activity.OnBoardingActivity
 import com.alrotia.wellnessforever.utility.AppPreferences
+import com.alrotia.wellnessforever.waitFor
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.json.JSONObject
 import org.junit.Assert.assertTrue
@@ -21,8 +24,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Favourites tab job H9 against the backend stand-in: the wishlist it holds, shown and changed through the tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,29 +38,11 @@ class FavouritesJobsTest {
 
     @Before
     fun session() {
-        AppPreferences.saveStringInPref(app, "customerId", customer)
-        AppPreferences.saveBooleanInPref(app, "login", true)
-    }
-
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (cond()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out waiting for $what")
+        startSession(customer)
     }
 
     /** What the stand-in holds for this customer at a path (a body makes it a POST). */
-    private fun backend(path: String, body: String? = null): String {
-        val c = URL("https://app-backend.example/$path").openConnection() as HttpURLConnection
-        if (body != null) {
-            c.requestMethod = "POST"; c.doOutput = true
-            c.setRequestProperty("Content-Type", "application/json")
-            c.outputStream.use { it.write(body.toByteArray()) }
-        }
-        return c.inputStream.bufferedReader().readText()
-    }
+    private fun backend(path: String, body: String? = null): String = backendJson(path, body).toString()
 
     /** The shown rows by product name. */
     private fun rows(rv: RecyclerView): Map<String, View> {

@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.alrotia.wellnessforever.BackendRule
 import com.alrotia.wellnessforever.R
+import com.alrotia.wellnessforever.row
+import com.alrotia.wellnessforever.startSession
 import com.alrotia.wellnessforever.ui.cart.activity.CartActivity
 import com.alrotia.wellnessforever.ui.delivery.DeliveryDetailsActivity
 import com.alrotia.wellnessforever.ui.delivery.ScheduleRegularDeliveryctivity
@@ -26,6 +28,7 @@ import com.alrotia.wellnessforever.ui.my_prescription.FullImageViewActivity
 import com.alrotia.wellnessforever.ui.return_order.ReturnOrderActivity
 import com.alrotia.wellnessforever.ui.return_order.ReturnTrackActivity
 import com.alrotia.wellnessforever.utility.AppPreferences
+import com.alrotia.wellnessforever.waitFor
 import java.io.File
 import java.time.Duration
 import okhttp3.FormBody
@@ -70,19 +73,10 @@ class OrderJobsTest {
         crm("sendOTP", JSONObject().put("customerMobile", phone))
         val me = crm("authenticateOTP", JSONObject().put("customerMobile", phone).put("otp", Backend.lastOtp(phone)))
         customer = me.getString("customerId")
-        AppPreferences.saveStringInPref(app, "customerId", customer)
+        startSession(customer, login = false)
         AppPreferences.saveStringInPref(app, "jwToken", me.getString("jwToken"))
         post("customer/address/add", JSONObject().put("houseNo", "12").put("addressPart1", "Link Road").put("city", "Mumbai")
             .put("state", "Maharashtra").put("zipcode", "400053").put("addressName", "Home").put("default_flag", "1"))
-    }
-
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (cond()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out waiting for $what")
     }
 
     private fun call(req: Request.Builder) = OkHttpClient().newCall(req.build()).execute().use { JSONObject(it.body!!.string()) }
@@ -115,11 +109,6 @@ class OrderJobsTest {
 
     private fun orders(list: MyOrderActivity): RecyclerView =
         list.supportFragmentManager.fragments.filterIsInstance<PlaceOrdersFragment>().single().requireView().findViewById(R.id.recycleView)
-
-    private fun row(rv: RecyclerView, position: Int = 0): RecyclerView.ViewHolder {
-        rv.measure(0, 0); rv.layout(0, 0, 1080, 1920)
-        return rv.findViewHolderForAdapterPosition(position)!!
-    }
 
     private fun <T : Activity> next(from: Activity, type: Class<T>): T {
         val started = shadowOf(from).nextStartedActivity

@@ -14,15 +14,14 @@ import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.NavHostFragment
 import com.alrotia.wellnessforever.BackendRule
 import com.alrotia.wellnessforever.R
+import com.alrotia.wellnessforever.call
+import com.alrotia.wellnessforever.row
+import com.alrotia.wellnessforever.startSession
 import com.alrotia.wellnessforever.ui.home.HomeFragment
 import com.alrotia.wellnessforever.ui.home.MainActivity
 import com.alrotia.wellnessforever.ui.my_prescription.fragment.PrescriptionFragment
-import com.alrotia.wellnessforever.utility.AppPreferences
 import com.alrotia.wellnessforever.utility.CustomAlert
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
+import com.alrotia.wellnessforever.waitFor
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -54,13 +53,10 @@ class PrescriptionJobsTest {
 
     @Before
     fun session() {
-        AppPreferences.saveStringInPref(app, "customerId", customer)
-        AppPreferences.saveBooleanInPref(app, "login", true)
+        startSession(customer)
     }
 
-    private fun post(url: String, json: JSONObject): JSONObject = OkHttpClient().newCall(
-        Request.Builder().url(url).post(json.toString().toRequestBody("application/json".toMediaType())).build()
-    ).execute().use { JSONObject(it.body!!.string()) }
+    private fun post(url: String, json: JSONObject): JSONObject = call(url, json.toString())
 
     /** Stores a prescription for this customer in the stand-in, through its own save call. */
     private fun storePrescription(name: String, image: String) {
@@ -83,8 +79,7 @@ class PrescriptionJobsTest {
     private fun PrescriptionFragment.row(position: Int): View {
         val rv = fragmentMyPrescriptionBinding.recycleView
         waitFor("prescription rows") { recyclerAdapter.itemCount > position }
-        rv.measure(0, 0); rv.layout(0, 0, 1080, 1920)
-        return rv.findViewHolderForAdapterPosition(position)!!.itemView
+        return row(rv, position).itemView
     }
 
     /** The upload screen, started with the intent [host] started it with. */
@@ -234,14 +229,5 @@ class PrescriptionJobsTest {
         assertEquals(TermAndConditionActivity::class.java.name, started.component!!.className)
         val terms = Robolectric.buildActivity(TermAndConditionActivity::class.java, started).setup().get()
         assertTrue(terms.findViewById<View>(android.R.id.content).let { it is android.view.ViewGroup && it.childCount == 1 })
-    }
-
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (cond()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out waiting for $what")
     }
 }

@@ -2,7 +2,6 @@ package com.alrotia.wellnessforever.ui.my_reminder
 
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
-import android.content.Context
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
@@ -11,12 +10,11 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.alrotia.wellnessforever.BackendRule
 import com.alrotia.wellnessforever.R
-import com.alrotia.wellnessforever.utility.AppPreferences
+import com.alrotia.wellnessforever.backendJson
+import com.alrotia.wellnessforever.row
+import com.alrotia.wellnessforever.startSession
+import com.alrotia.wellnessforever.waitFor
 import com.google.android.material.textfield.TextInputEditText
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,7 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
@@ -38,23 +35,12 @@ class ReminderJobsTest {
     @get:Rule
     val backend = BackendRule()
 
-    private val app: Context get() = RuntimeEnvironment.getApplication()
-
     // customer ids are numbers (the reminder rows carry customer_id as an Int)
     private val customer = (System.nanoTime() % 1_000_000_000L).toString()
 
     @Before
     fun session() {
-        AppPreferences.saveStringInPref(app, "customerId", customer)
-    }
-
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (cond()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out waiting for $what")
+        startSession(customer, login = false)
     }
 
     private fun AddNewReminderActivity.fillForm(name: String) {
@@ -80,15 +66,12 @@ class ReminderJobsTest {
     private fun row(list: MyReminderActivity, position: Int): View {
         val rv = list.findViewById<RecyclerView>(R.id.recycle_view)
         waitFor("reminder rows") { rv.adapter!!.itemCount > position }
-        rv.measure(0, 0); rv.layout(0, 0, 1080, 1920)
-        return rv.findViewHolderForAdapterPosition(position)!!.itemView
+        return row(rv, position).itemView
     }
 
     /** The stand-in's reminders for the customer, as the list call returns them. */
-    private fun storedReminders() = OkHttpClient().newCall(
-        Request.Builder().url("https://app-backend.example/reminder/list")
-            .post(JSONObject().put("customerId", customer).put("type", "mobile").toString().toRequestBody("application/json".toMediaType())).build()
-    ).execute().use { JSONObject(it.body!!.string()).getJSONArray("data") }
+    private fun storedReminders() =
+        backendJson("reminder/list", JSONObject().put("customerId", customer).put("type", "mobile").toString()).getJSONArray("data")
 
     /** P4 add and list: "Add reminder" opens the form; a filled form is saved and the list shows it on return. */
     @Test
@@ -120,11 +103,8 @@ class ReminderJobsTest {
     /** P4 delete: after the confirm dialog the reminder leaves the stand-in and the list. */
     @Test
     fun deletedReminderLeavesTheList() {
-        OkHttpClient().newCall(
-            Request.Builder().url("https://app-backend.example/reminder/add").post(
-                JSONObject().put("customerId", customer).put("product_name", "Vitamin D").put("timings", "[\"09:00\"]")
-                    .toString().toRequestBody("application/json".toMediaType())).build()
-        ).execute().close()
+        backendJson("reminder/add",
+            JSONObject().put("customerId", customer).put("product_name", "Vitamin D").put("timings", "[\"09:00\"]").toString())
         val list = openList().get()
         row(list, 0).findViewById<View>(R.id.img_delete_reminder).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()

@@ -2,18 +2,18 @@ package com.alrotia.wellnessforever.ui.notification
 
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.alrotia.wellnessforever.BackendRule
 import com.alrotia.wellnessforever.R
+import com.alrotia.wellnessforever.call
+import com.alrotia.wellnessforever.startSession
+import com.alrotia.wellnessforever.texts
 import com.alrotia.wellnessforever.ui.home.MainActivity
-import com.alrotia.wellnessforever.utility.AppPreferences
+import com.alrotia.wellnessforever.waitFor
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -37,24 +37,7 @@ class NotificationJobsTest {
 
     @Before
     fun session() {
-        AppPreferences.saveStringInPref(app, "customerId", customer)
-        AppPreferences.saveBooleanInPref(app, "login", true)
-    }
-
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (cond()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
-
-    private fun texts(view: View?, out: MutableList<String> = mutableListOf()): List<String> {
-        if (view == null || view.visibility != View.VISIBLE) return out
-        if (view is TextView) out.add(view.text.toString())
-        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
-        return out
+        startSession(customer)
     }
 
     /** What the tab at [position] shows, after a layout pass so that the pager builds its page. */
@@ -67,8 +50,8 @@ class NotificationJobsTest {
         return texts(activity.supportFragmentManager.findFragmentByTag("f$position")?.view)
     }
 
-    private fun backendNotifications() = JSONObject(
-        URL("https://crm.example/crm/getDeepLink?action=getCustomerApiNotifications&customerId=$customer").readText())
+    private fun backendNotifications() =
+        call("https://crm.example/crm/getDeepLink?action=getCustomerApiNotifications&customerId=$customer")
 
     /**
      * H10: an unread notification shows as a badge on home; the bell opens the list, which shows it under All and

@@ -10,8 +10,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alrotia.wellnessforever.BackendRule
 import com.alrotia.wellnessforever.R
+import com.alrotia.wellnessforever.row
+import com.alrotia.wellnessforever.startSession
 import com.alrotia.wellnessforever.utility.AppPreferences
 import com.alrotia.wellnessforever.utility.ConstVariable
+import com.alrotia.wellnessforever.waitFor
 import com.google.android.material.textfield.TextInputEditText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,16 +45,7 @@ class AddressJobsTest {
     @Before
     fun session() {
         // a fresh stand-in customer per test
-        AppPreferences.saveStringInPref(app, "customerId", "addr-" + System.nanoTime())
-    }
-
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (cond()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out waiting for $what")
+        startSession("addr-" + System.nanoTime(), login = false)
     }
 
     private fun Dialog.field(id: Int) = findViewById<TextInputEditText>(id)
@@ -92,11 +86,7 @@ class AddressJobsTest {
         return list
     }
 
-    private fun firstRow(list: Activity): View {
-        val rv = list.findViewById<RecyclerView>(R.id.recycle_view)
-        rv.measure(0, 0); rv.layout(0, 0, 1080, 1920)
-        return rv.findViewHolderForAdapterPosition(0)!!.itemView
-    }
+    private fun firstRow(list: Activity): View = row(list.findViewById(R.id.recycle_view)).itemView
 
     @Test
     fun addedAddressIsListed() {

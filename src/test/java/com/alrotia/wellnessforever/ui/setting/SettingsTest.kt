@@ -1,13 +1,12 @@
 package com.alrotia.wellnessforever.ui.setting
 
-import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.alrotia.wellnessforever.BackendRule
 import com.alrotia.wellnessforever.R
+import com.alrotia.wellnessforever.startSession
 import com.alrotia.wellnessforever.ui.home.MainActivity
-import com.alrotia.wellnessforever.utility.AppPreferences
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Job H12: the settings page, reached from the account tab. */
@@ -25,13 +23,10 @@ class SettingsTest {
     @get:Rule
     val backend = BackendRule()
 
-    private val app: Context get() = RuntimeEnvironment.getApplication()
-
     /** H12: Settings on the account tab opens the settings page; its back arrow closes it. */
     @Test
     fun accountSettingsOpensTheSettingsPage() {
-        AppPreferences.saveStringInPref(app, "customerId", "settings-" + System.nanoTime())
-        AppPreferences.saveBooleanInPref(app, "login", true)
+        startSession("settings-" + System.nanoTime())
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         home.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_account
         shadowOf(Looper.getMainLooper()).idle()

@@ -5,13 +5,14 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.SeekBar
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alrotia.wellnessforever.BackendRule
 import com.alrotia.wellnessforever.R
+import com.alrotia.wellnessforever.laidOut
+import com.alrotia.wellnessforever.texts
 import com.alrotia.wellnessforever.utility.AppPreferences
+import com.alrotia.wellnessforever.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -39,24 +40,7 @@ class StoreLocatorTest {
         AppPreferences.saveStringInPref(app, "long", "72.8296")
     }
 
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (cond()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
-
-    private fun texts(view: View, out: MutableList<String> = mutableListOf()): List<String> {
-        if (view.visibility != View.VISIBLE) return out
-        if (view is TextView) out.add(view.text.toString())
-        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
-        return out
-    }
-
-    private fun stores(activity: StoreLocatorActivity): RecyclerView =
-        activity.findViewById<RecyclerView>(R.id.storeRecyclerView).apply { measure(0, 0); layout(0, 0, 1080, 1920) }
+    private fun stores(activity: StoreLocatorActivity): RecyclerView = activity.findViewById<RecyclerView>(R.id.storeRecyclerView).laidOut()
 
     /** H11: the nearby stores show; a 5 km filter keeps the nearest; a store opens its details. */
     @Test

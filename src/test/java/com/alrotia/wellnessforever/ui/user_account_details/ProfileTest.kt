@@ -11,15 +11,15 @@ import android.view.View
 import android.widget.EditText
 import com.alrotia.wellnessforever.BackendRule
 import com.alrotia.wellnessforever.R
+import com.alrotia.wellnessforever.backendJson
+import com.alrotia.wellnessforever.startSession
 import com.alrotia.wellnessforever.ui.family_member.activity.AddFamilyActivity
-import com.alrotia.wellnessforever.utility.AppPreferences
 import com.alrotia.wellnessforever.utility.ConstVariable
+import com.alrotia.wellnessforever.waitFor
 import com.google.android.material.textfield.TextInputLayout
 import java.awt.image.BufferedImage
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
-import java.net.HttpURLConnection
-import java.net.URL
 import javax.imageio.ImageIO
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -45,20 +45,10 @@ class ProfileTest {
     private val app: Context get() = RuntimeEnvironment.getApplication()
     private val customer = "prof-" + System.nanoTime()
 
-    private fun <T> waitFor(what: () -> T?): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            what()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out")
-    }
-
     @Before
     fun loggedInByPhone() {
         // the session the OTP screen leaves (UserdataHandle.saveUserData) for a new customer
-        AppPreferences.saveStringInPref(app, "customerId", customer)
-        AppPreferences.saveBooleanInPref(app, "login", true)
+        startSession(customer)
     }
 
     /** The form as OTPActivity opens it after a phone log-in (customerStatus 0/1). */
@@ -81,13 +71,7 @@ class ProfileTest {
         form.findViewById<android.widget.Spinner>(R.id.accountGenderText).setSelection(2)
     }
 
-    private fun heldProfile(): JSONObject {
-        val c = URL("https://app-backend.example/crm/v2/getCustomerDetail").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"; c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.use { it.write("""{"action":"getCustomerDetail","customerId":"$customer"}""".toByteArray()) }
-        return JSONObject(c.inputStream.bufferedReader().readText())
-    }
+    private fun heldProfile(): JSONObject = backendJson("crm/v2/getCustomerDetail", """{"action":"getCustomerDetail","customerId":"$customer"}""")
 
     @Test
     fun theFilledFormWithAPhotoIsSavedAndOnboardingGoesOnToFamily() {

@@ -1,15 +1,15 @@
 package com.alrotia.wellnessforever.ui.offers.offersBottomBar
 
-import android.content.Context
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alrotia.wellnessforever.BackendRule
 import com.alrotia.wellnessforever.R
+import com.alrotia.wellnessforever.backendJson
+import com.alrotia.wellnessforever.startSession
 import com.alrotia.wellnessforever.ui.home.MainActivity
-import com.alrotia.wellnessforever.utility.AppPreferences
+import com.alrotia.wellnessforever.waitFor
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.json.JSONObject
 import org.junit.Assert.assertTrue
@@ -19,9 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.net.URL
 
 /** Offers tab job H8 against the backend stand-in (offer feed and coupons: stubs/backend/data.json). */
 @RunWith(RobolectricTestRunner::class)
@@ -29,22 +26,11 @@ class OffersJobsTest {
     @get:Rule
     val backend = BackendRule()
 
-    private val app: Context get() = RuntimeEnvironment.getApplication()
     private val customer = "offers-" + System.nanoTime()
 
     @Before
     fun session() {
-        AppPreferences.saveStringInPref(app, "customerId", customer)
-        AppPreferences.saveBooleanInPref(app, "login", true)
-    }
-
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (cond()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out waiting for $what")
+        startSession(customer)
     }
 
     /** Texts shown under [view], laying out every list on the way so its rows exist. */
@@ -59,7 +45,7 @@ class OffersJobsTest {
         return out
     }
 
-    private fun backendCart(): String = URL("https://app-backend.example/cart?user_id=$customer").readText()
+    private fun backendCart(): String = backendJson("cart?user_id=$customer").toString()
 
     /** H8: the offers tab shows the offer feed and the customer's coupons; Add on a deal puts it in the stand-in's cart. */
     @Test
