@@ -13,6 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import com.alrotia.wellnessforever.BackendRule
 import com.alrotia.wellnessforever.R
 import com.alrotia.wellnessforever.call
+import com.alrotia.wellnessforever.jetpacks.model.userAccountModel.responseModel.FamilyListDataX
 import com.alrotia.wellnessforever.startSession
 import com.alrotia.wellnessforever.ui.family_member.activity.AddFamilyMemberFormActivity
 import com.alrotia.wellnessforever.ui.family_member.activity.FamilyMemberListActivity
@@ -56,7 +57,7 @@ class FamilyAndReferTest {
     }
 
     @Test
-    fun aMemberAddedFromTheListIsSavedAndListed() {
+    fun aMemberIsAddedEditedAndDeletedFromTheList() {
         val list = openList()
         list.findViewById<View>(R.id.tv_add_member).performClick()
         val started = shadowOf(list).nextStartedActivity
@@ -77,6 +78,20 @@ class FamilyAndReferTest {
         waitFor { form.isFinishing.takeIf { it } }
         val again = openList()
         assertEquals(listOf("Asha Rao"), waitFor { listedNames(again).takeIf { it.isNotEmpty() } })
+
+        // edit from its card: the form comes filled, the new first name is saved under the same member
+        again.findViewById<RecyclerView>(R.id.recyclerView_familyList).getChildAt(0).findViewById<View>(R.id.card_edit).performClick()
+        // the member goes without its gender: Robolectric's setSelection(int), which the form calls for it, reports no item view
+        val editing = shadowOf(again).nextStartedActivity
+        editing.putExtra("Data", editing.getParcelableExtra<FamilyListDataX>("Data")!!.copy(gender = ""))
+        val edit = Robolectric.buildActivity(AddFamilyMemberFormActivity::class.java, editing).setup().get()
+        edit.familyAddBinding!!.familyGenderText.setSelection(2, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Rao", edit.familyAddBinding!!.familyLastNameText.text.toString())
+        edit.familyAddBinding!!.familyFirstNameText.setText("Usha")
+        edit.findViewById<View>(R.id.familyProceed).performClick()
+        waitFor { shadowOf(edit).peekNextStartedActivity()?.component?.className?.takeIf { it == FamilyMemberListActivity::class.java.name } }
+        assertEquals(listOf("Usha Rao"), waitFor { listedNames(openList()).takeIf { it.isNotEmpty() } })
 
         // delete from its card, confirmed in the dialog: gone from the stand-in's list
         again.findViewById<RecyclerView>(R.id.recyclerView_familyList).getChildAt(0).findViewById<View>(R.id.card_delete).performClick()
