@@ -58,9 +58,13 @@ class OffersJobsTest {
         waitFor("offer feed") { texts(feed).containsAll(listOf("Coupons for you", "Top deals", deal)) }
         waitFor("coupons") { texts(main.findViewById(R.id.couponList)).any { "10% off your order" in it } }
 
-        val rows = generateSequence(listOf<View>(feed)) { l -> l.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }
-            .flatten().filter { it.id == R.id.add && deal in texts(it.parent.parent as View) }
-        rows.first().performClick()
+        // the feed may be bound again once the tab settles, so the deal's Add is looked up on the laid-out rows until it shows
+        val add = waitFor {
+            texts(feed)
+            generateSequence(listOf<View>(feed)) { l -> l.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }
+                .flatten().firstOrNull { it.id == R.id.add && deal in texts(it.parent.parent as View) }
+        }
+        add.performClick()
         waitFor("the deal in the cart") { JSONObject(backendCart()).toString().contains("\"item_code\":\"100105\"") }
         assertTrue(backendCart().contains("100105"))
     }
