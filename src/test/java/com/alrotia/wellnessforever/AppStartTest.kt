@@ -1,8 +1,6 @@
 package com.alrotia.wellnessforever
 
 import android.app.Activity
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -20,7 +18,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
-import java.io.FileOutputStream
 
 /**
  * The start, as the README's start command runs it: the launcher the manifest names opens under the application
@@ -62,17 +59,7 @@ class AppStartTest {
             shown = now
         }
 
-        val root = activity.window.decorView
-        val w = 720
-        val h = 1280
-        root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, w, h)
-        val bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
-        val out = File(System.getProperty("app.screenshot") ?: "target/screen.png")
-        out.absoluteFile.parentFile?.mkdirs()
-        FileOutputStream(out).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val out = shot(activity, "start", File(System.getProperty("app.screenshot") ?: "target/screen.png"))
         println("Screenshot: " + out.absolutePath)
         println("Texts on the first screen:")
         shown.forEach { println("  " + it) }

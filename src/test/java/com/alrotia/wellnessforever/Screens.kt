@@ -1,5 +1,8 @@
 package com.alrotia.wellnessforever
 
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -11,6 +14,7 @@ import com.alrotia.wellnessforever.utility.AppPreferences
 import org.json.JSONObject
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -77,3 +81,18 @@ fun call(url: String, body: String? = null): JSONObject {
 
 /** What the stand-in's app backend answers at [path] (a [body] makes it a JSON POST). */
 fun backendJson(path: String, body: String? = null) = call("https://app-backend.example/$path", body)
+
+/**
+ * Draws [activity]'s window as a 720 x 1280 phone screen to [file] (default target/shots/[name].png, or the folder
+ * the app.shots property names) for a person to look at; the test class needs @GraphicsMode(NATIVE) to draw.
+ */
+fun shot(activity: Activity, name: String, file: File = File(System.getProperty("app.shots") ?: "target/shots", "$name.png")): File {
+    val root = activity.window.decorView
+    root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
+    root.layout(0, 0, 720, 1280)
+    val bitmap = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888)
+    root.draw(Canvas(bitmap))
+    file.absoluteFile.parentFile?.mkdirs()
+    file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    return file
+}
