@@ -38,6 +38,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -155,7 +156,7 @@ class OrderJobsTest {
         assertEquals("Order WF${shipment().getInt("sale_id")}", row(orders(list)).itemView.findViewById<TextView>(R.id.tv_order_parent_id).text.toString())
     }
 
-    /** O2: tapping a confirmed order opens its details: its shipment, payment and the delivery address. */
+    /** O2: tapping a confirmed order opens its details: its shipment, payment and the delivery address; no return before delivery. */
     @Test
     fun orderDetailsShowTheOrder() {
         placeOrder("On Process")
@@ -165,6 +166,7 @@ class OrderJobsTest {
         assertTrue(row.findViewById<TextView>(R.id.tv_shipment_delivery).text.startsWith("Delivery1(# "))
         assertTrue(row.findViewById<TextView>(R.id.tv_order_total).text.endsWith("| COD"))
         assertTrue(details.findViewById<TextView>(R.id.tv_shipingAddress).text.endsWith("Mumbai, Maharashtra - 400053"))
+        assertFalse(detailsRow(details).returnBtn.isShown)
     }
 
     /** O2: the invoice of a delivered order is downloaded to a file and handed to a PDF viewer. */
