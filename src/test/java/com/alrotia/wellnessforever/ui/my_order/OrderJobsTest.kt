@@ -39,6 +39,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -156,7 +157,7 @@ class OrderJobsTest {
         assertEquals("Order WF${shipment().getInt("sale_id")}", row(orders(list)).itemView.findViewById<TextView>(R.id.tv_order_parent_id).text.toString())
     }
 
-    /** O2: tapping a confirmed order opens its details: its shipment, payment and the delivery address; no return before delivery. */
+    /** O2: tapping a confirmed order opens its details: its shipment, payment and the delivery address; no return before delivery; its Cancel opens the cancel sheet. */
     @Test
     fun orderDetailsShowTheOrder() {
         placeOrder("On Process")
@@ -167,6 +168,9 @@ class OrderJobsTest {
         assertTrue(row.findViewById<TextView>(R.id.tv_order_total).text.endsWith("| COD"))
         assertTrue(details.findViewById<TextView>(R.id.tv_shipingAddress).text.endsWith("Mumbai, Maharashtra - 400053"))
         assertFalse(detailsRow(details).returnBtn.isShown)
+        detailsRow(details).cancelOrderBtn.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(details.supportFragmentManager.findFragmentByTag("cancelDialog"))
     }
 
     /** O2: the invoice of a delivered order is downloaded to a file and handed to a PDF viewer. */

@@ -462,8 +462,8 @@ class OrderDetailsListAdapter constructor(
         }
 
         // Each click forwards through the listener, with the action named in the fifth argument:
-        // "" for feedback, "pay", "invoice", "repeat", "track" or "return". The first argument is
-        // order_id for feedback and invoice, but sale_id for pay, repeat, track and return. Every
+        // "" for feedback, "pay", "invoice", "repeat", "track", "return" or "cancel". The first argument is
+        // order_id for feedback, invoice and cancel, but sale_id for pay, repeat, track and return. Every
         // call unwraps its ids with !!, so a null id throws on click.
         holder.submitFeedback.setOnClickListener {
             mOnItemClickLister?.onclick(
@@ -578,6 +578,16 @@ class OrderDetailsListAdapter constructor(
                 "",
                 position,
                 "return",
+                placeOrderList?.get(position)?.order_parent_id!!
+            )
+        }
+        holder.cancelOrderBtn.setOnClickListener {
+            mOnItemClickLister?.onclick(
+                placeOrderList?.get(position)?.order_id!!,
+                0,
+                "",
+                position,
+                "cancel",
                 placeOrderList?.get(position)?.order_parent_id!!
             )
         }
