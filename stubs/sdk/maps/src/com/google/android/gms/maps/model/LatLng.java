@@ -1,0 +1,17 @@
+/* Stand-in for play-services-maps' LatLng (com.google.android.gms.maps.model; see SupportMapFragment): a position in degrees. */
+package com.google.android.gms.maps.model;
+
+public final class LatLng {
+    public final double latitude;
+    public final double longitude;
+
+    public LatLng(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+
+    @Override
+    public String toString() {
+        return "lat/lng: (" + latitude + "," + longitude + ")";
+    }
+}
