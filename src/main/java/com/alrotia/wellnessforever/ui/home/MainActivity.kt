@@ -345,8 +345,7 @@ class MainActivity : Hilt_MainActivity(), ToolbarSet, BluePrint.CartItemCount,
 
     private fun openLocationPicker() {
         val intent = Intent(this, AddNewAddressWithMapActivity::class.java)
-        intent.putExtra(ConstVariable.fromAddress, "DashBoardSearchLocation")
-        intent.putExtra("isAutoDetch", false)
+        intent.putExtra(ConstVariable.fromAddress, "DashBoardAutoSearch")
         startActivity(intent)
     }
 
