@@ -98,10 +98,10 @@ class StoreLocatorActivity : BaseActivity(), OnMapReadyCallback, BluePrint.OnAda
                 when (it.status) {
                     "Success" -> {
                         try {
-                            // Only the first element of data is read. An empty data list or null
-                            // stores throws here, and the empty catch below skips the whole
-                            // response.
-                            dataList = it.data?.get(0)?.stores
+                            // Only the first element of data is read. An empty data list (no store
+                            // found) empties the list; null stores throws here, and the empty catch
+                            // below skips the whole response.
+                            dataList = it.data?.firstOrNull()?.stores ?: listOf()
                             adapterSetByType()
                             dataList!!.forEachIndexed { _, store ->
                                 if (!store.latitude.isNullOrEmpty() && !store.longitude.isNullOrEmpty())
@@ -177,8 +177,9 @@ class StoreLocatorActivity : BaseActivity(), OnMapReadyCallback, BluePrint.OnAda
     private fun adapterSetByType() {
         try {
             val list = distanceCalculate(dataList!!)
-            // With no distances, no adapter is set and the previous list stays on screen.
-            if (list.isNotEmpty()) {
+            // With no distances, no adapter is set and the previous list stays on screen, unless
+            // no store was found: then the list empties.
+            if (list.isNotEmpty() || dataList!!.isEmpty()) {
                 val adapter = StoreLocatorAdapter(
                     this,
                     dataList!!,
@@ -332,10 +333,11 @@ class StoreLocatorActivity : BaseActivity(), OnMapReadyCallback, BluePrint.OnAda
         ActivityResultContracts.StartActivityForResult(),
     ) {
         if (it.resultCode == Activity.RESULT_OK) {
-            // The place coordinates are used only for this request. lat and longitude are
-            // unchanged, so distances are still measured from the stored location.
+            // Distances and the km filter are measured from the picked place from now on.
             val data = it.data!!
             Autocomplete.getPlaceFromIntent(data).latLng?.let { it1 ->
+                lat = it1.latitude
+                longitude = it1.longitude
                 focusMap(it1)
                 storeViewModel.getStoreDataList(this,
                     it1.latitude,

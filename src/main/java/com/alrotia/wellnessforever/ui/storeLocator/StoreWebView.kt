@@ -1,5 +1,7 @@
 package com.alrotia.wellnessforever.ui.storeLocator
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import com.alrotia.wellnessforever.databinding.WebViewBinding
 import com.alrotia.wellnessforever.ui.baseActivityFragment.BaseActivity
@@ -11,8 +13,10 @@ class StoreWebView : BaseActivity() {
         storeWebViewBinding = WebViewBinding.inflate(layoutInflater)
         setContentView(storeWebViewBinding?.getRoot())
 
-        // The extra is the store's direction link and may be null.
-        intent.getStringExtra("webViewLink")
+        // The extra is the store's direction link and may be null; it opens in the app that
+        // shows such links, as the store list's directions do.
+        intent.getStringExtra("webViewLink")?.let { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }
+        finish()
     }
 
 
