@@ -1,23 +1,37 @@
 package com.alrotia.wellnessforever.ui.saved_address
 
+import android.Manifest
 import android.app.Activity
+import android.app.Application
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
+import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.alrotia.wellnessforever.BackendRule
 import com.alrotia.wellnessforever.R
+import com.alrotia.wellnessforever.backendJson
 import com.alrotia.wellnessforever.row
+import com.alrotia.wellnessforever.shot
 import com.alrotia.wellnessforever.startSession
+import com.alrotia.wellnessforever.texts
+import com.alrotia.wellnessforever.ui.home.MainActivity
 import com.alrotia.wellnessforever.utility.AppPreferences
 import com.alrotia.wellnessforever.utility.ConstVariable
 import com.alrotia.wellnessforever.waitFor
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.textfield.TextInputEditText
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -27,15 +41,19 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
- * Address jobs L1-L3 against the backend stand-in. The Google map never becomes ready under Robolectric
- * (getMapAsync does not call back), so these drive the screens' own code around it: the form, the geocode
- * check (maps.googleapis.com -> stand-in), the save, the list.
+ * Address and delivery-location jobs (L1-L3) against the backend stand-in, on the maps stand-in: the device stands at
+ * the Bandra store (stubs/backend/data.json), the map reverse-geocodes its centre through maps.googleapis.com (the
+ * stand-in's known places), the form is checked against the geocoded typed address, saved and listed.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class AddressJobsTest {
     @get:Rule
     val backend = BackendRule()
@@ -46,32 +64,41 @@ class AddressJobsTest {
     fun session() {
         // a fresh stand-in customer per test
         startSession("addr-" + System.nanoTime(), login = false)
+        shadowOf(app as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER,
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 19.0544; longitude = 72.8402 })
+    }
+
+    /** The screen's map, once it is ready. */
+    private fun map(screen: FragmentActivity, id: Int): GoogleMap = waitFor {
+        var ready: GoogleMap? = null
+        (screen.supportFragmentManager.findFragmentById(id) as SupportMapFragment).getMapAsync { ready = it }
+        shadowOf(Looper.getMainLooper()).idle()
+        ready
     }
 
     private fun Dialog.field(id: Int) = findViewById<TextInputEditText>(id)
 
+    /** The form as the map fills it (pincode, landmark) with the rest typed in. */
     private fun fillForm(d: Dialog) {
         d.field(R.id.edit_socity).setText("Sunrise Apartments")
         d.field(R.id.edit_house_number).setText("12")
-        d.field(R.id.edit_pinCode).setText("400001")
-        d.field(R.id.edit_Street).setText("MG Road")
-        d.field(R.id.edit_Landmark).setText("Near Park")
+        d.field(R.id.edit_Street).setText("Hill Road")
         d.findViewById<TextView>(R.id.tv_home).performClick()
     }
 
-    /** L2: add an address from the account: the form is saved through the stand-in and listed. */
+    /** L2: add an address at the device's place ("use my location"): the map fills the form, which is saved and listed. */
     private fun addAddress(): Activity {
         val map = Robolectric.buildActivity(
             AddNewAddressWithMapActivity::class.java,
             Intent(app, AddNewAddressWithMapActivity::class.java).putExtra(ConstVariable.fromAddress, "MyAccount")
         ).setup().get()
+        waitFor("the place under the pin") { map.findViewById<TextView>(R.id.markerAddress).text.contains("400050") }
         map.findViewById<View>(R.id.btn_confirm_location).performClick()
         val form = ShadowDialog.getLatestDialog()
         fillForm(form)
         form.findViewById<View>(R.id.btn_save_address).performClick()
-        // the stand-in's geocoder does not place this typed address near the pin: the confirm sheet opens
-        waitFor("confirm sheet") { ShadowDialog.getLatestDialog() !== form }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirmLocation).performClick()
+        // the typed address (its pincode) geocodes to the pinned place: saved without the confirm sheet
         waitFor("saved-address list") { shadowOf(map).peekNextStartedActivity() != null }
         assertEquals(SavedAddressActivity::class.java.name, shadowOf(map).nextStartedActivity.component!!.className)
         return map
@@ -93,7 +120,8 @@ class AddressJobsTest {
         addAddress()
         val row = firstRow(openList("MyAccount"))
         assertEquals("Home", row.findViewById<TextView>(R.id.tv_name).text.toString())
-        assertTrue(row.findViewById<TextView>(R.id.tv_description).text.contains("400001"))
+        assertTrue(row.findViewById<TextView>(R.id.tv_description).text.toString(),
+            row.findViewById<TextView>(R.id.tv_description).text.endsWith("Bandra West, Mumbai, Maharashtra - 400050"))
     }
 
     @Test
@@ -134,42 +162,63 @@ class AddressJobsTest {
         waitFor("empty list") { list.findViewById<RecyclerView>(R.id.recycle_view).adapter!!.itemCount == 0 }
     }
 
-    /** L3: editing keeps the id: the stand-in updates the same address (pincode stands in for the map's reverse geocode). */
+    /** L3: the edit map shows the address's place; a place suggestion moves the map there; the update keeps the id. */
     @Test
     fun editedAddressIsUpdatedInPlace() {
         addAddress()
         val list = openList("MyAccount")
         firstRow(list).findViewById<View>(R.id.imgEdit).performClick()
-        val started = shadowOf(list).nextStartedActivity
-        val edit = Robolectric.buildActivity(EditAddressMapScreenActivity::class.java, started).setup().get()
-        edit.pinCode = "400001" // what the camera-idle reverse geocode fills on a device
+        val edit = Robolectric.buildActivity(EditAddressMapScreenActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        waitFor("its place") { edit.findViewById<TextView>(R.id.localAddress).text.toString() == "Bandra West" }
+
+        edit.findViewById<View>(R.id.editAddressLocationSearch).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val search = edit.supportFragmentManager.fragments.filterIsInstance<BottomSheetAutoCompleteAddressFragment>().single().requireView()
+        search.findViewById<EditText>(R.id.locationSearch).setText("Powai")
+        val suggestions = search.findViewById<RecyclerView>(R.id.recyclerViewAddress)
+        waitFor("suggestions") { (suggestions.adapter?.itemCount ?: 0) > 0 }
+        row(suggestions).itemView.findViewById<View>(R.id.mainLyt).performClick()
+        waitFor("the map moved there") { edit.findViewById<TextView>(R.id.localAddress).text.toString() == "Powai" }
+        assertEquals(19.1176, map(edit, R.id.mapView).cameraPosition.target.latitude, 1e-6)
+        shot(edit, "map-edit-address")
+
         edit.findViewById<View>(R.id.confirmAddress).performClick()
         val form = ShadowDialog.getLatestDialog()
-        assertFalse(form.field(R.id.edit_pinCode).isEnabled)
+        assertEquals("400076", form.field(R.id.edit_pinCode).text.toString())
         fillForm(form)
         form.field(R.id.edit_Name_location).setText("Office 2")
         form.findViewById<View>(R.id.btn_save_address).performClick()
-        waitFor("confirm sheet") { ShadowDialog.getLatestDialog() !== form }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirmLocation).performClick()
         waitFor("edit screen closes") { edit.isFinishing }
         val again = openList("MyAccount")
         assertEquals(1, again.findViewById<RecyclerView>(R.id.recycle_view).adapter!!.itemCount)
         assertEquals("Office 2", firstRow(again).findViewById<TextView>(R.id.tv_name).text.toString())
+        assertTrue(firstRow(again).findViewById<TextView>(R.id.tv_description).text.endsWith("Mumbai, Maharashtra - 400076"))
     }
 
-    /** L2 from the home toolbar: confirming the point stores the delivery location and returns to home. */
+    /**
+     * The delivery location from home's toolbar: the map opens at the device's place, is moved to a known place and
+     * confirmed; home delivers to that place's pincode, whose store lets its products be added.
+     */
     @Test
-    fun homeLocationIsStoredAndHomeReopened() {
-        val map = Robolectric.buildActivity(
-            AddNewAddressWithMapActivity::class.java,
-            Intent(app, AddNewAddressWithMapActivity::class.java)
-                .putExtra(ConstVariable.fromAddress, "DashBoardSearchLocation")
-                .putExtra("isAutoDetch", true).putExtra("lat", "19.07").putExtra("long", "72.87")
-        ).setup().get()
-        map.findViewById<View>(R.id.btn_confirm_location).performClick()
-        assertEquals("19.07", AppPreferences.getStringInPref(app, "lat", ""))
-        assertEquals("72.87", AppPreferences.getStringInPref(app, "long", ""))
-        assertEquals(com.alrotia.wellnessforever.ui.home.MainActivity::class.java.name,
-            shadowOf(map).nextStartedActivity.component!!.className)
+    fun homeDeliversToThePlaceChosenOnTheMap() {
+        startSession("addr-home-" + System.nanoTime())
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        home.findViewById<View>(R.id.toolbarText).performClick()
+        val picker = Robolectric.buildActivity(AddNewAddressWithMapActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        waitFor("the device's place") { picker.findViewById<TextView>(R.id.markerAddress).text.contains("400050") }
+        shot(picker, "map-delivery-location")
+        // the user drags the map to the Andheri West store
+        map(picker, R.id.map).moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(19.1364, 72.8296), 19f))
+        waitFor("the place under the pin") { picker.findViewById<TextView>(R.id.markerAddress).text.contains("400053") }
+        picker.findViewById<View>(R.id.btn_confirm_location).performClick()
+
+        val again = Robolectric.buildActivity(MainActivity::class.java, shadowOf(picker).nextStartedActivity).setup().get()
+        waitFor("home delivers there") { again.findViewById<TextView>(R.id.toolbarText).text.toString() == "Deliver to 400053" }
+        val feed = again.findViewById<LinearLayout>(R.id.llContainer)
+        val bestSellers = waitFor { (0 until feed.childCount).map { feed.getChildAt(it) }.firstOrNull { "Best sellers" in texts(it) } }
+        waitFor { row(bestSellers.findViewById(R.id.rvPlaceholder)).itemView.findViewById<View>(R.id.add).takeIf { it.isShown } }.performClick()
+        val customer = AppPreferences.getStringInPref(app, "customerId", "")
+        waitFor("the cart holds it") { backendJson("cart?user_id=$customer").toString().contains("100101") }
     }
 }

@@ -6,10 +6,13 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.SeekBar
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alrotia.wellnessforever.BackendRule
 import com.alrotia.wellnessforever.R
 import com.alrotia.wellnessforever.laidOut
+import com.alrotia.wellnessforever.row
+import com.alrotia.wellnessforever.shot
 import com.alrotia.wellnessforever.texts
 import com.alrotia.wellnessforever.utility.AppPreferences
 import com.alrotia.wellnessforever.waitFor
@@ -23,48 +26,76 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
-/** Job H11: stores near the user's position, from the stores in stubs/backend/data.json. */
+/** Job H11: stores near the place the user chose, from the stores in stubs/backend/data.json. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class StoreLocatorTest {
     @get:Rule
     val backend = BackendRule()
 
     private val app: Context get() = RuntimeEnvironment.getApplication()
 
-    /** The user stands at the Andheri West store; Bandra is about 9 km away, Pune far off. */
+    /** The place the user chose on the map (what its confirm stores): Dadar West, 4 km from Bandra, 13 km from Andheri West. */
     @Before
     fun position() {
-        AppPreferences.saveStringInPref(app, "lat", "19.1364")
-        AppPreferences.saveStringInPref(app, "long", "72.8296")
+        AppPreferences.saveStringInPref(app, "lat", "19.0185")
+        AppPreferences.saveStringInPref(app, "long", "72.8430")
     }
 
     private fun stores(activity: StoreLocatorActivity): RecyclerView = activity.findViewById<RecyclerView>(R.id.storeRecyclerView).laidOut()
 
-    /** H11: the nearby stores show; a 5 km filter keeps the nearest; a store opens its details. */
-    @Test
-    fun nearbyStoresFilterAndDetails() {
+    private fun openLocator(): StoreLocatorActivity {
         val locator = Robolectric.buildActivity(StoreLocatorActivity::class.java).setup().get()
         waitFor("the Mumbai stores") { stores(locator).adapter?.itemCount == 2 }
+        return locator
+    }
 
+    /** Filters the list to [km] through the filter screen. */
+    private fun filter(locator: StoreLocatorActivity, km: Int) {
         locator.findViewById<View>(R.id.imgFilter).performClick()
         val filterIntent = shadowOf(locator).nextStartedActivityForResult
         assertEquals(StoreFilterActivity::class.java.name, filterIntent.intent.component!!.className)
         val filter = Robolectric.buildActivity(StoreFilterActivity::class.java, filterIntent.intent).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-        filter.findViewById<SeekBar>(R.id.seekBarDistance).progress = 5
+        filter.findViewById<SeekBar>(R.id.seekBarDistance).progress = km
         filter.findViewById<View>(R.id.tvApply).performClick()
         assertTrue(filter.isFinishing)
         shadowOf(locator).receiveResult(filterIntent.intent, Activity.RESULT_OK, shadowOf(filter).resultIntent)
+    }
+
+    /** H11: the stores show their distance from the chosen place; a 5 km filter keeps the nearest; a store's details give directions. */
+    @Test
+    fun nearbyStoresFilterDetailsAndDirections() {
+        val locator = openLocator()
+        shot(locator, "map-store-locator")
+        assertTrue(row(stores(locator)).itemView.findViewById<TextView>(R.id.tvDistanceTime).text.startsWith("4.0 Km"))
+
+        filter(locator, 5)
         waitFor("the stores within 5 km") { stores(locator).adapter?.itemCount == 1 }
-        assertTrue(texts(stores(locator)).toString(), "Wellness Andheri West" in texts(stores(locator)))
+        assertTrue(texts(stores(locator)).toString(), "Wellness Bandra" in texts(stores(locator)))
 
         stores(locator).getChildAt(0).performClick()
         val detailIntent = shadowOf(locator).nextStartedActivity
         assertEquals(StoreLocatorDescriptionActivity::class.java.name, detailIntent.component!!.className)
         val details = Robolectric.buildActivity(StoreLocatorDescriptionActivity::class.java, detailIntent).setup().get()
-        val shown = texts(details.window.decorView)
-        assertTrue(shown.toString(), "Wellness Andheri West" in shown)
+        assertTrue(texts(details.window.decorView).toString(), "Wellness Bandra" in texts(details.window.decorView))
+        details.findViewById<View>(R.id.navigationButton).performClick()
+        val directions = Robolectric.buildActivity(StoreWebView::class.java, shadowOf(details).nextStartedActivity).setup().get()
+        val opened = shadowOf(directions).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertTrue(opened.dataString, opened.dataString!!.endsWith("destination=19.0544,72.8402"))
+    }
+
+    /** A filter that finds no store empties the list (the rows shown before stayed, and a tap on one crashed). */
+    @Test
+    fun filterFindingNoStoreEmptiesTheList() {
+        val locator = openLocator()
+        filter(locator, 1)
+        waitFor("an empty list") { stores(locator).adapter?.itemCount == 0 }
     }
 }
