@@ -1,7 +1,6 @@
 /*
  * Stand-in for the Paytm payment SDK (com.paytm.pgsdk, not served by any registry). No payment can
- * be made here: every transaction is answered as not paid (STATUS TXN_FAILURE). Only a test may set
- * TransactionManager.answerPaidForTests to have it answered TXN_SUCCESS.
+ * be made here: every transaction is answered as not paid (STATUS TXN_FAILURE).
  */
 package com.paytm.pgsdk
 
@@ -44,16 +43,16 @@ interface PaytmPaymentTransactionCallback {
 class TransactionManager() {
     private var order: PaytmOrder? = null
     private var callback: PaytmPaymentTransactionCallback? = null
-    private var showPaymentUrl: String? = null
 
     constructor(order: PaytmOrder, callback: PaytmPaymentTransactionCallback) : this() {
         this.order = order
         this.callback = callback
     }
 
-    fun setShowPaymentUrl(url: String) { showPaymentUrl = url }
+    /** The page the real SDK shows for the payment; no page is shown here. */
+    fun setShowPaymentUrl(url: String) {}
 
-    /** Answers the order on the main thread: not paid, unless a test set answerPaidForTests. */
+    /** Answers the order on the main thread: not paid. */
     fun startTransaction(activity: Activity, requestCode: Int) {
         val order = order ?: return
         val cb = callback ?: return
@@ -61,23 +60,11 @@ class TransactionManager() {
             putString("ORDERID", order.orderId)
             putString("MID", order.mid)
             putString("TXNAMOUNT", order.amount)
-            if (answerPaidForTests) {
-                putString("STATUS", "TXN_SUCCESS")
-                putString("TXNID", "TEST" + order.orderId)
-                putString("RESPMSG", "Txn Success")
-            } else {
-                putString("STATUS", "TXN_FAILURE")
-                putString("TXNID", "")
-                putString("RESPMSG", "Payment not made: Paytm stand-in")
-            }
+            putString("STATUS", "TXN_FAILURE")
+            putString("TXNID", "")
+            putString("RESPMSG", "Payment not made: Paytm stand-in")
         }
         android.util.Log.i("Paytm", "transaction ${order.orderId} of ${order.amount}: ${response.getString("STATUS")}")
         Handler(Looper.getMainLooper()).post { cb.onTransactionResponse(response) }
-    }
-
-    companion object {
-        /** For tests only: answer transactions as paid. */
-        @JvmField
-        var answerPaidForTests: Boolean = false
     }
 }
