@@ -29,7 +29,10 @@ import com.alrotia.wellnessforever.ui.my_prescription.BottomSheetPrescriptionFra
 import com.alrotia.wellnessforever.ui.my_prescription.UploadPrscriptionActivity
 import com.alrotia.wellnessforever.ui.offers.cartOffers.OffersListActivity
 import com.alrotia.wellnessforever.ui.payment_method.PaymentMethodActivity
+import com.alrotia.wellnessforever.row
+import com.alrotia.wellnessforever.texts
 import com.alrotia.wellnessforever.utility.AppPreferences
+import com.alrotia.wellnessforever.utility.ConstVariable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -42,6 +45,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -140,6 +144,33 @@ class CartJobsTest {
         return pay
     }
 
+    /** C8-C10 from the confirmed address: [shipments] shipments to choose a date for, the review, cash on delivery; the order-placed screen it starts. */
+    private fun deliverAndPayByCash(cart: CartActivity, shipments: Int): Intent {
+        waitFor("delivery date step") { top(cart) is ChooseDeliveryDateFragment }
+        val dates = top(cart)!!.requireView()
+        waitFor("shipments") { dates.findViewById<RecyclerView>(R.id.shippmentRecyclerView).adapter?.itemCount == shipments }
+        dates.findViewById<View>(R.id.forwardLayout).performClick()
+        waitFor("review step") { top(cart) is ReviewFragment }
+        val review = top(cart)!!.requireView()
+        waitFor("review shipments") { review.findViewById<RecyclerView>(R.id.reviewRecyclerView).adapter?.itemCount == shipments }
+        review.findViewById<View>(R.id.payment).performClick()
+        val pay = Robolectric.buildActivity(PaymentActivity::class.java, shadowOf(cart).nextStartedActivity).setup().get()
+        waitFor("cash on delivery offered") { payBinding(pay).cashOnDeliveryLayout1.visibility == View.VISIBLE }
+        pay.findViewById<View>(R.id.cashOnDeliveryLayout).performClick()
+        var placed: Intent? = null
+        waitFor("order placed screen") { placed = shadowOf(pay).nextStartedActivity; placed != null }
+        assertEquals(OrderPlacedActivity::class.java.name, placed!!.component?.className)
+        return placed!!
+    }
+
+    /** The item codes of each shipment of the latest order, by store. */
+    private fun shippedByStore(): Map<String, List<String>> {
+        val shipments = orders().getJSONArray("data").getJSONObject(0).getJSONArray("shipments")
+        return (0 until shipments.length()).map { shipments.getJSONObject(it) }.associate { s ->
+            s.getString("store_id") to (0 until s.getJSONArray("product_details_info").length()).map { s.getJSONArray("product_details_info").getJSONObject(it).getString("item_code") }
+        }
+    }
+
     /** C1: the cart lists what the backend holds; a tap on + updates the backend and the total. */
     @Test
     fun cartShowsBackendCartAndQuantityChangesTotal() {
@@ -193,6 +224,53 @@ class CartJobsTest {
         assertEquals("https://storage.example/uploads/rx.png", AppPreferences.getStringInPref(app, "prescriptionImageUrl", ""))
         cart.findViewById<View>(R.id.reviewPrescriptionLayout).performClick()
         assertEquals(UploadPrscriptionActivity::class.java.name, shadowOf(cart).nextStartedActivity.component?.className)
+    }
+
+    /** C3, C10: a cart with an Rx line and its prescription is checked out as an order: cash on delivery places it, with the prescription. */
+    @Test
+    fun rxCheckoutIsPlacedWithItsPrescription() {
+        fillCart("100101" to 1)
+        addAddress("400053")
+        val cart = openCart(1, R.id.recyclerViewCartItem)
+        // what the upload screen leaves for the cart (as in rxCartTakesAPrescriptionForReview)
+        val fragment = cart.supportFragmentManager.fragments.first { it is CartFragment } as CartFragment
+        fragment.appPref.setString("uploadedCartPrescription", """{"prescription_image":"https://storage.example/uploads/rx.png","user_filename":"Asha Rao"}""")
+        LocalBroadcastManager.getInstance(cart).sendBroadcast(Intent("CartFragment").putExtra("message", "completeList"))
+        waitFor("prescription shown") { cart.findViewById<View>(R.id.reviewPrescriptionLayout).visibility == View.VISIBLE }
+        confirmAddress(cart)
+        deliverAndPayByCash(cart, 1)
+        assertEquals(mapOf("S01" to listOf("100101")), shippedByStore())
+        val shipment = orders().getJSONArray("data").getJSONObject(0).getJSONArray("shipments").getJSONObject(0)
+        assertEquals("https://storage.example/uploads/rx.png", shipment.getString("prescription_image"))
+    }
+
+    /** C8: a cart the address's store cannot fill is split: a shipment from each store holding its part, and the order holds just that. */
+    @Test
+    fun aCartOneStoreCannotFillIsSplitAcrossStores() {
+        fillCart("100105" to 1, "100106" to 1) // the Andheri store (400053) holds no sunscreen; Bandra does
+        addAddress("400053")
+        val cart = openCart(2)
+        confirmAddress(cart)
+        deliverAndPayByCash(cart, 2)
+        assertEquals(mapOf("S01" to listOf("100105"), "S02" to listOf("100106")), shippedByStore())
+    }
+
+    /** C7: an online payment whose outcome never came back is checked first; its "in process" step shows, and going on reaches the delivery date. */
+    @Test
+    fun anUnpaidOnlinePaymentIsShownInProcess() {
+        fillCart("100107" to 1)
+        addAddress("400053")
+        val placed = call("https://api.pharmacy-shop.example/v1/channel/mobile/orders/order", """{"orderDetail":{"user_id":"$customer",
+            "transaction_mode":"Paytm","unique_orderid":"U-$customer","stores":[{"store_id":"S01","cart_items":[{"item_code":"100107","quantity":"1"}]}]}}""")
+        // what the payment screen keeps while Paytm has not answered (the app was closed meanwhile)
+        AppPreferences.saveStringInPref(app, ConstVariable.parentOrderId, "U-$customer")
+        AppPreferences.saveStringInPref(app, ConstVariable.paytmOrderId, placed.getString("orderId"))
+        fillCart("100107" to 1)
+        val cart = openCart(1)
+        confirmAddress(cart)
+        waitFor("in process step") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.submit).performClick()
+        waitFor("delivery date step") { top(cart) is ChooseDeliveryDateFragment }
     }
 
     /** C6-C10 walk: delivery to a served pincode, cash on delivery places the order from the cart; then the order-placed screen and track. */
@@ -261,6 +339,23 @@ class CartJobsTest {
         assertEquals("WELCOME10", backendCart().getJSONObject("totals").getString("coupon_code"))
     }
 
+    /** C4: a category coupon applied from the list takes its share of the category's lines only (15% of the lotion, not of the gel). */
+    @Test
+    fun aCouponAppliedFromTheListTakesItsCategory() {
+        fillCart("100105" to 1, "100102" to 1)
+        val cart = openCart(2)
+        cart.findViewById<View>(R.id.offerLayout).performClick()
+        val asked = shadowOf(cart).nextStartedActivityForResult
+        val offers = Robolectric.buildActivity(OffersListActivity::class.java, asked.intent).setup().get()
+        val care = row(offers.findViewById(R.id.offerRecyclerView), 2).itemView
+        assertTrue(texts(care).toString(), "CARE15" in texts(care))
+        care.findViewById<View>(R.id.applyButton).performClick()
+        shadowOf(cart).receiveResult(asked.intent, shadowOf(offers).resultCode, shadowOf(offers).resultIntent)
+        waitFor("coupon shown") { cart.findViewById<View>(R.id.offerApplyLayout).visibility == View.VISIBLE }
+        assertEquals("CARE15", text(cart, R.id.offerApplyCoupon))
+        assertEquals("-42.0", text(cart, R.id.offerApplyRupee))
+    }
+
     /**
      * C5, C7: store pickup with an instruction, from a chosen store that holds the items. Pickup offers no cash on delivery;
      * the wallet covers the total but its button is bound to no click (as the shipped layout has it), so this pays by Paytm.
@@ -300,8 +395,8 @@ class CartJobsTest {
     @Test
     fun payLaterForAnUnpaidOrderStaysUnpaid() {
         fillCart("100107" to 1)
-        val placed = call("https://api.pharmacy-shop.example/v1/channel/mobile/orders/order",
-            """{"orderDetail":{"user_id":"$customer","transaction_mode":"Paytm"},"connectionId":""}""").getJSONObject("data")
+        val placed = call("https://api.pharmacy-shop.example/v1/channel/mobile/orders/order", """{"orderDetail":{"user_id":"$customer",
+            "transaction_mode":"Paytm","stores":[{"store_id":"S01","cart_items":[{"item_code":"100107","quantity":"1"}]}]},"connectionId":""}""").getJSONObject("data")
         val intent = Intent(app, PaymentActivity::class.java).putExtra("comeFrom", "MyOrderDetails")
             .putExtra("orderIdNumber", placed.getInt("sale_id")).putExtra("amount", placed.getString("grand_total"))
         val pay = Robolectric.buildActivity(PaymentActivity::class.java, intent).setup().get()

@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -106,14 +107,26 @@ class FamilyAndReferTest {
 
     private fun toastText() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.textView)?.text?.toString()
 
+    /** A8: each referred number is listed with its status; one that signed up with the customer's code shows as joined. */
     @Test
     fun aReferredNumberIsSentAndTheAnswerShown() {
         val refer = Robolectric.buildActivity(ReferEarnActivity::class.java).setup().get()
-        refer.findViewById<EditText>(R.id.edit_contact).setText("9876512399")
-        refer.findViewById<View>(R.id.btn_send).performClick()
-        val shown = waitFor { toastText() }
-        assertEquals("referFriends recorded", shown)
+        fun send(number: String) {
+            refer.findViewById<EditText>(R.id.edit_contact).setText(number)
+            refer.findViewById<View>(R.id.btn_send).performClick()
+            assertEquals("Invitation sent to $number", waitFor { toastText()?.takeIf { number in it } })
+        }
+        val first = "9" + (System.nanoTime() % 1_000_000_000).toString().padStart(9, '0')
+        send(first)
         assertEquals("", refer.findViewById<EditText>(R.id.edit_contact).text.toString())
+        val statuses = refer.findViewById<ViewGroup>(R.id.layout_referral_status)
+        fun rows() = (0 until statuses.childCount).map { statuses.getChildAt(it) }
+            .map { it.findViewById<TextView>(R.id.tv_name).text.toString() to it.findViewById<TextView>(R.id.tv_status).text.toString() }
+        assertEquals(listOf(first to "Invited"), rows())
+        // the friend signs up with this customer's code (REF and the customer id)
+        call("https://crm.example/crm/v2/registerCustomer", """{"action":"registerCustomer","customerMobile":"$first","referralCode":"REF$customer","generateOtp":"1"}""")
+        send("9876512399")
+        assertEquals(listOf(first to "Joined", "9876512399" to "Invited"), rows())
     }
 
     @Test

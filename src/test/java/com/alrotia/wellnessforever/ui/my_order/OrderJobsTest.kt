@@ -30,12 +30,15 @@ import com.alrotia.wellnessforever.ui.return_order.ReturnTrackActivity
 import com.alrotia.wellnessforever.utility.AppPreferences
 import com.alrotia.wellnessforever.waitFor
 import java.io.File
+import java.time.Instant
+import java.time.temporal.ChronoUnit
 import java.time.Duration
 import okhttp3.FormBody
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -91,10 +94,12 @@ class OrderJobsTest {
     private fun oms(saleId: Int, field: String, value: Any) =
         post("oms/shipment", JSONObject().put("sale_id", saleId).put(field, value), "https://orders.example/")
 
-    /** Puts one gel tube in the cart and places a cash-on-delivery order; returns its sale id. */
-    private fun placeOrder(status: String? = null): Int {
-        post("cart/add", JSONObject().put("item_code", "100102").put("qty", "1"))
-        val sale = post("channel/mobile/orders/order", JSONObject().put("payment_type", "COD")).getJSONObject("data").getInt("sale_id")
+    /** Places a cash-on-delivery order of one gel tube from the Andheri store (due by [due], if given); returns its sale id. */
+    private fun placeOrder(status: String? = null, due: String = ""): Int {
+        val store = JSONObject().put("store_id", "S01").put("delivery_date", due)
+            .put("cart_items", JSONArray().put(JSONObject().put("item_code", "100102").put("quantity", "1")))
+        val sale = post("channel/mobile/orders/order", JSONObject().put("payment_type", "COD").put("stores", JSONArray().put(store)))
+            .getJSONObject("data").getInt("sale_id")
         status?.let { oms(sale, "status", it) }
         return sale
     }
@@ -167,6 +172,16 @@ class OrderJobsTest {
         assertTrue(details.findViewById<TextView>(R.id.tv_shipingAddress).text.endsWith("Mumbai, Maharashtra - 400053"))
     }
 
+    /** O1: the list's header counts the delivered orders that came by their delivery date. */
+    @Test
+    fun theHeaderCountsOrdersDeliveredOnTime() {
+        placeOrder("Delivered")
+        placeOrder("Delivered", due = "2020-01-01T10:00:00.000Z") // promised long before it came
+        val list = openList()
+        val header = list.supportFragmentManager.fragments.filterIsInstance<PlaceOrdersFragment>().single().requireView().findViewById<TextView>(R.id.tvTotalOrderDetails)
+        waitFor("the header") { header.text.toString() == "1/2 Orders delivered on time" }
+    }
+
     /** O2: the invoice of a delivered order is downloaded to a file and handed to a PDF viewer. */
     @Test
     fun invoiceDownloadWritesAFile() {
@@ -176,8 +191,9 @@ class OrderJobsTest {
         detailsRow(details).lnDownloadInvoice.performClick()
         waitFor("invoice viewer") { shadowOf(details).peekNextStartedActivity() != null }
         assertEquals("application/pdf", shadowOf(details).nextStartedActivity.type)
-        val file = app.cacheDir.listFiles { f -> f.name.startsWith("invoice_") }!!.single()
-        assertTrue(file.readText().startsWith("Invoice WF$sale"))
+        val pdf = app.cacheDir.listFiles { f -> f.name.startsWith("invoice_") }!!.single().readText()
+        assertTrue(pdf.startsWith("%PDF-1.4") && pdf.trimEnd().endsWith("%%EOF"))
+        listOf("(Invoice WF$sale / $sale)", "(1 x Relivo Diclofenac Pain Relief Gel 30g at Rs 102.0 = Rs 102.0)", "(Total: Rs 142.0)").forEach { assertTrue(it, it in pdf) }
     }
 
     /** O2: the prescription images of an order open full screen, one page each. */
@@ -197,11 +213,25 @@ class OrderJobsTest {
     fun trackingFollowsTheStatus() {
         val sale = placeOrder("On Process")
         val tracking = track()
-        val status = tracking.deliveryDetailsBinding.includeLayoutSheet.tvDeliveryStatus
+        val sheet = tracking.deliveryDetailsBinding.includeLayoutSheet
+        val status = sheet.tvDeliveryStatus
         assertEquals("  Order is being processed!", status.text.toString())
+        assertEquals("Wellness Andheri West", sheet.tvBranchName.text.toString())
+        assertEquals(View.GONE, sheet.tvShowNewItemNotDevliverd.visibility) // nothing left undelivered
         oms(sale, "status", "Out For Delivery")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(25))
         waitFor("the next status") { status.text.toString() == "  Order is on it's way!" }
+    }
+
+    /** O3: home's order strip shows the customer's open order. */
+    @Test
+    fun homeShowsTheOpenOrder() {
+        val sale = placeOrder("On Process")
+        AppPreferences.saveBooleanInPref(app, "login", true)
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor("the order strip") { home.findViewById<TextView>(R.id.tvTtile).text.toString() == app.getString(R.string.orderStatusTitle, sale.toString()) }
+        assertEquals(View.VISIBLE, home.findViewById<View>(R.id.lyt_orderStatus).visibility)
+        assertEquals("On Process", home.findViewById<TextView>(R.id.tvSubTtile).text.toString())
     }
 
     /**
@@ -235,7 +265,7 @@ class OrderJobsTest {
     /** O4: cancelling from the tracking sheet changes the status and closes the tracking screen. */
     @Test
     fun cancellingFromTrackingChangesTheStatus() {
-        placeOrder("On Process")
+        placeOrder("On Process", due = Instant.now().plus(1, ChronoUnit.DAYS).truncatedTo(ChronoUnit.SECONDS).toString()) // a delivery within 2 hours offers no cancel
         val tracking = track()
         val button = tracking.deliveryDetailsBinding.includeLayoutSheet.btnOrderCancel
         assertEquals(View.VISIBLE, button.visibility)
@@ -355,7 +385,7 @@ class OrderJobsTest {
         oms(sale, "delay_delivery", 1)
         val sheet = track().deliveryDetailsBinding.includeLayoutSheet
         waitFor("delay offer") { sheet.tvCouponCode.text.isNotEmpty() }
-        assertEquals("FLAT50", sheet.tvCouponCode.text.toString())
+        assertEquals("WELCOME10", sheet.tvCouponCode.text.toString()) // a Rs 142 bill reaches no minimum: the general offer with the lowest
         assertEquals("  Your Order is on its way", sheet.tvDeliveryStatus.text.toString())
     }
 

@@ -13,6 +13,7 @@ import com.alrotia.wellnessforever.R
 import com.alrotia.wellnessforever.backendJson
 import com.alrotia.wellnessforever.row
 import com.alrotia.wellnessforever.startSession
+import com.alrotia.wellnessforever.texts
 import com.alrotia.wellnessforever.waitFor
 import com.google.android.material.textfield.TextInputEditText
 import org.json.JSONObject
@@ -85,6 +86,7 @@ class ReminderJobsTest {
         assertEquals(MyReminderActivity::class.java.name, shadowOf(form).nextStartedActivity.component!!.className)
         list.pause().resume()
         assertEquals("Paracetamol", row(list.get(), 0).findViewById<TextView>(R.id.tv_reminder_name).text.toString())
+        assertEquals(listOf("08:30 AM"), texts(row(list.get(), 0).findViewById(R.id.timingrecycleView))) // the dose times it lists
         val stored = storedReminders().getJSONObject(0)
         assertEquals("Tablet/Capsules", stored.getString("dose_type"))
         assertEquals("[\"08:30\"]", stored.getString("timings"))

@@ -11,6 +11,7 @@ import com.alrotia.wellnessforever.call
 import com.alrotia.wellnessforever.startSession
 import com.alrotia.wellnessforever.texts
 import com.alrotia.wellnessforever.ui.home.MainActivity
+import com.alrotia.wellnessforever.ui.product.activity.ProductDetailActivity
 import com.alrotia.wellnessforever.waitFor
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
@@ -70,6 +71,10 @@ class NotificationJobsTest {
         val list = Robolectric.buildActivity(NotificationActivity::class.java, intent).setup().get()
         waitFor("the All tab lists it") { "Notify me" in tab(list, 0) }
         assertEquals("listed once, under its day " + tab(list, 0), 1, tab(list, 0).count { it == "Notify me" })
+        list.supportFragmentManager.findFragmentByTag("f0")!!.requireView().findViewById<View>(R.id.tvBtnBuyNow).performClick() // it is about the product
+        val product = shadowOf(list).nextStartedActivity
+        assertEquals(ProductDetailActivity::class.java.name, product.component!!.className)
+        assertEquals("1004", product.getStringExtra("ProductId"))
         waitFor("the General tab lists it") { "Notify me" in tab(list, 1) }
         waitFor("the Reminder tab is empty") {
             tab(list, 2)

@@ -9,7 +9,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alrotia.wellnessforever.BackendRule
 import com.alrotia.wellnessforever.R
+import com.alrotia.wellnessforever.laidOut
 import com.alrotia.wellnessforever.localDataMange.CartListDataManage
+import com.alrotia.wellnessforever.row
 import com.alrotia.wellnessforever.startSession
 import com.alrotia.wellnessforever.texts
 import com.alrotia.wellnessforever.ui.product.activity.NewProductListActivity
@@ -57,11 +59,26 @@ class ProductJobsTest {
         return a
     }
 
-    /** H6: the product page shows the backend's product (name, sale price). */
+    /** H6: the product page shows the backend's product (name, sale price, its discount as a percentage). */
     @Test
     fun productPageShowsTheBackendProduct() {
-        val shown = texts(openProduct("1002").window.decorView)
+        val page = openProduct("1002")
+        val shown = texts(page.window.decorView)
         assertTrue(shown.toString(), shown.any { it.contains("102") && !it.contains("100102") })
+        assertEquals("15% Off ", page.activityProductDetailBinding.tvOffer.text.toString()) // Rs 102 of Rs 120
+    }
+
+    /** H6: a product sold in more than one pack lists its packs; choosing another pack loads that pack's page. */
+    @Test
+    fun aPackChangeLoadsThatPack() {
+        val a = Robolectric.buildActivity(
+            ProductDetailActivity::class.java, Intent(app, ProductDetailActivity::class.java).putExtra("ProductId", "100103").putExtra("comeFrom", "Home")
+        ).setup().get()
+        val packs = a.activityProductDetailBinding.recyclePack
+        waitFor("the packs") { packs.visibility == View.VISIBLE && packs.adapter?.itemCount == 2 }
+        assertEquals(listOf("Bottle of 100 ml", "Bottle of 200 ml"), texts(packs.laidOut()).filter { it.startsWith("Bottle") })
+        row(packs, 1).itemView.findViewById<View>(R.id.lyt_shape).performClick()
+        waitFor("the other pack") { a.activityProductDetailBinding.tvProductTitle.text.toString() == "Coldaway Cough Syrup 200ml" }
     }
 
     /** H6: add to cart on the product page puts the product in the backend cart the app reads back. */

@@ -14,6 +14,8 @@ import com.alrotia.wellnessforever.R
 import com.alrotia.wellnessforever.backendJson
 import com.alrotia.wellnessforever.startSession
 import com.alrotia.wellnessforever.ui.family_member.activity.AddFamilyActivity
+import com.alrotia.wellnessforever.ui.login_signup.activity.OTPActivity
+import com.alrotia.wellnessforever.utility.AppPreferences
 import com.alrotia.wellnessforever.utility.ConstVariable
 import com.alrotia.wellnessforever.waitFor
 import com.google.android.material.textfield.TextInputLayout
@@ -35,6 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import stubs.backend.Backend
 
 /** A4: the profile form a new customer fills after the OTP, with a photo, saved to the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -101,6 +104,30 @@ class ProfileTest {
         assertEquals("1988-01-20", held.getString("customer_dob"))
         assertTrue(held.getString("allergies").contains("Dust"))
         assertTrue(held.getString("imageUrl").startsWith("https://storage.example/"))
+    }
+
+    /** A2, A4: a customer signed up by e-mail adds a phone on the form; the OTP sent to it verifies it for the same customer. */
+    @Test
+    fun aPhoneAddedAfterAnEmailSignUpIsVerifiedForTheSameCustomer() {
+        val phone = "98765" + (System.nanoTime() % 100_000).toString().padStart(5, '0')
+        val form = Robolectric.buildActivity(
+            UserAccountDetailsActivity::class.java,
+            Intent(app, UserAccountDetailsActivity::class.java).putExtra("userAccount", "onBoarding").putExtra("customerID", customer)
+                .putExtra(ConstVariable.customerEmail, "meera@mail.example").putExtra(ConstVariable.customerNumber, "")
+        ).setup().get()
+        fillDetails(form, "meera@mail.example")
+        form.type(R.id.accountPhoneText, phone)
+        shadowOf(Looper.getMainLooper()).idle()
+        form.findViewById<View>(R.id.accountProceed).performClick()
+        val next = waitFor { shadowOf(form).nextStartedActivity }
+        assertEquals(OTPActivity::class.java.name, next.component!!.className)
+        val otp = Robolectric.buildActivity(OTPActivity::class.java, next).setup().get()
+        val code = Backend.lastOtp(phone)!!
+        listOf(R.id.otpTextOne, R.id.otpTextTwo, R.id.otpTextThree, R.id.otpTextFour).forEachIndexed { i, id -> otp.findViewById<EditText>(id).setText(code[i].toString()) }
+        otp.findViewById<View>(R.id.otpProceed).performClick()
+        assertEquals(AddFamilyActivity::class.java.name, waitFor { shadowOf(otp).nextStartedActivity }.component!!.className)
+        assertEquals(customer, AppPreferences.getStringInPref(app, "customerId", ""))
+        assertEquals(phone, heldProfile().getString("customerMobile"))
     }
 
     @Test

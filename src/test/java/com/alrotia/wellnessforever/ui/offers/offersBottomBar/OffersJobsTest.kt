@@ -57,6 +57,7 @@ class OffersJobsTest {
         val deal = "Dermasoft Moisturising Lotion 200ml"
         waitFor("offer feed") { texts(feed).containsAll(listOf("Coupons for you", "Top deals", deal)) }
         waitFor("coupons") { texts(main.findViewById(R.id.couponList)).any { "10% off your order" in it } }
+        assertTrue("Expires: 31 Dec 2030" in texts(main.findViewById(R.id.couponList))) // WELCOME10's end
 
         // the feed may be bound again once the tab settles, so the deal's Add is looked up on the laid-out rows until it shows
         val add = waitFor {

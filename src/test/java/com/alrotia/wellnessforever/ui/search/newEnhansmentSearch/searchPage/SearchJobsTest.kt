@@ -10,6 +10,7 @@ import com.alrotia.wellnessforever.BackendRule
 import com.alrotia.wellnessforever.R
 import com.alrotia.wellnessforever.startSession
 import com.alrotia.wellnessforever.texts
+import com.alrotia.wellnessforever.utility.AppPreferences
 import com.alrotia.wellnessforever.ui.search.newEnhansmentSearch.filter.BottomSheetFilter
 import com.alrotia.wellnessforever.waitFor
 import org.junit.Assert.assertEquals
@@ -72,6 +73,18 @@ class SearchJobsTest {
         val sheet = search.supportFragmentManager.fragments.filterIsInstance<BottomSheetFilter>().single()
         row(sheet.dialog!!.findViewById(R.id.filterOptionsRecyclerView), "Relivo").findViewById<View>(R.id.titleText).performClick()
         waitFor("another brand added") { names().toSet() == setOf(tablets[0]) + tablets.takeLast(2) }
+    }
+
+    /** H7: each result shows its delivery time at the customer's pincode: from the pincode's store, or from another store of the city. */
+    @Test
+    fun resultsShowDeliveryAtThePincode() {
+        AppPreferences.saveStringInPref(app, "pinCode", "400053") // the Andheri store, which holds no sunscreen
+        val search = Robolectric.buildActivity(NewSearchActivity::class.java).setup().get()
+        search.findViewById<EditText>(R.id.productSearch).setText("dermasoft")
+        val results = search.findViewById<RecyclerView>(R.id.productListRecyclerView)
+        waitFor("both results") { texts(laidOut(results)).containsAll(listOf("Dermasoft Moisturising Lotion 200ml", "Dermasoft Sunscreen SPF 50 50g")) }
+        assertTrue("Delivery in 2 hours" in texts(row(results, "Dermasoft Moisturising Lotion 200ml")))
+        assertTrue("Delivery in 1 day" in texts(row(results, "Dermasoft Sunscreen SPF 50 50g")))
     }
 
     /** H7: text that finds nothing shows the no-result page and says which word found nothing. */
