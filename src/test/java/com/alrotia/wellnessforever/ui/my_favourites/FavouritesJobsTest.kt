@@ -39,6 +39,7 @@ class FavouritesJobsTest {
     @Before
     fun session() {
         startSession(customer)
+        AppPreferences.saveStringInPref(app, "pinCode", "400053")
     }
 
     /** What the stand-in holds for this customer at a path (a body makes it a POST). */
@@ -65,6 +66,7 @@ class FavouritesJobsTest {
         waitFor("removed from the wishlist") { !backend("wishlist?customer_id=$customer").contains("100107") }
         waitFor("list without it") { rows(list).keys == setOf(lotion) }
 
+        waitFor("Add shown") { rows(list).getValue(lotion).findViewById<View>(R.id.add).isShown }
         rows(list).getValue(lotion).findViewById<View>(R.id.add).performClick()
         waitFor("moved to the cart") { JSONObject(backend("cart?user_id=$customer")).toString().contains("\"item_code\":\"100105\"") }
     }

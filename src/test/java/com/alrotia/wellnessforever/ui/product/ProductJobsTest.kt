@@ -21,6 +21,7 @@ import com.alrotia.wellnessforever.utility.AppPreferences
 import com.alrotia.wellnessforever.utility.NoDataActivity
 import com.alrotia.wellnessforever.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -67,7 +68,9 @@ class ProductJobsTest {
     /** H6: add to cart on the product page puts the product in the backend cart the app reads back. */
     @Test
     fun addToCartReachesTheCart() {
+        AppPreferences.saveStringInPref(app, "pinCode", "400053")
         val a = openProduct("1002")
+        waitFor("add to cart shown") { a.activityProductDetailBinding.btnAddToCart.isShown }
         a.activityProductDetailBinding.btnAddToCart.performClick()
         waitFor("cart holds the product") { CartListDataManage.cartListData.any { it.item_code == "100102" } }
         waitFor("cart badge") { a.activityProductDetailBinding.toolbarProduct.cartCount.text.toString() == "1" }
@@ -111,6 +114,20 @@ class ProductJobsTest {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST))
         rv.layout(0, 0, 1080, 8000)
         return texts(rv).filter { it in names }
+    }
+
+    /** H5: at a pincode no store serves, a list row says so and offers no Add (its cart buttons hide with the row's bottom bar). */
+    @Test
+    fun nonServiceableRowHasNoAdd() {
+        AppPreferences.saveStringInPref(app, "pinCode", "999999")
+        val intent = Intent(app, NewProductListActivity::class.java).putExtra("type", "OFFER").putExtra("actionUrl", "offers/CARE15")
+            .putExtra("title", "15% off personal care").putExtra("productListOpenCheck", false)
+        val rv = Robolectric.buildActivity(NewProductListActivity::class.java, intent).setup().get().findViewById<RecyclerView>(R.id.productRecycleView)
+        val row = waitFor {
+            shownNames(rv, emptyList())
+            (0 until rv.childCount).map(rv::getChildAt).firstOrNull { app.getString(R.string.Non_Serviceable) in texts(it) }
+        }
+        assertFalse(row.findViewById<View>(R.id.add).isShown)
     }
 
     /** The activity [from] started last, created with the intent it was given. */

@@ -9,6 +9,7 @@ import com.alrotia.wellnessforever.R
 import com.alrotia.wellnessforever.backendJson
 import com.alrotia.wellnessforever.startSession
 import com.alrotia.wellnessforever.ui.home.MainActivity
+import com.alrotia.wellnessforever.utility.AppPreferences
 import com.alrotia.wellnessforever.waitFor
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.json.JSONObject
@@ -19,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /** Offers tab job H8 against the backend stand-in (offer feed and coupons: stubs/backend/data.json). */
 @RunWith(RobolectricTestRunner::class)
@@ -31,6 +33,7 @@ class OffersJobsTest {
     @Before
     fun session() {
         startSession(customer)
+        AppPreferences.saveStringInPref(RuntimeEnvironment.getApplication(), "pinCode", "400053")
     }
 
     /** Texts shown under [view], laying out every list on the way so its rows exist. */
@@ -62,7 +65,7 @@ class OffersJobsTest {
         val add = waitFor {
             texts(feed)
             generateSequence(listOf<View>(feed)) { l -> l.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }
-                .flatten().firstOrNull { it.id == R.id.add && deal in texts(it.parent.parent as View) }
+                .flatten().firstOrNull { it.id == R.id.add && it.isShown && deal in texts(generateSequence(it) { v -> v.parent as? View }.first { v -> v.parent is RecyclerView }) }
         }
         add.performClick()
         waitFor("the deal in the cart") { JSONObject(backendCart()).toString().contains("\"item_code\":\"100105\"") }
