@@ -113,11 +113,21 @@ class CartJobsTest {
         view.findViewById<View>(R.id.confirmAndProceed).performClick()
     }
 
-    /** C6-C9: cart -> address -> delivery date -> review (its delivery charge sheet opens and closes) -> payment screen, as the app starts it. */
+    /**
+     * C5-C9: cart (a home-delivery instruction picked as "Other" and typed in its sheet) -> address -> delivery date ->
+     * review (its delivery charge sheet opens and closes) -> payment screen, as the app starts it.
+     */
     private fun checkoutToPayment(): Intent {
         fillCart("100105" to 1, "100107" to 1)
         addAddress("400053")
         val cart = openCart(2)
+        cart.findViewById<View>(R.id.deliveryIns).performClick()
+        waitFor("instruction sheet") { cart.supportFragmentManager.findFragmentByTag("deliveryCharge")?.view != null }
+        val sheet = cart.supportFragmentManager.findFragmentByTag("deliveryCharge")!!.requireView()
+        sheet.findViewById<View>(R.id.radioButton5).performClick()
+        sheet.findViewById<TextView>(R.id.desc).text = "Ring the bell twice"
+        sheet.findViewById<View>(R.id.submit).performClick()
+        assertEquals("Ring the bell twice", text(cart, R.id.deliveryInsText))
         confirmAddress(cart)
         waitFor("delivery date step") { top(cart) is ChooseDeliveryDateFragment }
         top(cart)!!.requireView().findViewById<View>(R.id.forwardLayout).performClick()
@@ -207,6 +217,7 @@ class CartJobsTest {
         assertEquals(OrderPlacedActivity::class.java.name, placed!!.component?.className)
         val order = orders().getJSONArray("data").getJSONObject(0)
         assertEquals("COD", order.getString("payment_type"))
+        assertEquals("Ring the bell twice", order.getJSONArray("shipments").getJSONObject(0).getString("delivery_instruction"))
         assertEquals(419.0, order.getDouble("total_grand_total"), 0.001)
         assertEquals(0, backendCart().getJSONObject("totals").getInt("item_count"))
         val done = Robolectric.buildActivity(OrderPlacedActivity::class.java, placed).setup().get()
