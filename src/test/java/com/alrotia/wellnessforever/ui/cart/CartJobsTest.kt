@@ -113,14 +113,12 @@ class CartJobsTest {
         view.findViewById<View>(R.id.confirmAndProceed).performClick()
     }
 
-    /**
-     * C5-C9: cart (a home-delivery instruction picked as "Other" and typed in its sheet) -> address -> delivery date ->
-     * review (its delivery charge sheet opens and closes) -> payment screen, as the app starts it.
-     */
+    /** C6-C9: cart -> address -> delivery date -> review (its delivery charge sheet opens and closes) -> payment screen, as the app starts it. */
     private fun checkoutToPayment(): Intent {
         fillCart("100105" to 1, "100107" to 1)
         addAddress("400053")
         val cart = openCart(2)
+        // C5: a home-delivery instruction, picked as "Other" in its sheet and typed
         cart.findViewById<View>(R.id.deliveryIns).performClick()
         waitFor("instruction sheet") { cart.supportFragmentManager.findFragmentByTag("deliveryCharge")?.view != null }
         val sheet = cart.supportFragmentManager.findFragmentByTag("deliveryCharge")!!.requireView()
