@@ -8,6 +8,7 @@ import android.os.Build
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.alrotia.wellnessforever.Analytics.EventTracker
+import com.alrotia.wellnessforever.ui.cart.activity.CartActivity
 
 /**
  * this class places a call to order from CartActivity,
@@ -21,7 +22,7 @@ import com.alrotia.wellnessforever.Analytics.EventTracker
         // install, so this branch does nothing there.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
           activity.requestPermissions(
-              arrayOf(Manifest.permission.CALL_PHONE), activity.REQUEST_CALL
+              arrayOf(Manifest.permission.CALL_PHONE), 1
           )
         }
       } else {

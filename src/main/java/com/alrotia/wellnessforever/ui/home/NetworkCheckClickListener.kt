@@ -1,5 +1,6 @@
 package com.alrotia.wellnessforever.ui.home
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import com.alrotia.wellnessforever.utility.Constant
@@ -8,7 +9,7 @@ import com.alrotia.wellnessforever.utility.UtilityMethods
 /**
  * Closes the no-network screen and returns to the caller once connectivity is available again.
  */
-internal class NetworkCheckClickListener(private val activity: NetworkCheckActivity) : View.OnClickListener {
+internal class NetworkCheckClickListener(private val activity: Activity) : View.OnClickListener {
     /**
      * Completes the activity when the network check succeeds.
      */

@@ -1,5 +1,6 @@
 package com.alrotia.wellnessforever.ui.home
 
+import android.app.Activity
 import android.content.Intent
 import android.util.Log
 import android.webkit.WebResourceRequest
@@ -8,7 +9,7 @@ import android.webkit.WebViewClient
 
 import com.alrotia.wellnessforever.ui.product.activity.ProductDetailActivity
 
-class WebViewActivityWebClient(private val activity: WebViewActivity) : WebViewClient() {
+class WebViewActivityWebClient(private val activity: Activity) : WebViewClient() {
 
     /**
      * Loads the URL in this WebView and returns true, so the URL is never handed to another app.

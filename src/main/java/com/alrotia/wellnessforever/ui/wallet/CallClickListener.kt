@@ -1,5 +1,6 @@
 package com.alrotia.wellnessforever.ui.wallet
 
+import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -9,7 +10,7 @@ import androidx.core.content.ContextCompat
 
 import com.alrotia.wellnessforever.Analytics.EventTracker
 
-internal class CallClickListener(private val walletActivity: WalletActivity) : View.OnClickListener {
+internal class CallClickListener(private val walletActivity: Activity) : View.OnClickListener {
     override fun onClick(v: View) {
         // ACTION_CALL dials at once and needs CALL_PHONE at runtime. Without it, only the
         // permission request is made, code 100, so the user must tap again.

@@ -1,9 +1,10 @@
 package com.alrotia.wellnessforever.ui.subcriptions.fragment
 
+import android.app.Activity
 import android.view.View
 
 internal class SubscribeActivityBackClickListener(
-    private val activity: SubscribeActivity,
+    private val activity: Activity,
 ) : View.OnClickListener {
     /**
      * Same behaviour as the system back button on SubscribeActivity.
