@@ -5,7 +5,7 @@ import androidx.activity.OnBackPressedCallback
 import com.alrotia.wellnessforever.R
 
 class FilterBackPressedCallback(
-    private val activity: FilterActivity
+    private val activity: FilterUpdatedActivity
 ) : OnBackPressedCallback(true) {
     /**
      * Back first leaves the sub filter list for the main filter list; only a second back leaves
@@ -20,6 +20,8 @@ class FilterBackPressedCallback(
             activity.filterBinding.filterRecyclerView.visibility = View.GONE
             activity.subFilter = false
         } else {
+            // Let the default back handling close the screen instead of re-entering this callback
+            isEnabled = false
             activity.onBackPressedDispatcher.onBackPressed()
         }
         // Runs after either branch so the search box matches whichever list is now shown.

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import android.view.View
-import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alrotia.wellnessforever.R
@@ -83,28 +82,7 @@ class FilterUpdatedActivity: Hilt_FilterUpdatedActivity(), View.OnClickListener,
         actionUrl=intent.getStringExtra("actionUrl").toString()
         initViewModel()
 
-        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
-            override fun handleOnBackPressed() {
-                if (subFilter){
-                    filterBinding.include2.toolBarName.text = getString(R.string.filter)
-                    filterBinding.clearAll.text="Reset"
-                    filterBinding.filterTextLayout.visibility=View.VISIBLE
-                    filterBinding.filterRecyclerView.visibility=View.GONE
-                    subFilter=false
-                }else{
-                    // Let the default back handling close the screen instead of re-entering this callback
-                    isEnabled=false
-                    onBackPressedDispatcher.onBackPressed()
-                }
-                // Screen state is detected by comparing the toolbar text with the literal
-                // "Filter". These checks only match while R.string.filter reads exactly that text.
-                // This check runs after either branch above.
-                if (filterBinding.include2.toolBarName.text!="Filter"){
-                    setSearchVisibility()
-
-                }
-            }
-        })
+        onBackPressedDispatcher.addCallback(this, FilterBackPressedCallback(this))
     }
 
     fun initViewModel() {
@@ -486,7 +464,7 @@ class FilterUpdatedActivity: Hilt_FilterUpdatedActivity(), View.OnClickListener,
         filterBinding.ivBtnDismissSearch.visibility = View.GONE
     }
 
-    private fun setSearchVisibility() {
+    fun setSearchVisibility() {
         if (filterBinding.include2.toolBarName.text != "Filter") {
             // Only acts in the value list view. In the group list the search bar keeps whatever
             // visibility it had.
