@@ -35,10 +35,8 @@ import com.alrotia.wellnessforever.retrofit.APIError
 import com.alrotia.wellnessforever.retrofit.RequestListenerAPI
 import com.alrotia.wellnessforever.retrofit.RetrofitManager
 import com.alrotia.wellnessforever.ui.cart.activity.CartActivity
-import com.alrotia.wellnessforever.ui.cart.fragment.PaymentFragment
+import com.alrotia.wellnessforever.ui.cart.activity.PaymentActivity
 import com.alrotia.wellnessforever.ui.home.MainActivity
-import com.alrotia.wellnessforever.ui.home.NetworkCheckActivity
-import com.alrotia.wellnessforever.ui.home.WebViewActivity
 import com.alrotia.wellnessforever.ui.myOrder.Model.ModelOrderRating
 import com.alrotia.wellnessforever.ui.myOrder.Model.ModelReturnOrder
 import com.alrotia.wellnessforever.ui.myOrder.Model.ResponseOrderRating
@@ -58,7 +56,9 @@ import com.alrotia.wellnessforever.ui.profile.ProfileModelResponse.DeviceDetails
 import com.alrotia.wellnessforever.ui.myOrder.Model.ItemWiseReview
 import com.alrotia.wellnessforever.ui.myOrder.review.ResponseSubmitReview
 import com.alrotia.wellnessforever.ui.myOrder.review.SubmitReviewModel
+import com.alrotia.wellnessforever.ui.storeLocator.StoreWebView
 import com.alrotia.wellnessforever.utility.Constant
+import com.alrotia.wellnessforever.utility.NetworkFailure
 import com.alrotia.wellnessforever.utility.UtilityMethods
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -156,7 +156,7 @@ class ViewOrderDetailsActivity : BaseActivity(), View.OnClickListener, RequestLi
     }
 
     private fun internetCheck(cheackType: String?) {
-        var intentCheckNetwork = Intent(this, NetworkCheckActivity().javaClass)
+        var intentCheckNetwork = Intent(this, NetworkFailure().javaClass)
         intentCheckNetwork.putExtra(Constant.interCheckType, cheackType)
         startActivityForResult(intentCheckNetwork, Constant.internetChcekCallBack)
     }
@@ -1097,16 +1097,16 @@ class ViewOrderDetailsActivity : BaseActivity(), View.OnClickListener, RequestLi
                 var url =  mData.get(Data_Postion).shipments[position].trackingUrl
                 // An empty or missing tracking URL only shows a toast.
                 if (!url.isNullOrEmpty()) {
-                    val intent = Intent(this, WebViewActivity::class.java)
-                    intent.putExtra(Constant.URL, url)
+                    val intent = Intent(this, StoreWebView::class.java)
+                    intent.putExtra("webViewLink", url)
                     startActivity(intent)
                 }else UtilityMethods.showToast(this, "No Tracking Url!")
             }
             "PayNow" -> {
-                var intent = Intent(this, PaymentFragment::class.java)
-                intent.putExtra(Constant.paymentActivityType, "myOrderActivity") // activity type
-                intent.putExtra("grandTotalMyOrder", findViewById<TextView>(R.id.det_totalAmount).text.toString())
-                intent.putExtra("saleIdMyOrder", mData.get(Data_Postion).shipments[position].saleId.toString())
+                var intent = Intent(this, PaymentActivity::class.java)
+                intent.putExtra("comeFrom", "myOrderActivity") // activity type
+                intent.putExtra("amount", findViewById<TextView>(R.id.det_totalAmount).text.toString())
+                intent.putExtra("orderIdNumber", mData.get(Data_Postion).shipments[position].saleId)
                 startActivity(intent)
             }
         }
