@@ -1,5 +1,6 @@
 package com.alrotia.wellnessforever.ui.subcriptions.fragment
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -10,7 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 
 import com.alrotia.wellnessforever.R
-import com.alrotia.wellnessforever.ui.home.DashBoardActivity
+import com.alrotia.wellnessforever.ui.home.MainActivity
 import com.alrotia.wellnessforever.utility.UtilityMethods
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
@@ -19,7 +20,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * returns to the subscribe screen.
  */
 class BottomSheetSubscriptionSuccess(
-    private val subscribeActivity: SubscribeActivity,
+    private val subscribeActivity: Activity,
 ) : BottomSheetDialogFragment() {
     var nView: View? = null
 
@@ -65,11 +66,11 @@ class BottomSheetSubscriptionSuccess(
         tvGotoMySubscription?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 dismiss()
-                // Flag is saved before DashBoardActivity is started, so it is already in
+                // Flag is saved before MainActivity is started, so it is already in
                 // preferences when that activity launches.
                 UtilityMethods.saveBooleanInPref(subscribeActivity, "open_subscription", true)
-                val intent = Intent(subscribeActivity, DashBoardActivity::class.java)
-                // NEW_TASK with CLEAR_TASK clears the existing task, leaving DashBoardActivity at
+                val intent = Intent(subscribeActivity, MainActivity::class.java)
+                // NEW_TASK with CLEAR_TASK clears the existing task, leaving MainActivity at
                 // its root with no back stack.
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 subscribeActivity.startActivity(intent)
