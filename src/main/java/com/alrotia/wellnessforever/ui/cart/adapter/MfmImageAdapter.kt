@@ -59,7 +59,7 @@ class MfmImageAdapter(
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable?>?,
+                    target: Target<Drawable?>,
                     isFirstResource: Boolean
                 ): Boolean {
                     holder.itemView.findViewById<ProgressBar>(R.id.progress).visibility = View.GONE
@@ -69,10 +69,10 @@ class MfmImageAdapter(
                 }
 
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
+                    resource: Drawable,
+                    model: Any,
                     target: Target<Drawable?>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     holder.itemView.findViewById<ProgressBar>(R.id.progress).visibility = View.GONE

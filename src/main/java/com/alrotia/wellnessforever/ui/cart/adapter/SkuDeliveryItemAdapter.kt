@@ -74,7 +74,7 @@ class SkuDeliveryItemAdapter(
                 if (mCartListItemResponseModel.data!![indexValue].isSet==1) {
                     // setItems must hold at least one item. If it is null, the code becomes null
                     // and turns into the text "null" below.
-                    skuProductId= mCartListItemResponseModel.data!![indexValue].setItems?.get(0)?.itemCode
+                    skuProductId= mCartListItemResponseModel.data!![indexValue].setItems?.get(0)?.itemCode ?: "null"
                 }
 
                 // A null sku never equals the string form, so it matches nothing. A null item code
@@ -134,7 +134,7 @@ class SkuDeliveryItemAdapter(
                             for (index in dataArray?.get(position)?.batchwise!!.withIndex()) {
                                 holder.itemView.findViewById<TextView>(R.id.productSkuQuantity).text =
                                     "Quantity " + mCartListItemResponseModel.data!![indexValue].quantity
-                                val finalTotalSelePrice = index.value.batchMrp?.let {
+                                val finalTotalSelePrice = index.value.getBatchMrp()?.let {
                                     UtilityMethods.formatDecimal(
                                         it.toDouble()
                                     )

@@ -162,7 +162,7 @@ class ProductImageAdapter(val mContext: Context?, val imgDetails: List<ImgDetail
                     .centerCrop()
                     .listener(object : RequestListener<Drawable?> {
                         override fun onLoadFailed(
-                            e: GlideException?, model: Any,
+                            e: GlideException?, model: Any?,
                             target: com.bumptech.glide.request.target.Target<Drawable?>, isFirstResource: Boolean
                         ): Boolean {
                             // Both outcomes hide the spinner and the corner icon, which a recycled
@@ -174,10 +174,10 @@ class ProductImageAdapter(val mContext: Context?, val imgDetails: List<ImgDetail
                         }
 
                         override fun onResourceReady(
-                            resource: Drawable?,
+                            resource: Drawable,
                             model: Any,
                             target: com.bumptech.glide.request.target.Target<Drawable?>,
-                            dataSource: DataSource?,
+                            dataSource: DataSource,
                             isFirstResource: Boolean
                         ): Boolean {
                             holder.itemView.findViewById<ProgressBar>(R.id.progress).visibility = View.GONE
