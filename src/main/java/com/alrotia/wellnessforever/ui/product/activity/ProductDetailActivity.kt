@@ -77,6 +77,7 @@ import com.alrotia.wellnessforever.utility.NetworkFailure
 import com.alrotia.wellnessforever.utility.NoDataActivity
 import com.alrotia.wellnessforever.utility.ToastUtilty
 import com.alrotia.wellnessforever.utility.UtilityMethods
+import com.alrotia.wellnessforever.utility.click
 import com.alrotia.wellnessforever.utility.gone
 import com.alrotia.wellnessforever.utility.invisible
 import com.alrotia.wellnessforever.utility.setVisibleG
@@ -318,6 +319,42 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(),
         val intent = Intent(this, CartActivity::class.java)
         intent.putExtra("comeFrom", "ProductList")
         startActivity(intent)
+    }
+
+    private fun initTrendingList() {
+        try {
+            activityProductDetailBinding?.tvShowAllTrending?.click {
+                val intent: Intent = ProductListActivity.getNewIntent(
+                    this,
+                    "Trending Products"
+                )
+                startActivity(intent)
+            }
+            activityProductDetailBinding?.listTrendingProducts?.apply {
+                layoutManager = GridLayoutManager(
+                    this.context,
+                    1,
+                    GridLayoutManager.HORIZONTAL,
+                    false
+                )
+                // For an empty complimentary list, the range is 0..-1 and the loop does not run.
+                // Otherwise item_name is overwritten with display_name before the adapter is
+                // built.
+                for (i in 0..productDescription?.widgets!!.complimentary.size - 1) {
+                    productDescription?.widgets!!.complimentary[i].item_name =
+                        productDescription?.widgets!!.complimentary[i].display_name
+                }
+                adapter = FeedAPIProductListAdapter(
+                    this.context,
+                    productDescription?.widgets!!.complimentary, this@ProductDetailActivity,
+                    this@ProductDetailActivity, "pd", "GRID",
+                    etaListSuplimantry, arrayListOf(), arrayListOf()
+                )
+            }
+            activityProductDetailBinding!!.trendingView.visibility = View.GONE
+        } catch (e: Exception) {
+            activityProductDetailBinding!!.trendingView.visibility = View.GONE
+        }
     }
 
     private fun toolbarView() {
