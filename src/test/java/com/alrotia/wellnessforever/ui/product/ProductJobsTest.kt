@@ -156,7 +156,8 @@ class ProductJobsTest {
 
     /**
      * H5: an offer banner opens its list (the feed, then the products query it names); sorting by price and
-     * filtering by brand reload it from the stand-in's catalogue.
+     * filtering by brand reload it from the stand-in's catalogue;
+     * the sort sheet shows the chosen sort.
      */
     @Test
     fun offerListSortsAndFilters() {
@@ -173,6 +174,16 @@ class ProductJobsTest {
         val sort = list.supportFragmentManager.fragments.filterIsInstance<SortBottomUpdatedFragment>().single()
         sort.dialog!!.findViewById<View>(R.id.PriceHighToLow).performClick()
         waitFor("price high to low") { shownNames(rv, all) == listOf(sunscreen, lotion, paste) }
+        // the sheet shows the sort in force: after "Discount: High to Low" it is that option that stands out
+        fun sortOption(label: String): TextView {
+            list.findViewById<View>(R.id.sort).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val sheet = list.supportFragmentManager.fragments.filterIsInstance<SortBottomUpdatedFragment>().last()
+            return listOf(R.id.DiscountHighToLow, R.id.DiscountLowToHigh).map { sheet.dialog!!.findViewById<TextView>(it) }.single { it.text == label }
+        }
+        sortOption("Discount: High to Low").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(app.getColor(R.color.green), sortOption("Discount: High to Low").currentTextColor)
 
         list.findViewById<View>(R.id.filter).performClick()
         val (filterIntent, filter) = started(list, FinialFilterActivity::class.java)

@@ -64,14 +64,14 @@ class SortBottomUpdatedFragment(
                 )
             }
             3 -> {
-                sortBinding?.DiscountHighToLow?.setTextColor(
+                sortBinding?.DiscountLowToHigh?.setTextColor(
                     ContextCompat.getColor(
                         requireContext(), R.color.green
                     )
                 )
             }
             4 -> {
-                sortBinding?.DiscountLowToHigh?.setTextColor(
+                sortBinding?.DiscountHighToLow?.setTextColor(
                     ContextCompat.getColor(
                         requireContext(), R.color.green
                     )
