@@ -146,12 +146,13 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding {
         }
         android.view.View.OnClickListener clickListenerPay = mClickListenerPay;
 
-        // All three views share one listener, so the listener has to tell them apart by the view
-        // it receives; null replaces the listener on all three.
+        // All four views share one listener, so the listener has to tell them apart by the view
+        // it receives; null replaces the listener on all four.
         if ((dirtyFlags & 0x3L) != 0) {
             this.cashOnDeliveryLayout.setOnClickListener(clickListenerPay);
             this.cashOnDeliveryLayout1.setOnClickListener(clickListenerPay);
             this.payTMLayout.setOnClickListener(clickListenerPay);
+            this.walletPayButton.setOnClickListener(clickListenerPay);
         }
     }
     // dirty flag
