@@ -22,7 +22,7 @@ object CartListParsing {
             (data.non_rx ?: emptyList()).forEach { nonRx.add(nonRxParse(it)) }
             val rx = ArrayList<NonRx>()
             (data.rx ?: emptyList()).forEach { rx.add(nonRxParse(it)) }
-            CartListAPINewResponse(DataCartList(nonRx, rx), text(response.message))
+            CartListAPINewResponse(DataCartList(nonRx, rx), text(response.message), response.sublimentary_product ?: arrayListOf())
         } catch (e: Exception) {
             Log.d("CartListParsing", e.toString())
             null

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alrotia.wellnessforever.analytics.MoEUserProperties
 import com.alrotia.wellnessforever.databinding.FragmentCartBinding
-import com.alrotia.wellnessforever.jetpacks.model.cartItem.responseModel.CartItemResponseModel
 import com.alrotia.wellnessforever.localDataMange.CartListDataManage
 import com.alrotia.wellnessforever.localDataMange.WishListLocalManage
 import com.alrotia.wellnessforever.newAPIDataModelsClasses.dataModelNewAPI.model.cartListNewAPIModel.cartListResponse.CartListAPINewResponse
@@ -61,6 +60,7 @@ object CartListDataAddView {
                 productNameListMoEngage
             )
         }
+        supplementaryProductList(data!!, _binding, requireContext, requireActivity, lisnear)
         // Runs for both the empty and filled cases.
         cartViewModel.getItemCode(data!!.data)
 
@@ -73,7 +73,7 @@ object CartListDataAddView {
      * when that is null or empty.
      */
     private fun supplementaryProductList(
-        cartItemResponseModel: CartItemResponseModel,
+        cartItemResponseModel: CartListAPINewResponse,
         _binding: FragmentCartBinding?,
         requireContext: Context,
         requireActivity: FragmentActivity,

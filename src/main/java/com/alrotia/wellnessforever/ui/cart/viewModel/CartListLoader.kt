@@ -118,6 +118,7 @@ suspend fun CartViewModel. loadNewCartList(
                     ConstVariable.cartItemCount = cartItemsList.size
                     CartListDataManage. cartListDataUpdate(cartItemsList, context)
                     responseNewCartListData.postValue(MyResponse.success(cartListNewResponse))
+                    cartSupplementaryProductEta(cartListNewResponse.sublimentary_product, context)
                 }
             } else {
                 val errorMessage = jsonObject["message"].toString()

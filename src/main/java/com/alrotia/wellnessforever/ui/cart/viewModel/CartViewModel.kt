@@ -738,7 +738,7 @@ class CartViewModel @Inject constructor(
     }
 
     // Requests ETAs in batches of 30 item codes, pausing between batches
-    private suspend fun cartSupplementaryProductEta(
+    internal suspend fun cartSupplementaryProductEta(
         sup_data: ArrayList<MergedProductListDataModel>,
         requireContext: Context
     ) {
