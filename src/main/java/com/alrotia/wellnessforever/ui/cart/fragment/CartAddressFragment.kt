@@ -274,6 +274,10 @@ class CartAddressFragment : Hilt_CartAddressFragment(), CartAddressAdapter.OnIte
                     )
                 )
                 addressBinding?.confirmAndProceed?.setBackgroundResource(R.drawable.round_gray_proeed)
+            } else {
+                addressBinding?.confirmAndProceed?.isEnabled = true
+                addressBinding?.confirmAndProceed?.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
+                addressBinding?.confirmAndProceed?.setBackgroundResource(R.drawable.round_fill_green_button)
             }
             addressListSorted =
                 ArrayList(
