@@ -41,6 +41,7 @@ object FeedActionHandler {
                 if (loginCheck) {
                     val intent = Intent(context, UploadPrscriptionActivity::class.java)
                     intent.putExtra("comeFrom", comeFrom)
+                    intent.putExtra(UploadPrscriptionActivity.ORDER_FLAG, UploadPrscriptionActivity.ORDER_FLAG_ORDER_AND_SAVE.toInt())
                     activity.startActivity(intent)
                 } else {
                     activity.startActivity(Intent(context, OnBoardingActivity::class.java))
