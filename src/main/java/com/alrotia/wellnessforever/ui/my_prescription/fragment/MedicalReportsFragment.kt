@@ -30,10 +30,6 @@ class MedicalReportsFragment : Hilt_MedicalReportsFragment(), OnItemClickListene
     private var param1: String? = null
     private var param2: String? = null
     lateinit var recyclerAdapter: MedicalReportListAdapter
-    /**
-     * One bottom sheet instance per fragment, reused for every upload click.
-     */
-    val bottomPrescriptionFragmentForMedical=BottomSheetPrescriptionFragment()
     private val prescriptionFragmentViewModel: PrescriptionFragmentViewModel by viewModels<PrescriptionFragmentViewModel>()
 
     override fun onCreateView(
@@ -65,11 +61,11 @@ class MedicalReportsFragment : Hilt_MedicalReportsFragment(), OnItemClickListene
     }
 
     private fun initViewModels() {
-        // Tied to viewLifecycleOwner, so updates stop once the view is destroyed. A null or empty
-        // data list leaves the adapter's current rows as they are.
+        // Tied to viewLifecycleOwner, so updates stop once the view is destroyed. A null data list
+        // leaves the adapter's current rows as they are.
         prescriptionFragmentViewModel.medicalReportObserver.observe(viewLifecycleOwner, Observer {childrenInfoResponse->
             if (childrenInfoResponse != null) {
-                if (!childrenInfoResponse.data.isNullOrEmpty()) {
+                if (childrenInfoResponse.data != null) {
                     recyclerAdapter.setMedicalReportListList(
                         childrenInfoResponse.data as List<MedicalReportListDetails>, ""
                     )
@@ -130,7 +126,7 @@ class MedicalReportsFragment : Hilt_MedicalReportsFragment(), OnItemClickListene
         // Only the upload button is handled; a null view or any other id is ignored.
         if(p0?.id== R.id.btn_upload_prec) {
             Log.d("tag", "data")
-            bottomPrescriptionFragmentForMedical.showDialog("","Medical","","",requireActivity().supportFragmentManager)
+            BottomSheetPrescriptionFragment().showDialog("","Medical","","",requireActivity().supportFragmentManager)
         }
     }
 
