@@ -412,7 +412,7 @@ class ReturnOrderActivity : Hilt_ReturnOrderActivity(), BluePrint.NewReturnOrder
             if (i.item_code.toString() == productId) {
                 val returnModelData = ReturnItem(
                     i.item_code.toString(),
-                    i.quantity.toString(),
+                    i.update_quantity.toString(),
                     binding.edtReasion.text.toString(),
                     radioButtonReaion
                 )
@@ -431,7 +431,7 @@ class ReturnOrderActivity : Hilt_ReturnOrderActivity(), BluePrint.NewReturnOrder
                 if (j == i.item_code.toString()) {
                     val returnModelData = ReturnItem(
                         i.item_code.toString(),
-                        i.quantity.toString(),
+                        i.update_quantity.toString(),
                         binding.edtReasion.text.toString(),
                         radioButtonReaion
                     )

@@ -111,7 +111,7 @@ class ReturnOrderItemsAdapter(val activity: Activity, val myOrderDetailsActivity
                         } == true
                     ) {
                         count++
-                        val price = placeOrderList!!.get(position).price ?: 0.0 * count
+                        val price = (placeOrderList!!.get(position).price ?: 0.0) * count
                         if (count > 1) {
                             holder.binding.decreaseQuantity.setBackgroundResource(R.drawable.ic_cart_indeterminate_small)
                         } else {
@@ -147,7 +147,7 @@ class ReturnOrderItemsAdapter(val activity: Activity, val myOrderDetailsActivity
                     // Decreasing stops at 1, so a row can never reach zero through this stepper.
                     if (count > 1) {
                         count--
-                        val price = placeOrderList!!.get(position).price ?: 0.0 * count
+                        val price = (placeOrderList!!.get(position).price ?: 0.0) * count
                         holder.binding.itemQuantity.text = count.toString()
                         holder.tvqty.text = "Qty ${count}"
                         holder.tvPrice.text = "Price ${price}"
@@ -192,7 +192,7 @@ class ReturnOrderItemsAdapter(val activity: Activity, val myOrderDetailsActivity
 
             tvqty.text = "Qty ${data.quantity}"
             binding.itemQuantity.text = data.quantity.toString()
-            val price = data.price ?: 0.0 * data.quantity.toString().toDouble()
+            val price = (data.price ?: 0.0) * data.quantity.toString().toDouble()
             this.price.text = price.toString()
             tvPrice.text = "Price ${price}"
             data.update_price = price
