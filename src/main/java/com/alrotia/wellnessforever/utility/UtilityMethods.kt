@@ -2052,15 +2052,6 @@ object UtilityMethods {
         }
     }
 
-    fun getUserIdFromJson(context: Context): String {
-        return try {
-            AppPreferences.getUserDataModel("data", context).customerId
-                ?: AppPreferences.getStringInPref(context, ConstVariable.customerId, "") ?: ""
-        } catch (e: Exception) {
-            AppPreferences.getStringInPref(context, ConstVariable.customerId, "") ?: ""
-        }
-    }
-
     fun getRatingColor(rating: Double, context: Context): Int {
         return when {
             rating >= 4 -> Color.parseColor("#2E7D32")
@@ -2096,7 +2087,7 @@ object UtilityMethods {
     fun openHomePage(activity: Activity, from: String = "") {
         val intent = Intent()
         intent.setClassName(activity, "com.alrotia.wellnessforever.ui.home.MainActivity")
-        intent.putExtra("from", from)
+        intent.putExtra("comeFrom", from)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         activity.startActivity(intent)
         activity.finish()
