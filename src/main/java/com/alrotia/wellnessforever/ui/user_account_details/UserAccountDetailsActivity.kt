@@ -105,6 +105,9 @@ class UserAccountDetailsActivity : Hilt_UserAccountDetailsActivity(), View.OnCli
         createDropDown()
         comeFromCheck()
         initViewModel()
+        // The binding's first pass sets the e-mail from myAccountData (null on a sign-up), so it runs
+        // before the e-mail the intent brings is filled in.
+        binding!!.executePendingBindings()
         getDataFromIntent()
         textWatcher()
     }
