@@ -330,6 +330,7 @@ class NewSearchActivity : Hilt_NewSearchActivity(), BluePrint.ClickListenerOnIte
                         // "not found" toast and only clears the flag. The first-page error shows
                         // the toast with the searched keyword.
                         if (!paginationCall) {
+                            searchProductListData = null
                             ToastUtilty.showCustomToast(
                                 getString(
                                     R.string.noSearchProductFound,
@@ -339,8 +340,8 @@ class NewSearchActivity : Hilt_NewSearchActivity(), BluePrint.ClickListenerOnIte
                         } else {
                             paginationCall = false
                         }
-                        // After an error the product list stays visible if an earlier response had
-                        // items. Otherwise the no-record layout is shown.
+                        // After an error on a later page the product list stays visible if an earlier
+                        // page had items. Otherwise the no-record layout is shown.
                         if (searchProductListData == null) {
                             layoutVisibility(false, shimmerEffect = "NoRecordFound")
                         } else {
