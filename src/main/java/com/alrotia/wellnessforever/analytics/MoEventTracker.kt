@@ -340,19 +340,6 @@ class MoEventTracker {
         }
 
         /**
-         * "Add To Cart" with the screen and category the model names.
-         */
-        fun addToCartEventTracker(context: Context, model: AddToCartEventTracker) {
-            val properties = Properties()
-            properties
-                .addAttribute("ATC Screen Name", model.screenName)
-                .addAttribute("ATC Category Id", model.categoryId)
-                .addAttribute("ATC Sub Category Id", model.subCategoryId)
-                .addAttribute("ATC Platform", "Android")
-            MoEAnalyticsHelper.trackEvent(context, model.event ?: "Add To Cart", properties)
-        }
-
-        /**
          * price must be null or a numeric string. Anything else throws NumberFormatException here,
          * and nothing catches it. A null price sends a null "ATC Price".
          */

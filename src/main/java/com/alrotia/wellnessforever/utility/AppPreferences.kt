@@ -98,10 +98,6 @@ object AppPreferences {
         editor.apply()
     }
 
-    fun savePreferenceStringData(context: Context, key: String, value: String) {
-        saveStringInPref(context, key, value)
-    }
-
     fun getStringInPref(context: Context, key: String, defaultValue: String): String? {
 
         val SP= context.getSharedPreferences(sharePreference,Activity.MODE_PRIVATE)

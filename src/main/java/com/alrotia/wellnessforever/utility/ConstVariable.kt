@@ -431,10 +431,6 @@ class ConstVariable {
         @JvmName("setAddressChangedValue") fun setAddressChanged(value: Boolean) { addressChanged = value }
         @JvmName("setAdjustAddToCartModelValue") fun setAdjustAddToCartModel(value: AddToCartAdjustModel?) { adjustAddToCartModel = value }
         @JvmName("setAfterStoreCartDataValue") fun setAfterStoreCartData(value: ArrayList<NonRx>) { afterStoreCartData = value }
-        @JvmName("setAllCategoryFlowCheckValue") fun setAllCategoryFlowCheck(value: Boolean) { allCategoryFlowCheck = value }
-        @JvmName("setCartBackPressedValue") fun setCartBackPressed(value: String) { cartBackPressed = value }
-        @JvmName("setCategoryNameValue") fun setCategoryName(value: String?) { categoryName = value }
-        @JvmName("setCategoryPagePathValue") fun setCategoryPagePath(value: String) { categoryPagePath = value }
         @JvmName("setComeFromCartAddressValue") fun setComeFromCartAddress(value: String) { comeFromCartAddress = value }
         @JvmName("setCouponApplyPriceValue") fun setCouponApplyPrice(value: Double) { couponApplyPrice = value }
         @JvmName("setCustomerAddressDataValue") fun setCustomerAddressData(value: AddressDetails?) { customerAddressData = value }
@@ -447,39 +443,10 @@ class ConstVariable {
         @JvmName("setNotifyItemInCartModelValue") fun setNotifyItemInCartModel(value: AddToCartAdjustModel?) { notifyItemInCartModel = value }
         @JvmName("setOrderPlacedEventModelValue") fun setOrderPlacedEventModel(value: MakePaymentEventModel?) { orderPlacedEventModel = value }
         @JvmName("setPdfUploadValue") fun setPdfUpload(value: Boolean) { pdfUpload = value }
-        @JvmName("setProductDataComeFeedAPIValue") fun setProductDataComeFeedAPI(value: Boolean) { productDataComeFeedAPI = value }
-        @JvmName("setProductListSearchFilterQueryUrlValue") fun setProductListSearchFilterQueryUrl(value: String?) { productListSearchFilterQueryUrl = value }
-        @JvmName("setProductListViewAddCheckValue") fun setProductListViewAddCheck(value: Boolean) { productListViewAddCheck = value }
-        @JvmName("setProductListViewInFeedTitleValue") fun setProductListViewInFeedTitle(value: String) { productListViewInFeedTitle = value }
-        @JvmName("setProductListViewTypeValue") fun setProductListViewType(value: String) { productListViewType = value }
         @JvmName("setRemoveItemInCartModelValue") fun setRemoveItemInCartModel(value: AddToCartAdjustModel?) { removeItemInCartModel = value }
         @JvmName("setRemoveWishListModelValue") fun setRemoveWishListModel(value: WishListAdd?) { removeWishListModel = value }
         @JvmName("setSavePathFromUploadValue") fun setSavePathFromUpload(value: String?) { savePathFromUpload = value }
-        @JvmName("setSearchLayoutOfferPageVisiblityValue") fun setSearchLayoutOfferPageVisiblity(value: Boolean) { searchLayoutOfferPageVisiblity = value }
-        @JvmName("setSearchLayoutProductListVisibilityValue") fun setSearchLayoutProductListVisibility(value: Boolean) { searchLayoutProductListVisibility = value }
-        @JvmName("setSearchLayoutVisiblityValue") fun setSearchLayoutVisiblity(value: Boolean) { searchLayoutVisiblity = value }
-        @JvmName("setSearchOfferPageTextValue") fun setSearchOfferPageText(value: String) { searchOfferPageText = value }
-        @JvmName("setSearchProductListTextValue") fun setSearchProductListText(value: String) { searchProductListText = value }
-        @JvmName("setSearchTextValue") fun setSearchText(value: String) { searchText = value }
         @JvmName("getSharePreferanceValue") fun getSharePreferance(): String = sharePreferance
-
-        // Used by the screens but declared nowhere before.
-        var IntentCase = ""
-        var pickNowCheck = false
-        var customerExit = false
-        var isFrom = ""
-        var eta: String? = ""
-        var etaText = ""
-        var isEtaDetails = ""
-        var isEtaDetailsNew = ""
-        var itemCount = 0
-        var count = 0
-        var latBookMark: String? = ""
-        var alBookMark: String? = ""
-        var prescriptionEncrypted = ""
-        const val RemovePrescription = "removePrescription"
-        const val uploadPrescription = "uploadPrescription"
-        const val reviewPrescription = "reviewPrescription"
 
     }
 }

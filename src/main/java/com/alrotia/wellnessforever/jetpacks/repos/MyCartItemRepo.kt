@@ -1,6 +1,5 @@
 package com.alrotia.wellnessforever.jetpacks.repos
 
-import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
@@ -22,12 +21,11 @@ import com.alrotia.wellnessforever.jetpacks.model.rxOffer.responseModel.RxOfferL
 import com.alrotia.wellnessforever.jetpacks.model.search.eta.EtaResponseModel
 import com.alrotia.wellnessforever.jetpacks.model.search.eta.PinCodeInSearchProductList
 import com.alrotia.wellnessforever.jetpacks.model.store.response.ResponseAllStores
+import com.alrotia.wellnessforever.jetpacks.sources.remotes.postInto
 import com.alrotia.wellnessforever.networkCalls.APICalls
 import com.alrotia.wellnessforever.newAPIDataModelsClasses.dataModelNewAPI.model.addToCart.AddToCartRequestModel
 import com.google.gson.Gson
 import javax.inject.Inject
-import retrofit2.Call
-import retrofit2.Callback
 import retrofit2.Response
 
 /**
@@ -103,23 +101,5 @@ class MyCartItemRepo @Inject constructor(private val retrofitInstance: APICalls)
      */
     suspend fun oldOfferListCall(url: String, body: String, method: String): Response<Any> {
         return retrofitInstance.getCustomerOffers(url, body, method)
-    }
-
-    private fun <T> postInto(call: Call<T>, liveData: MutableLiveData<T>) {
-        call.enqueue(object : Callback<T> {
-            @SuppressLint("NullSafeMutableLiveData")
-            override fun onResponse(call: Call<T>, response: Response<T>) {
-                if (response.isSuccessful && response.code() == 200) {
-                    liveData.postValue(response.body())
-                } else {
-                    liveData.postValue(null)
-                }
-            }
-
-            @SuppressLint("NullSafeMutableLiveData")
-            override fun onFailure(call: Call<T>, t: Throwable) {
-                liveData.postValue(null)
-            }
-        })
     }
 }

@@ -93,22 +93,4 @@ class MyAddToCartRemoteSource @Inject constructor(private val retrofitInstance: 
     suspend fun newNotifyMeRe(notifyMe: NotifyNewRequestModel): Response<Any> {
         return retrofitInstance.newNotifyMe(notifyMe)
     }
-
-    private fun <T> postInto(call: Call<T>, liveData: MutableLiveData<T>) {
-        call.enqueue(object : Callback<T> {
-            @SuppressLint("NullSafeMutableLiveData")
-            override fun onResponse(call: Call<T>, response: Response<T>) {
-                if (response.isSuccessful && response.code() == 200) {
-                    liveData.postValue(response.body())
-                } else {
-                    liveData.postValue(null)
-                }
-            }
-
-            @SuppressLint("NullSafeMutableLiveData")
-            override fun onFailure(call: Call<T>, t: Throwable) {
-                liveData.postValue(null)
-            }
-        })
-    }
 }

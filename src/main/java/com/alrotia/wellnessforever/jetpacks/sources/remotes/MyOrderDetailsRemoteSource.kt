@@ -1,6 +1,5 @@
 package com.alrotia.wellnessforever.jetpacks.sources.remotes
 
-import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
 import android.util.Log
@@ -132,28 +131,6 @@ class MyOrderDetailsRemoteSource @Inject constructor(
 
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                 Log.d("downloadInvoice", t.toString())
-            }
-        })
-    }
-
-    private fun customerId(context: Context): String {
-        return AppPreferences.getStringInPref(context, "customerId", "").toString()
-    }
-
-    private fun <T> postInto(call: Call<T>, liveData: MutableLiveData<T>) {
-        call.enqueue(object : Callback<T> {
-            @SuppressLint("NullSafeMutableLiveData")
-            override fun onResponse(call: Call<T>, response: Response<T>) {
-                if (response.isSuccessful && response.code() == 200) {
-                    liveData.postValue(response.body())
-                } else {
-                    liveData.postValue(null)
-                }
-            }
-
-            @SuppressLint("NullSafeMutableLiveData")
-            override fun onFailure(call: Call<T>, t: Throwable) {
-                liveData.postValue(null)
             }
         })
     }

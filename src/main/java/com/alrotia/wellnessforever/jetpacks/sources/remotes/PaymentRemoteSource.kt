@@ -71,20 +71,4 @@ class PaymentRemoteSource @Inject constructor(private val apiCalls: APICalls) {
     fun callPaytmUpdateTransactionStatus(paytmTransactionStatus: MutableLiveData<PaymentStatusResponse>, paytmTransactionRequestModel: PaytmUpdateTransactionStatusRequest) {
         postInto(apiCalls.paytmUpdateTransactionStatus(paytmTransactionRequestModel), paytmTransactionStatus)
     }
-
-    private fun <T> postInto(call: Call<T>, liveData: MutableLiveData<T>) {
-        call.enqueue(object : Callback<T> {
-            override fun onResponse(call: Call<T>, response: Response<T>) {
-                if (response.isSuccessful && response.code() == 200) {
-                    liveData.postValue(response.body())
-                } else {
-                    liveData.postValue(null)
-                }
-            }
-
-            override fun onFailure(call: Call<T>, t: Throwable) {
-                liveData.postValue(null)
-            }
-        })
-    }
 }

@@ -133,26 +133,28 @@ class PrescriptionRemoteSource @Inject constructor(private val apiCalls: APICall
     suspend fun upLoadPrescriptionImages(imageList: Array<MultipartBody.Part>, type: RequestBody): Response<PostResponse<String>> {
         return apiCalls.uploadPrescriptionImages(imageList, type)
     }
+}
 
-    private fun customerId(context: Context): String {
-        return AppPreferences.getStringInPref(context, "customerId", "").toString()
-    }
+/** The customer stored under "customerId". */
+internal fun customerId(context: Context): String {
+    return AppPreferences.getStringInPref(context, "customerId", "").toString()
+}
 
-    private fun <T> postInto(call: Call<T>, liveData: MutableLiveData<T>) {
-        call.enqueue(object : Callback<T> {
-            @SuppressLint("NullSafeMutableLiveData")
-            override fun onResponse(call: Call<T>, response: Response<T>) {
-                if (response.isSuccessful && response.code() == 200) {
-                    liveData.postValue(response.body())
-                } else {
-                    liveData.postValue(null)
-                }
-            }
-
-            @SuppressLint("NullSafeMutableLiveData")
-            override fun onFailure(call: Call<T>, t: Throwable) {
+/** Posts the body on HTTP 200 to liveData, null on any other status or on a transport failure. */
+internal fun <T> postInto(call: Call<T>, liveData: MutableLiveData<T>) {
+    call.enqueue(object : Callback<T> {
+        @SuppressLint("NullSafeMutableLiveData")
+        override fun onResponse(call: Call<T>, response: Response<T>) {
+            if (response.isSuccessful && response.code() == 200) {
+                liveData.postValue(response.body())
+            } else {
                 liveData.postValue(null)
             }
-        })
-    }
+        }
+
+        @SuppressLint("NullSafeMutableLiveData")
+        override fun onFailure(call: Call<T>, t: Throwable) {
+            liveData.postValue(null)
+        }
+    })
 }

@@ -2551,7 +2551,7 @@ class CartFragment : Hilt_CartFragment(), View.OnClickListener, PrescriptionBott
         }
 
     // save MFM List
-    private fun saveMFMList(key : String, dataList: MFMDataModel?) {
+    private fun saveMFMList(key : String, dataList: Any?) {
         // requireContext throws when detached, and commit writes synchronously on the calling
         // thread.
         val editor =  requireContext().getSharedPreferences(ConstVariable.sharePreferance, Context.MODE_PRIVATE).edit()
@@ -3479,18 +3479,5 @@ class CartFragment : Hilt_CartFragment(), View.OnClickListener, PrescriptionBott
         editor?.putString(key, json)
         // apply writes to disk in the background and does not report failure.
         editor?.apply()
-    }
-
-    private fun saveMFMList(key: String, value: MFMResponseModel) {
-        val prefs: SharedPreferences = requireContext().getSharedPreferences(
-            ConstVariable.sharePreferance,
-            Context.MODE_PRIVATE
-        )
-        val editor = prefs.edit()
-        val gson = Gson()
-        val json: String = gson.toJson(value)
-        editor.putString(key, json)
-        // commit writes synchronously on the calling thread. Its success result is not checked.
-        editor.commit()
     }
 }
