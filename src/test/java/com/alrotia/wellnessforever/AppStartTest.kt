@@ -2,9 +2,6 @@ package com.alrotia.wellnessforever
 
 import android.app.Activity
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import com.alrotia.wellnessforever.di.BaseApplication
 import com.alrotia.wellnessforever.ui.home.MainActivity
@@ -32,13 +29,6 @@ class AppStartTest {
     @get:Rule
     val backend = BackendRule()
 
-    private fun texts(view: View, out: MutableList<String> = mutableListOf()): List<String> {
-        if (view.visibility != View.VISIBLE) return out
-        if (view is TextView && view.text.isNotBlank()) out.add(view.text.toString())
-        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
-        return out
-    }
-
     @Test
     fun launcherOpensHomeUnderTheApplication() {
         val app = RuntimeEnvironment.getApplication()
@@ -50,11 +40,12 @@ class AppStartTest {
 
         val activity = Robolectric.buildActivity(launcher, launch).setup().get()
         val deadline = System.currentTimeMillis() + 15_000
-        var shown = texts(activity.window.decorView)
+        val shownNow = { texts(activity.window.decorView).filter { it.isNotBlank() } }
+        var shown = shownNow()
         while (System.currentTimeMillis() < deadline) {
             Thread.sleep(200)
             shadowOf(Looper.getMainLooper()).idle()
-            val now = texts(activity.window.decorView)
+            val now = shownNow()
             if (now == shown && now.size > 5) break
             shown = now
         }

@@ -17,11 +17,15 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 
-/** Runs the main looper until [cond] holds (the stand-in answers on other threads), else fails naming [what]. */
+/**
+ * Runs the main looper, its clock moving on as time passes while a person waits (the screens' delayed steps run),
+ * until [cond] holds (the stand-in answers on other threads), else fails naming [what].
+ */
 fun waitFor(what: String, cond: () -> Boolean) {
     repeat(300) {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         if (cond()) return
         Thread.sleep(50)
     }
@@ -31,7 +35,7 @@ fun waitFor(what: String, cond: () -> Boolean) {
 /** Runs the main looper until [what] gives a value, and returns it. */
 fun <T> waitFor(what: () -> T?): T {
     repeat(200) {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         what()?.let { return it }
         Thread.sleep(50)
     }

@@ -83,8 +83,8 @@ class ScheduleOrderDetailsActivity : Hilt_ScheduleOrderDetailsActivity() {
             repo.addToCartSchedule(hashmap) {
                 if (it.first) {
                     ToastUtilty.showCustomToast(it.second, this)
-                    // After a successful add, the user goes to the home page instead of staying on
-                    // this order.
+                    // After a successful add, home opens, and from there the cart ("ProductList"),
+                    // instead of staying on this order.
                     UtilityMethods.openHomePage(this, "ProductList")
                 } else {
                     ToastUtilty.showErrorMessage(

@@ -3,25 +3,26 @@ package com.alrotia.wellnessforever.ui.cart
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
-import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alrotia.wellnessforever.BackendRule
 import com.alrotia.wellnessforever.R
 import com.alrotia.wellnessforever.call
 import com.alrotia.wellnessforever.databinding.ActivityPaymentBinding
 import com.alrotia.wellnessforever.laidOut
+import com.alrotia.wellnessforever.row
 import com.alrotia.wellnessforever.startSession
+import com.alrotia.wellnessforever.texts
 import com.alrotia.wellnessforever.ui.cart.activity.CartActivity
 import com.alrotia.wellnessforever.ui.cart.activity.OrderPlacedActivity
 import com.alrotia.wellnessforever.ui.cart.activity.PaymentActivity
 import com.alrotia.wellnessforever.ui.cart.fragment.CartAddressFragment
-import com.alrotia.wellnessforever.ui.cart.fragment.CartFragment
 import com.alrotia.wellnessforever.ui.cart.fragment.ChooseStoreFragment
 import com.alrotia.wellnessforever.ui.cart.fragment.ChooseDeliveryDateFragment
 import com.alrotia.wellnessforever.ui.cart.fragment.ReviewFragment
@@ -29,7 +30,9 @@ import com.alrotia.wellnessforever.ui.my_prescription.BottomSheetPrescriptionFra
 import com.alrotia.wellnessforever.ui.my_prescription.UploadPrscriptionActivity
 import com.alrotia.wellnessforever.ui.offers.cartOffers.OffersListActivity
 import com.alrotia.wellnessforever.ui.payment_method.PaymentMethodActivity
+import com.alrotia.wellnessforever.ui.saved_address.AddNewAddressActivity
 import com.alrotia.wellnessforever.utility.AppPreferences
+import com.alrotia.wellnessforever.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -43,7 +46,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
+import java.io.File
+import java.net.URL
 
 /** Cart and checkout jobs against the backend stand-in: the cart a customer holds there, shown, changed and checked out. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,16 +63,6 @@ class CartJobsTest {
         startSession(customer)
         AppPreferences.saveStringInPref(app, "customerName", "Asha Rao")
         AppPreferences.saveStringInPref(app, "mobileNumber", "9800000001")
-    }
-
-    /** Runs the main looper (its clock too, for the screens' delayed steps) until cond holds. */
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (cond()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out waiting for $what")
     }
 
     /** What the stand-in holds for this customer (the same cart endpoint the app calls). */
@@ -113,14 +107,19 @@ class CartJobsTest {
         view.findViewById<View>(R.id.confirmAndProceed).performClick()
     }
 
-    /** C6-C9: cart -> address -> delivery date -> review (its delivery charge sheet opens and closes) -> payment screen, as the app starts it. */
+    /** C6-C9: cart -> address -> delivery date (the address, one shipment and its delivery) -> review (its delivery charge sheet opens and closes) -> payment screen, as the app starts it. */
     private fun checkoutToPayment(): Intent {
         fillCart("100105" to 1, "100107" to 1)
         addAddress("400053")
         val cart = openCart(2)
         confirmAddress(cart)
         waitFor("delivery date step") { top(cart) is ChooseDeliveryDateFragment }
-        top(cart)!!.requireView().findViewById<View>(R.id.forwardLayout).performClick()
+        val date = top(cart)!!.requireView()
+        assertTrue(date.findViewById<TextView>(R.id.addressText).text.endsWith("- 400053"))
+        val split = date.findViewById<RecyclerView>(R.id.shippmentRecyclerView)
+        waitFor("one shipment") { split.adapter?.itemCount == 1 }
+        assertTrue(texts(row(split).itemView).containsAll(listOf("2 Hour Delivery", "Shipment 1")))
+        date.findViewById<View>(R.id.forwardLayout).performClick()
         waitFor("review step") { top(cart) is ReviewFragment }
         val review = top(cart)!!.requireView()
         waitFor("review address") { review.findViewById<TextView>(R.id.addressText).text.contains("400053") }
@@ -178,19 +177,23 @@ class CartJobsTest {
         assertEquals("100107", wished.getJSONObject(0).getString("item_code"))
     }
 
-    /** C3: an Rx line asks for a prescription; the upload sheet opens, and the one the upload screen reports is shown for review. */
+    /** C3: an Rx line asks for a prescription; one picked from the gallery and saved on the upload screen is shown for review. */
     @Test
     fun rxCartTakesAPrescriptionForReview() {
         fillCart("100101" to 1)
         val cart = openCart(1, R.id.recyclerViewCartItem)
         cart.findViewById<View>(R.id.uploadPrescriptionLayout).performClick()
-        waitFor("prescription sheet") { cart.supportFragmentManager.fragments.any { it is BottomSheetPrescriptionFragment } }
-        // what the upload screen does when its upload is saved (UploadPrscriptionActivity, CART_FRAGMENT)
-        val fragment = cart.supportFragmentManager.fragments.first { it is CartFragment } as CartFragment
-        fragment.appPref.setString("uploadedCartPrescription", """{"prescription_image":"https://storage.example/uploads/rx.png","user_filename":"Asha Rao"}""")
-        LocalBroadcastManager.getInstance(cart).sendBroadcast(Intent("CartFragment").putExtra("message", "completeList"))
+        val sheet = waitFor { cart.supportFragmentManager.fragments.firstOrNull { it is BottomSheetPrescriptionFragment }?.view }
+        sheet.findViewById<View>(R.id.galleryLayout).performClick()
+        val picked = File(app.cacheDir, "rx-$customer.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        shadowOf(cart).receiveResult(shadowOf(cart).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        val upload = Robolectric.buildActivity(UploadPrscriptionActivity::class.java, shadowOf(cart).nextStartedActivity).setup().get()
+        val image = waitFor { upload.recyclerAdapter!!.getAllPrescriptionImages().firstOrNull() }
+        upload.findViewById<EditText>(R.id.edit_precName).setText("Asha Rao")
+        upload.findViewById<View>(R.id.btnSave).performClick()
+        waitFor("upload screen done") { upload.isFinishing }
         waitFor("review shown") { cart.findViewById<View>(R.id.reviewPrescriptionLayout).visibility == View.VISIBLE }
-        assertEquals("https://storage.example/uploads/rx.png", AppPreferences.getStringInPref(app, "prescriptionImageUrl", ""))
+        assertEquals("[\"$image\"]", AppPreferences.getStringInPref(app, "prescriptionImageUrl", ""))
         cart.findViewById<View>(R.id.reviewPrescriptionLayout).performClick()
         assertEquals(UploadPrscriptionActivity::class.java.name, shadowOf(cart).nextStartedActivity.component?.className)
     }
@@ -227,15 +230,50 @@ class CartJobsTest {
         assertEquals(null, shadowOf(pay).nextStartedActivity)
     }
 
-    /** C6 error path: an address whose pincode the stand-in does not serve cannot be confirmed. */
+    /** C6: an address whose pincode the stand-in does not serve cannot be confirmed; once a served one is added, it can. */
     @Test
-    fun unservedPincodeIsRefusedAtTheAddressStep() {
+    fun unservedPincodeIsRefusedUntilAServedAddressIsAdded() {
         fillCart("100105" to 1)
         addAddress("110001")
-        val cart = openCart(1)
+        val screen = Robolectric.buildActivity(CartActivity::class.java).setup()
+        val cart = screen.get()
+        waitFor("cart rows") { cart.findViewById<RecyclerView>(R.id.recyclerViewNoN_RxCartItem)?.adapter?.itemCount == 1 }
         cart.findViewById<View>(R.id.proceed).performClick()
         waitFor("refusal") { lastToast() == "Please add  new address" }
-        assertFalse(top(cart)!!.requireView().findViewById<View>(R.id.confirmAndProceed).isEnabled)
+        val step = top(cart)!!.requireView()
+        assertFalse(step.findViewById<View>(R.id.confirmAndProceed).isEnabled)
+
+        // the add-address screens (AddressJobsTest) save a served address; back on this step the list is loaded again
+        step.findViewById<View>(R.id.addAddressLayoutClick).performClick()
+        assertEquals(AddNewAddressActivity::class.java.name, shadowOf(cart).nextStartedActivityForResult.intent.component?.className)
+        addAddress("400053")
+        screen.pause().resume()
+        waitFor("both addresses") { step.findViewById<RecyclerView>(R.id.addressRecyclerView).adapter?.itemCount == 2 }
+        waitFor("confirm enabled") { step.findViewById<View>(R.id.confirmAndProceed).isEnabled }
+        step.findViewById<View>(R.id.confirmAndProceed).performClick()
+        waitFor("delivery date step") { top(cart) is ChooseDeliveryDateFragment }
+    }
+
+    /** C2: the cart offers products bought with its lines; their add, wishlist and notify me reach the stand-in. */
+    @Test
+    fun productsBoughtWithTheLinesAreOffered() {
+        AppPreferences.saveStringInPref(app, "pinCode", "400053")
+        fillCart("100101" to 1)
+        val cart = openCart(1, R.id.recyclerViewCartItem)
+        val bought = cart.findViewById<RecyclerView>(R.id.recyclerViewMoreProduct)
+        waitFor("products bought with it") { bought.adapter?.itemCount == 3 }
+        val tile = { i: Int -> row(bought, i).itemView }
+        assertEquals(listOf("Relivo Diclofenac Pain Relief Gel 30g", "Coldaway Cough Syrup 100ml", "Coldaway Cetirizine 10mg Tablet"),
+            (0..2).map { tile(it).findViewById<TextView>(R.id.productName).text.toString() })
+        tile(0).findViewById<View>(R.id.add).performClick()
+        waitFor("added at the stand-in") { backendCart().toString().contains("\"item_code\":\"100102\"") }
+        tile(1).findViewById<View>(R.id.ivAddFavourites).performClick()
+        waitFor("wished at the stand-in") { call("https://app-backend.example/wishlist?user_id=$customer").toString().contains("100103") }
+        waitFor("notify me on the one out of stock") { tile(2).findViewById<View>(R.id.notyMeCartAlso).isShown }
+        tile(2).findViewById<View>(R.id.notyMeCartAlso).performClick()
+        waitFor("notify me recorded") {
+            URL("https://crm.example/crm/getDeepLink?action=getCustomerApiNotifications&customerId=$customer").readText().contains("Notify me")
+        }
     }
 
     /** C4: a typed coupon under its minimum is refused with the stand-in's reason; one within it is applied to the total. */
@@ -262,8 +300,8 @@ class CartJobsTest {
     }
 
     /**
-     * C5, C7: store pickup with an instruction, from a chosen store that holds the items. Pickup offers no cash on delivery;
-     * the wallet covers the total but its button is bound to no click (as the shipped layout has it), so this pays by Paytm.
+     * C5, C7, C10: store pickup with an instruction, from a chosen store that holds the items. Pickup offers no cash on
+     * delivery; the wallet covers the total, pays it and the order is placed.
      */
     @Test
     fun pickupFromAChosenStoreCarriesTheInstructionAndStore() {
@@ -288,9 +326,13 @@ class CartJobsTest {
         assertEquals(View.GONE, payBinding(pay).cashOnDeliveryLayout1.visibility)
         waitFor("wallet balance") { text(pay, R.id.walletPrice) == "\u20B9 100.0" }
         assertTrue(pay.findViewById<View>(R.id.walletPayButton).isClickable) // Rs 99, no shipping on pickup
-        pay.findViewById<View>(R.id.payTMLayout).performClick()
-        waitFor("payment failure message") { lastToast() == pay.getString(R.string.paytmFailure) }
-        val shipment = orders().getJSONArray("data").getJSONObject(0).getJSONArray("shipments").getJSONObject(0)
+        pay.findViewById<View>(R.id.walletPayButton).performClick()
+        waitFor("order placed screen") { shadowOf(pay).nextStartedActivity?.component?.className == OrderPlacedActivity::class.java.name }
+        val order = orders().getJSONArray("data").getJSONObject(0)
+        assertEquals("Paid", order.getString("payment_status"))
+        val methods = Robolectric.buildActivity(PaymentMethodActivity::class.java).setup().get()
+        waitFor("balance lowered") { text(methods, R.id.tv_total_amt) == "\u20b9 1.0" }
+        val shipment = order.getJSONArray("shipments").getJSONObject(0)
         assertEquals("storepickup", shipment.getString("self_pickup"))
         assertEquals("S02", shipment.getString("store_id"))
         assertEquals("Keep it at the counter", shipment.getString("delivery_instruction"))

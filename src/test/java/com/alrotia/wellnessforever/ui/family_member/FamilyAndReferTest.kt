@@ -13,7 +13,6 @@ import org.robolectric.RuntimeEnvironment
 import com.alrotia.wellnessforever.BackendRule
 import com.alrotia.wellnessforever.R
 import com.alrotia.wellnessforever.call
-import com.alrotia.wellnessforever.jetpacks.model.userAccountModel.responseModel.FamilyListDataX
 import com.alrotia.wellnessforever.startSession
 import com.alrotia.wellnessforever.ui.family_member.activity.AddFamilyMemberFormActivity
 import com.alrotia.wellnessforever.ui.family_member.activity.FamilyMemberListActivity
@@ -71,8 +70,7 @@ class FamilyAndReferTest {
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         picker.updateDate(1960, 4, 12)
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        // Robolectric's setSelection(int) reports no item view; the two-argument form lays the choice out
-        b.familyGenderText.setSelection(2, false)
+        b.familyGenderText.setSelection(2)
         shadowOf(Looper.getMainLooper()).idle()
         form.findViewById<View>(R.id.familyProceed).performClick()
         waitFor { form.isFinishing.takeIf { it } }
@@ -81,13 +79,10 @@ class FamilyAndReferTest {
 
         // edit from its card: the form comes filled, the new first name is saved under the same member
         again.findViewById<RecyclerView>(R.id.recyclerView_familyList).getChildAt(0).findViewById<View>(R.id.card_edit).performClick()
-        // the member goes without its gender: Robolectric's setSelection(int), which the form calls for it, reports no item view
-        val editing = shadowOf(again).nextStartedActivity
-        editing.putExtra("Data", editing.getParcelableExtra<FamilyListDataX>("Data")!!.copy(gender = ""))
-        val edit = Robolectric.buildActivity(AddFamilyMemberFormActivity::class.java, editing).setup().get()
-        edit.familyAddBinding!!.familyGenderText.setSelection(2, false)
+        val edit = Robolectric.buildActivity(AddFamilyMemberFormActivity::class.java, shadowOf(again).nextStartedActivity).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Rao", edit.familyAddBinding!!.familyLastNameText.text.toString())
+        assertEquals(2, edit.familyAddBinding!!.familyGenderText.selectedItemPosition)
         edit.familyAddBinding!!.familyFirstNameText.setText("Usha")
         edit.findViewById<View>(R.id.familyProceed).performClick()
         waitFor { shadowOf(edit).peekNextStartedActivity()?.component?.className?.takeIf { it == FamilyMemberListActivity::class.java.name } }

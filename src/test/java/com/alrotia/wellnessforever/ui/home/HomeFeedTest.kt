@@ -2,7 +2,6 @@ package com.alrotia.wellnessforever.ui.home
 
 import android.content.Context
 import android.view.View
-import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -10,8 +9,10 @@ import com.alrotia.wellnessforever.BackendRule
 import com.alrotia.wellnessforever.R
 import com.alrotia.wellnessforever.backendJson
 import com.alrotia.wellnessforever.firstClickable
+import com.alrotia.wellnessforever.row
 import com.alrotia.wellnessforever.localDataMange.CartListDataManage
 import com.alrotia.wellnessforever.startSession
+import com.alrotia.wellnessforever.texts
 import com.alrotia.wellnessforever.ui.cart.activity.CartActivity
 import com.alrotia.wellnessforever.ui.my_prescription.UploadPrscriptionActivity
 import com.alrotia.wellnessforever.ui.product.activity.NewProductListActivity
@@ -46,32 +47,23 @@ class HomeFeedTest {
         AppPreferences.saveStringInPref(app, "pinCode", "400053")
     }
 
-    private fun texts(view: View, out: MutableList<String> = mutableListOf()): List<String> {
-        if (view is TextView && view.visibility == View.VISIBLE) out.add(view.text.toString())
-        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
-        return out
-    }
-
     private fun openHome(): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor("the feed") { "Shop by store" in texts(activity.findViewById<LinearLayout>(R.id.llContainer)) }
         return activity
     }
 
-    /** The feed row showing [text]. */
-    private fun row(activity: MainActivity, text: String): View {
+    /** The feed section showing [text]. */
+    private fun section(activity: MainActivity, text: String): View {
         val container = activity.findViewById<LinearLayout>(R.id.llContainer)
         return (0 until container.childCount).map { container.getChildAt(it) }.first { text in texts(it) }
     }
 
     /** The [index]th tile of the row titled [title], its list scrolled to it and laid out so that the tile exists. */
     private fun tile(activity: MainActivity, title: String, index: Int = 0): View {
-        val list = row(activity, title).findViewById<RecyclerView>(R.id.rvPlaceholder)
+        val list = section(activity, title).findViewById<RecyclerView>(R.id.rvPlaceholder)
         list.scrollToPosition(index)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        return list.findViewHolderForAdapterPosition(index)!!.itemView
+        return row(list, index).itemView
     }
 
     private fun heldQuantity(code: String): Int {
@@ -111,12 +103,12 @@ class HomeFeedTest {
             assertEquals(title, actionUrl, started.getStringExtra("actionUrl"))
         }
 
-        firstClickable(row(activity, "Order with a prescription"))!!.performClick()
+        firstClickable(section(activity, "Order with a prescription"))!!.performClick()
         val upload = shadowOf(activity).nextStartedActivity
         assertEquals(UploadPrscriptionActivity::class.java.name, upload.component!!.className)
         assertEquals("Home", upload.getStringExtra("comeFrom"))
 
-        firstClickable(row(activity, "Search medicines and health products"))!!.performClick()
+        firstClickable(section(activity, "Search medicines and health products"))!!.performClick()
         assertEquals(NewSearchActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 

@@ -163,6 +163,10 @@ class LoginOtpTest {
         assertEquals(UserAccountDetailsActivity::class.java.name, next.component!!.className)
         assertEquals("priya@gmail.example", next.getStringExtra(ConstVariable.customerEmail))
         assertFalse(AppPreferences.getStringInPref(login, "jwToken", "").isNullOrEmpty())
+        // the form keeps the account's e-mail, which its Save sends, past the binding's first pass
+        val form = Robolectric.buildActivity(UserAccountDetailsActivity::class.java, next).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals("priya@gmail.example", form.findViewById<TextView>(R.id.accountEmailText).text.toString())
     }
 
     @Test

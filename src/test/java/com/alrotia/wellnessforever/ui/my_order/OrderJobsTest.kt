@@ -91,9 +91,9 @@ class OrderJobsTest {
     private fun oms(saleId: Int, field: String, value: Any) =
         post("oms/shipment", JSONObject().put("sale_id", saleId).put(field, value), "https://orders.example/")
 
-    /** Puts one gel tube in the cart and places a cash-on-delivery order; returns its sale id. */
-    private fun placeOrder(status: String? = null): Int {
-        post("cart/add", JSONObject().put("item_code", "100102").put("qty", "1"))
+    /** Puts [tubes] gel tubes in the cart and places a cash-on-delivery order; returns its sale id. */
+    private fun placeOrder(status: String? = null, tubes: Int = 1): Int {
+        post("cart/add", JSONObject().put("item_code", "100102").put("qty", tubes.toString()))
         val sale = post("channel/mobile/orders/order", JSONObject().put("payment_type", "COD")).getJSONObject("data").getInt("sale_id")
         status?.let { oms(sale, "status", it) }
         return sale
@@ -305,7 +305,8 @@ class OrderJobsTest {
         assertEquals(1, order.binding.itemRecycleView.adapter!!.itemCount)
         order.binding.btnAddToCart.performClick()
         waitFor("home opened") { order.isFinishing }
-        assertEquals(MainActivity::class.java.name, shadowOf(order).nextStartedActivity.component!!.className)
+        val home = next(order, MainActivity::class.java)
+        assertEquals(CartActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
         assertEquals(1, cartQuantity())
     }
 
@@ -359,24 +360,29 @@ class OrderJobsTest {
         assertEquals("  Your Order is on its way", sheet.tvDeliveryStatus.text.toString())
     }
 
-    /** O9: items of a delivered shipment are returned with a reason; the return is tracked and then cancelled. */
+    /** O9: one of two items of a delivered shipment is returned with a reason, at its amount; the return is tracked and then cancelled. */
     @Test
     fun returnIsRequestedTrackedAndCancelled() {
-        val sale = placeOrder("Delivered")
+        val sale = placeOrder("Delivered", tubes = 2)
         val details = details()
         detailsRow(details).returnBtn.performClick()
         val ret = next(details, ReturnOrderActivity::class.java)
-        row(ret.binding.recycleView).itemView.findViewById<CheckBox>(R.id.itemCheckBox).performClick()
+        val line = row(ret.binding.recycleView).itemView
+        line.findViewById<View>(R.id.decreaseQuantity).performClick()
+        assertEquals("Price 102.0", line.findViewById<TextView>(R.id.tv_price).text.toString())
+        line.findViewById<CheckBox>(R.id.itemCheckBox).performClick()
         ret.binding.btnReturn.performClick()
         ret.binding.radioOne.performClick()
         ret.binding.edtReasion.setText("Seal was broken")
         ret.binding.btnReturn.performClick()
         assertEquals("Link Road", ret.binding.tvHomeAddress.text.toString())
+        assertTrue(ret.binding.tvTotalamtRefund.text.startsWith("Your Amount Rs. 102.0 "))
         assertEquals("Confirm Return", ret.binding.btnReturn.text.toString())
         ret.binding.btnReturn.performClick()
         waitFor("return answered") { ret.binding.resultLyt.visibility == View.VISIBLE }
         assertEquals("R$sale", ret.binding.tvRefreenceNumber.text.toString())
         assertEquals("Return Request Received", shipment().getString("oms_delivery_status"))
+        assertEquals(1, shipment().getJSONArray("return_product_details_info").getJSONObject(0).getInt("quantity"))
 
         ret.binding.btnTrackOrder.performClick()
         val track = next(ret, ReturnTrackActivity::class.java)

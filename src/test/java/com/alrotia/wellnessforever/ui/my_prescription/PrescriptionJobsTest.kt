@@ -1,26 +1,26 @@
 package com.alrotia.wellnessforever.ui.my_prescription
 
 import android.app.Activity
-import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.navigation.fragment.NavHostFragment
 import com.alrotia.wellnessforever.BackendRule
 import com.alrotia.wellnessforever.R
 import com.alrotia.wellnessforever.call
+import com.alrotia.wellnessforever.firstClickable
 import com.alrotia.wellnessforever.row
 import com.alrotia.wellnessforever.startSession
-import com.alrotia.wellnessforever.ui.home.HomeFragment
+import com.alrotia.wellnessforever.texts
 import com.alrotia.wellnessforever.ui.home.MainActivity
+import com.alrotia.wellnessforever.ui.my_prescription.fragment.MedicalReportsFragment
 import com.alrotia.wellnessforever.ui.my_prescription.fragment.PrescriptionFragment
-import com.alrotia.wellnessforever.utility.CustomAlert
 import com.alrotia.wellnessforever.waitFor
 import org.json.JSONArray
 import org.json.JSONObject
@@ -174,11 +174,13 @@ class PrescriptionJobsTest {
         assertEquals("Ravi K", storedPrescriptions().getJSONObject(0).getString("user_filename"))
     }
 
+    private fun addAddress(pin: String) = post("https://app-backend.example/address/add", JSONObject().put("customerId", customer)
+        .put("houseNo", "12").put("addressPart1", "MG Road").put("city", "Mumbai").put("state", "Maharashtra").put("zipcode", pin).put("default_flag", "1"))
+
     /** P3: "Order now" on a saved prescription places an order for the default address; the list shows the order-placed sheet. */
     @Test
     fun orderAgainstSavedPrescription() {
-        post("https://app-backend.example/address/add", JSONObject().put("customerId", customer).put("houseNo", "12").put("addressPart1", "MG Road")
-            .put("city", "Mumbai").put("state", "Maharashtra").put("zipcode", "400001").put("default_flag", "1"))
+        addAddress("400001")
         storePrescription("Ravi Kumar", "https://cdn.example/rx/1.jpg")
         val presc = openSavedPrescriptions()
         presc.row(0).findViewById<View>(R.id.btn_orderNow).performClick()
@@ -192,16 +194,17 @@ class PrescriptionJobsTest {
             storedOrders().getJSONObject(0).getJSONArray("shipments").getJSONObject(0).getString("prescription_image"))
     }
 
-    /** P3: the home prescription tile -> add a file -> Save & Order places the order; home shows the order-placed sheet. */
+    /** P3: the home prescription tile -> add a file -> Save & Order, to the address it shows, places the order; home shows the order-placed sheet. */
     @Test
     fun uploadAndOrderFromHome() {
+        addAddress("400001")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val nav = main.supportFragmentManager.findFragmentById(R.id.containerFragment) as NavHostFragment
-        waitFor("home") { nav.childFragmentManager.fragments.any { it is HomeFragment } }
-        val home = nav.childFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
-        home.clickListenerOnItem("Prescription", "", "", 0, "")
+        val feed = main.findViewById<ViewGroup>(R.id.llContainer)
+        val tile = waitFor { (0 until feed.childCount).map(feed::getChildAt).firstOrNull { "Order with a prescription" in texts(it) } }
+        firstClickable(tile)!!.performClick()
         val screen = uploadScreen(main)
         val upload = screen.get()
+        waitFor("the address to deliver to") { upload.findViewById<TextView>(R.id.addressText).text.endsWith("- 400001") }
         upload.findViewById<View>(R.id.addNewFileLayout).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         upload.supportFragmentManager.fragments.filterIsInstance<BottomSheetPrescriptionFragment>().first()
@@ -219,15 +222,42 @@ class PrescriptionJobsTest {
         assertEquals(1, storedOrders().length())
     }
 
-    /** P3: the prescription order dialog's Terms button opens the terms screen. */
+    private fun storedReports(): JSONArray =
+        post("https://app-backend.example/medical-report/list", JSONObject().put("user_id", customer).put("type", "mobile")).getJSONArray("data")
+
+    private fun reportsTab(): MedicalReportsFragment {
+        tabs = Robolectric.buildActivity(MyPrescriptionAndReportsActivity::class.java).setup().get()
+        return waitFor { tabs.supportFragmentManager.fragments.filterIsInstance<MedicalReportsFragment>().firstOrNull()?.takeIf { it.view != null } }
+    }
+
+    /** P2: two reports uploaded in one visit to the reports tab, each from its own Upload tap, are both stored. */
     @Test
-    fun termsOpenFromThePrescriptionDialog() {
-        openSavedPrescriptions()
-        CustomAlert.showDialogForHomePrsce(tabs, "")
-        (ShadowDialog.getLatestDialog() as Dialog).findViewById<View>(R.id.btn_term).performClick()
-        val started = shadowOf(tabs).nextStartedActivity
-        assertEquals(TermAndConditionActivity::class.java.name, started.component!!.className)
-        val terms = Robolectric.buildActivity(TermAndConditionActivity::class.java, started).setup().get()
-        assertTrue(terms.findViewById<View>(android.R.id.content).let { it is android.view.ViewGroup && it.childCount == 1 })
+    fun twoReportsAreUploadedInOneVisit() {
+        val reports = reportsTab()
+        for (name in listOf("Blood test", "X-ray")) {
+            reports.fragmentMyPrescriptionBinding.btnUploadPrec.performClick()
+            val sheet = waitFor { tabs.supportFragmentManager.fragments.filterIsInstance<BottomSheetPrescriptionFragment>().lastOrNull()?.view }
+            sheet.findViewById<View>(R.id.galleryLayout).performClick()
+            pickImage(tabs)
+            val upload = uploadScreen(tabs).get()
+            upload.waitForFiles()
+            upload.findViewById<EditText>(R.id.edit_precName).setText(name)
+            upload.findViewById<View>(R.id.btnSave).performClick()
+            waitFor("saved dialog") { dialogTitle() == "Medical Report Added" }
+        }
+        assertEquals(setOf("Blood test", "X-ray"), (0..1).map { storedReports().getJSONObject(it).getString("report_name") }.toSet())
+    }
+
+    /** P1: deleting the last report, after the confirm dialog, empties the list. */
+    @Test
+    fun deletingTheLastReportEmptiesTheList() {
+        post("https://app-backend.example/medical-report/save", JSONObject().put("user_id", customer).put("report_name", "Blood test")
+            .put("prescription_image", "[\"https://cdn.example/rx/1.jpg\"]").put("flag", "0"))
+        val reports = reportsTab()
+        waitFor("report row") { reports.recyclerAdapter.itemCount == 1 }
+        row(reports.fragmentMyPrescriptionBinding.recycleView, 0).itemView.findViewById<View>(R.id.img_delete).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("empty list") { reports.recyclerAdapter.itemCount == 0 }
+        assertEquals(0, storedReports().length())
     }
 }

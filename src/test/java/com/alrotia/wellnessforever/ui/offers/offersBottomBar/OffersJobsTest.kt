@@ -2,12 +2,13 @@ package com.alrotia.wellnessforever.ui.offers.offersBottomBar
 
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alrotia.wellnessforever.BackendRule
 import com.alrotia.wellnessforever.R
 import com.alrotia.wellnessforever.backendJson
+import com.alrotia.wellnessforever.laidOut
 import com.alrotia.wellnessforever.startSession
+import com.alrotia.wellnessforever.texts
 import com.alrotia.wellnessforever.ui.home.MainActivity
 import com.alrotia.wellnessforever.waitFor
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -33,17 +34,13 @@ class OffersJobsTest {
         startSession(customer)
     }
 
-    /** Texts shown under [view], laying out every list on the way so its rows exist. */
-    private fun texts(view: View, out: MutableList<String> = mutableListOf()): List<String> {
-        if (view.visibility != View.VISIBLE) return out
-        if (view is RecyclerView) {
-            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-            view.layout(0, 0, view.measuredWidth, view.measuredHeight)
-        }
-        if (view is TextView) out.add(view.text.toString())
-        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
-        return out
-    }
+    /** The views under [root], each list laid out on the way so that its rows exist. */
+    private fun views(root: View): List<View> = generateSequence(listOf(root)) { level ->
+        level.flatMap { v -> (v as? ViewGroup)?.let { g -> (g as? RecyclerView)?.laidOut(); (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null }
+    }.flatten().toList()
+
+    /** The texts shown under [feed], its lists laid out first. */
+    private fun feedTexts(feed: View): List<String> = texts(feed.also { views(it) })
 
     private fun backendCart(): String = backendJson("cart?user_id=$customer").toString()
 
@@ -55,15 +52,11 @@ class OffersJobsTest {
         waitFor("offers tab") { main.findViewById<View>(R.id.offerPageContainer) != null }
         val feed = main.findViewById<ViewGroup>(R.id.offerPageContainer)
         val deal = "Dermasoft Moisturising Lotion 200ml"
-        waitFor("offer feed") { texts(feed).containsAll(listOf("Coupons for you", "Top deals", deal)) }
-        waitFor("coupons") { texts(main.findViewById(R.id.couponList)).any { "10% off your order" in it } }
+        waitFor("offer feed") { feedTexts(feed).containsAll(listOf("Coupons for you", "Top deals", deal)) }
+        waitFor("coupons") { feedTexts(main.findViewById(R.id.couponList)).any { "10% off your order" in it } }
 
         // the feed may be bound again once the tab settles, so the deal's Add is looked up on the laid-out rows until it shows
-        val add = waitFor {
-            texts(feed)
-            generateSequence(listOf<View>(feed)) { l -> l.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }
-                .flatten().firstOrNull { it.id == R.id.add && deal in texts(it.parent.parent as View) }
-        }
+        val add = waitFor { views(feed).firstOrNull { it.id == R.id.add && deal in texts(it.parent.parent as View) } }
         add.performClick()
         waitFor("the deal in the cart") { JSONObject(backendCart()).toString().contains("\"item_code\":\"100105\"") }
         assertTrue(backendCart().contains("100105"))

@@ -74,12 +74,16 @@ class SearchJobsTest {
         waitFor("another brand added") { names().toSet() == setOf(tablets[0]) + tablets.takeLast(2) }
     }
 
-    /** H7: text that finds nothing shows the no-result page and says which word found nothing. */
+    /** H7: text that finds nothing, typed after a search that found products, shows the no-result page and says which word found nothing. */
     @Test
     fun searchWithoutResultsShowsNoRecordPage() {
         val search = Robolectric.buildActivity(NewSearchActivity::class.java).setup().get()
+        search.findViewById<EditText>(R.id.productSearch).setText("tablet")
+        val results = search.findViewById<RecyclerView>(R.id.productListRecyclerView)
+        waitFor("the tablets") { texts(laidOut(results)).containsAll(tablets) }
         search.findViewById<EditText>(R.id.productSearch).setText("zzqx")
         waitFor("no-result page") { search.searchBinding!!.inNoSearch.constraintNoSearchData.visibility == View.VISIBLE }
+        assertEquals(View.GONE, search.searchBinding!!.productListLayout.productListMainLayout.visibility)
         assertEquals(app.getString(R.string.noSearchProductFound, "zzqx"),
             ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.textView).text.toString())
     }
