@@ -204,6 +204,7 @@ class PrescriptionJobsTest {
         firstClickable(tile)!!.performClick()
         val screen = uploadScreen(main)
         val upload = screen.get()
+        assertEquals(View.VISIBLE, upload.findViewById<View>(R.id.deliveryAddressLayout).visibility)
         waitFor("the address to deliver to") { upload.findViewById<TextView>(R.id.addressText).text.endsWith("- 400001") }
         upload.findViewById<View>(R.id.addNewFileLayout).performClick()
         shadowOf(Looper.getMainLooper()).idle()
