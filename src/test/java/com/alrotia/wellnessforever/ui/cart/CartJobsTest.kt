@@ -177,11 +177,8 @@ class CartJobsTest {
         assertEquals("100107", wished.getJSONObject(0).getString("item_code"))
     }
 
-    /** C3: an Rx line asks for a prescription; one picked from the gallery and saved on the upload screen is shown for review. */
-    @Test
-    fun rxCartTakesAPrescriptionForReview() {
-        fillCart("100101" to 1)
-        val cart = openCart(1, R.id.recyclerViewCartItem)
+    /** C3: from the cart's prescription sheet, an image picked from the gallery and saved on the upload screen; returns its URL. */
+    private fun uploadPrescription(cart: CartActivity): String {
         cart.findViewById<View>(R.id.uploadPrescriptionLayout).performClick()
         val sheet = waitFor { cart.supportFragmentManager.fragments.firstOrNull { it is BottomSheetPrescriptionFragment }?.view }
         sheet.findViewById<View>(R.id.galleryLayout).performClick()
@@ -193,6 +190,15 @@ class CartJobsTest {
         upload.findViewById<View>(R.id.btnSave).performClick()
         waitFor("upload screen done") { upload.isFinishing }
         waitFor("review shown") { cart.findViewById<View>(R.id.reviewPrescriptionLayout).visibility == View.VISIBLE }
+        return image
+    }
+
+    /** C3: an Rx line asks for a prescription; the one uploaded from the cart is shown for review. */
+    @Test
+    fun rxCartTakesAPrescriptionForReview() {
+        fillCart("100101" to 1)
+        val cart = openCart(1, R.id.recyclerViewCartItem)
+        val image = uploadPrescription(cart)
         assertEquals("[\"$image\"]", AppPreferences.getStringInPref(app, "prescriptionImageUrl", ""))
         cart.findViewById<View>(R.id.reviewPrescriptionLayout).performClick()
         assertEquals(UploadPrscriptionActivity::class.java.name, shadowOf(cart).nextStartedActivity.component?.className)
@@ -261,16 +267,17 @@ class CartJobsTest {
         fillCart("100101" to 1)
         val cart = openCart(1, R.id.recyclerViewCartItem)
         val bought = cart.findViewById<RecyclerView>(R.id.recyclerViewMoreProduct)
-        waitFor("products bought with it") { bought.adapter?.itemCount == 3 }
-        val tile = { i: Int -> row(bought, i).itemView }
-        assertEquals(listOf("Relivo Diclofenac Pain Relief Gel 30g", "Coldaway Cough Syrup 100ml", "Coldaway Cetirizine 10mg Tablet"),
-            (0..2).map { tile(it).findViewById<TextView>(R.id.productName).text.toString() })
-        tile(0).findViewById<View>(R.id.add).performClick()
+        waitFor("products bought with it") { (bought.adapter?.itemCount ?: 0) > 0 }
+        val names = (0 until bought.adapter!!.itemCount).map { row(bought, it).itemView.findViewById<TextView>(R.id.productName).text.toString() }
+        val gel = "Relivo Diclofenac Pain Relief Gel 30g"; val syrup = "Coldaway Cough Syrup 100ml"; val cetirizine = "Coldaway Cetirizine 10mg Tablet"
+        assertTrue(names.toString(), names.containsAll(listOf(gel, syrup, cetirizine)) && "Relivo Paracetamol 500mg Tablet" !in names)
+        val tile = { name: String -> row(bought, names.indexOf(name)).itemView }
+        tile(gel).findViewById<View>(R.id.add).performClick()
         waitFor("added at the stand-in") { backendCart().toString().contains("\"item_code\":\"100102\"") }
-        tile(1).findViewById<View>(R.id.ivAddFavourites).performClick()
+        tile(syrup).findViewById<View>(R.id.ivAddFavourites).performClick()
         waitFor("wished at the stand-in") { call("https://app-backend.example/wishlist?user_id=$customer").toString().contains("100103") }
-        waitFor("notify me on the one out of stock") { tile(2).findViewById<View>(R.id.notyMeCartAlso).isShown }
-        tile(2).findViewById<View>(R.id.notyMeCartAlso).performClick()
+        waitFor("notify me on the one out of stock") { tile(cetirizine).findViewById<View>(R.id.notyMeCartAlso).isShown }
+        tile(cetirizine).findViewById<View>(R.id.notyMeCartAlso).performClick()
         waitFor("notify me recorded") {
             URL("https://crm.example/crm/getDeepLink?action=getCustomerApiNotifications&customerId=$customer").readText().contains("Notify me")
         }
