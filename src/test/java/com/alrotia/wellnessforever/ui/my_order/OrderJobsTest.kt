@@ -96,10 +96,10 @@ class OrderJobsTest {
     private fun oms(saleId: Int, field: String, value: Any) =
         post("oms/shipment", JSONObject().put("sale_id", saleId).put(field, value), "https://orders.example/")
 
-    /** Places a cash-on-delivery order of one gel tube from the Andheri store (due by [due], if given); returns its sale id. */
-    private fun placeOrder(status: String? = null, due: String = ""): Int {
+    /** Places a cash-on-delivery order of [tubes] gel tubes from the Andheri store (due by [due], if given); returns its sale id. */
+    private fun placeOrder(status: String? = null, due: String = "", tubes: Int = 1): Int {
         val store = JSONObject().put("store_id", "S01").put("delivery_date", due)
-            .put("cart_items", JSONArray().put(JSONObject().put("item_code", "100102").put("quantity", "1")))
+            .put("cart_items", JSONArray().put(JSONObject().put("item_code", "100102").put("quantity", tubes.toString())))
         val sale = post("channel/mobile/orders/order", JSONObject().put("payment_type", "COD").put("stores", JSONArray().put(store)))
             .getJSONObject("data").getInt("sale_id")
         status?.let { oms(sale, "status", it) }
@@ -341,7 +341,8 @@ class OrderJobsTest {
         assertEquals(1, order.binding.itemRecycleView.adapter!!.itemCount)
         order.binding.btnAddToCart.performClick()
         waitFor("home opened") { order.isFinishing }
-        assertEquals(MainActivity::class.java.name, shadowOf(order).nextStartedActivity.component!!.className)
+        val home = next(order, MainActivity::class.java)
+        assertEquals(CartActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
         assertEquals(1, cartQuantity())
     }
 
@@ -395,24 +396,29 @@ class OrderJobsTest {
         assertEquals("  Your Order is on its way", sheet.tvDeliveryStatus.text.toString())
     }
 
-    /** O9: items of a delivered shipment are returned with a reason; the return is tracked and then cancelled. */
+    /** O9: one of two items of a delivered shipment is returned with a reason, at its amount; the return is tracked and then cancelled. */
     @Test
     fun returnIsRequestedTrackedAndCancelled() {
-        val sale = placeOrder("Delivered")
+        val sale = placeOrder("Delivered", tubes = 2)
         val details = details()
         detailsRow(details).returnBtn.performClick()
         val ret = next(details, ReturnOrderActivity::class.java)
-        row(ret.binding.recycleView).itemView.findViewById<CheckBox>(R.id.itemCheckBox).performClick()
+        val line = row(ret.binding.recycleView).itemView
+        line.findViewById<View>(R.id.decreaseQuantity).performClick()
+        assertEquals("Price 102.0", line.findViewById<TextView>(R.id.tv_price).text.toString())
+        line.findViewById<CheckBox>(R.id.itemCheckBox).performClick()
         ret.binding.btnReturn.performClick()
         ret.binding.radioOne.performClick()
         ret.binding.edtReasion.setText("Seal was broken")
         ret.binding.btnReturn.performClick()
         assertEquals("Link Road", ret.binding.tvHomeAddress.text.toString())
+        assertTrue(ret.binding.tvTotalamtRefund.text.startsWith("Your Amount Rs. 102.0 "))
         assertEquals("Confirm Return", ret.binding.btnReturn.text.toString())
         ret.binding.btnReturn.performClick()
         waitFor("return answered") { ret.binding.resultLyt.visibility == View.VISIBLE }
         assertEquals("R$sale", ret.binding.tvRefreenceNumber.text.toString())
         assertEquals("Return Request Received", shipment().getString("oms_delivery_status"))
+        assertEquals(1, shipment().getJSONArray("return_product_details_info").getJSONObject(0).getInt("quantity"))
 
         ret.binding.btnTrackOrder.performClick()
         val track = next(ret, ReturnTrackActivity::class.java)
