@@ -222,6 +222,7 @@ class CartJobsTest {
         val picked = File(app.cacheDir, "rx-$customer.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         shadowOf(cart).receiveResult(shadowOf(cart).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
         val upload = Robolectric.buildActivity(UploadPrscriptionActivity::class.java, shadowOf(cart).nextStartedActivity).setup().get()
+        shadowOf(cart).clearNextStartedActivities() // the picker's own start, answered above
         val image = waitFor { upload.recyclerAdapter!!.getAllPrescriptionImages().firstOrNull() }
         upload.findViewById<EditText>(R.id.edit_precName).setText("Asha Rao")
         upload.findViewById<View>(R.id.btnSave).performClick()
@@ -252,7 +253,7 @@ class CartJobsTest {
         deliverAndPayByCash(cart, 1)
         assertEquals(mapOf("S01" to listOf("100101")), shippedByStore())
         val shipment = orders().getJSONArray("data").getJSONObject(0).getJSONArray("shipments").getJSONObject(0)
-        assertEquals(image, shipment.getString("prescription_image"))
+        assertEquals("[\"$image\"]", shipment.getString("prescription_image"))
     }
 
     /** C8: a cart the address's store cannot fill is split: a shipment from each store holding its part, and the order holds just that. */
