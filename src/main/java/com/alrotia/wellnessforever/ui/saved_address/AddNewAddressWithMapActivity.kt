@@ -878,7 +878,7 @@ class AddNewAddressWithMapActivity : Hilt_AddNewAddressWithMapActivity(), View.O
             // Only request code 1 triggers a location retry. A denial is logged and the map stays
             // where it is.
             1 -> {
-                if (grantResults.size == 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     getCurrentLocation()
                 } else {
                     Log.e(

@@ -625,7 +625,7 @@ class EditAddressMapScreenActivity : Hilt_EditAddressMapScreenActivity(), View.O
             super.onRequestPermissionsResult(requestCode, permissions, grantResults)
             // Only results for request code 1 lead to fetching the location.
             if (requestCode == 1) {
-                if (grantResults.size == 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     getCurrentLocation()
                 } else {
                     Log.e("LocationMapActivity.TAG", "Location permission has been denied")

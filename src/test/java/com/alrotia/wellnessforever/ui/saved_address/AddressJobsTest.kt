@@ -6,6 +6,7 @@ import android.app.Application
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -193,6 +194,38 @@ class AddressJobsTest {
         assertEquals(1, again.findViewById<RecyclerView>(R.id.recycle_view).adapter!!.itemCount)
         assertEquals("Office 2", firstRow(again).findViewById<TextView>(R.id.tv_name).text.toString())
         assertTrue(firstRow(again).findViewById<TextView>(R.id.tv_description).text.endsWith("Mumbai, Maharashtra - 400076"))
+    }
+
+    /** The user grants, in the system's dialog, the permissions [screen] asked for. */
+    private fun grantAsked(screen: Activity) {
+        val asked = waitFor { shadowOf(screen).lastRequestedPermission }
+        shadowOf(app as Application).grantPermissions(*asked.requestedPermissions)
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+    }
+
+    /** L2, L3 on first use: each map screen asks for the location permission, and granting it moves the map to the device's place. */
+    @Test
+    fun grantingTheLocationPermissionMovesTheMapToTheDevice() {
+        val permissions = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app as Application).denyPermissions(*permissions)
+        val map = Robolectric.buildActivity(
+            AddNewAddressWithMapActivity::class.java,
+            Intent(app, AddNewAddressWithMapActivity::class.java).putExtra(ConstVariable.fromAddress, "MyAccount")
+        ).setup().get()
+        grantAsked(map)
+        waitFor("the device's place") { map.findViewById<TextView>(R.id.markerAddress).text.contains("400050") }
+
+        shadowOf(app as Application).denyPermissions(*permissions)
+        val edit = Robolectric.buildActivity(EditAddressMapScreenActivity::class.java,
+            Intent(app, EditAddressMapScreenActivity::class.java).putExtra("lat", "19.1176").putExtra("long", "72.9060")).setup().get()
+        waitFor("the address's place") { edit.findViewById<TextView>(R.id.localAddress).text.toString() == "Powai" }
+        edit.findViewById<View>(R.id.editAddressLocationSearch).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        edit.supportFragmentManager.fragments.filterIsInstance<BottomSheetAutoCompleteAddressFragment>().single()
+            .requireView().findViewById<View>(R.id.autoSearchLocation).performClick()
+        grantAsked(edit)
+        waitFor("the device's place") { edit.findViewById<TextView>(R.id.localAddress).text.toString() == "Bandra West" }
     }
 
     /**
