@@ -1,10 +1,15 @@
 package com.alrotia.wellnessforever.ui.storeLocator
 
+import android.Manifest
 import android.app.Activity
+import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ListView
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -16,6 +21,7 @@ import com.alrotia.wellnessforever.shot
 import com.alrotia.wellnessforever.texts
 import com.alrotia.wellnessforever.utility.AppPreferences
 import com.alrotia.wellnessforever.waitFor
+import com.google.android.libraries.places.widget.AutocompleteActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -97,5 +103,28 @@ class StoreLocatorTest {
         val locator = openLocator()
         filter(locator, 1)
         waitFor("an empty list") { stores(locator).adapter?.itemCount == 0 }
+    }
+
+    /** H11: the locator's place search opens the Places autocomplete screen; the place picked there measures the stores. */
+    @Test
+    fun aSearchedPlaceMeasuresTheStoresFromIt() {
+        shadowOf(app as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val locator = openLocator()
+        locator.findViewById<View>(R.id.locationSearch).performClick()
+        val asked = shadowOf(locator).nextStartedActivityForResult
+        // the screen the SDK's manifest declares answers the intent its IntentBuilder makes
+        assertEquals(AutocompleteActivity::class.java.name, app.packageManager.resolveActivity(asked.intent, 0)!!.activityInfo.name)
+        val search = Robolectric.buildActivity(AutocompleteActivity::class.java, asked.intent).setup().get()
+        val screen = search.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
+        (screen.getChildAt(0) as EditText).setText("Powai")
+        val places = screen.getChildAt(1) as ListView
+        waitFor("the place named") { places.adapter.count > 0 }
+        shot(search, "store-locator-search")
+        places.performItemClick(places.adapter.getView(0, null, places), 0, 0)
+        waitFor("the place picked") { search.isFinishing }
+        shadowOf(locator).receiveResult(asked.intent, Activity.RESULT_OK, shadowOf(search).resultIntent)
+        assertEquals("Powai", locator.findViewById<TextView>(R.id.locationSearch).text.toString())
+        // nearest first from Powai: Andheri West (from Dadar West it was Bandra)
+        waitFor("the stores measured from Powai") { "Wellness Andheri West" == texts(row(stores(locator)).itemView).firstOrNull() }
     }
 }

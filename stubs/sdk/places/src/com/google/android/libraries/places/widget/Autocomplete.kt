@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Google Places SDK's autocomplete screen helper (com.google.android.libraries.places.widget;
- * see Places.kt for why). IntentBuilder makes the intent that asks for a place; the chosen place comes
- * back in the result intent's extras, which getPlaceFromIntent reads.
+ * see Places.kt for why). IntentBuilder makes the intent that opens the SDK's autocomplete screen
+ * (AutocompleteActivity); the chosen place comes back in the result intent's extras, which getPlaceFromIntent reads.
  */
 package com.google.android.libraries.places.widget
 
@@ -12,8 +12,6 @@ import com.google.android.libraries.places.api.model.Place
 import com.google.android.libraries.places.widget.model.AutocompleteActivityMode
 
 object Autocomplete {
-    const val ACTION = "com.google.android.libraries.places.widget.AUTOCOMPLETE"
-
     @JvmStatic
     fun getPlaceFromIntent(intent: Intent): Place = Place(
         intent.getStringExtra("place_id"),
@@ -27,7 +25,7 @@ object Autocomplete {
 
         fun setCountry(country: String?): IntentBuilder = apply { this.country = country }
 
-        fun build(context: Context): Intent = Intent(ACTION).setPackage(context.packageName)
+        fun build(context: Context): Intent = Intent(context, AutocompleteActivity::class.java)
             .putExtra("mode", mode.name)
             .putExtra("fields", fields.map { it.name }.toTypedArray())
             .putExtra("country", country)
