@@ -89,8 +89,9 @@ class LoginOtpTest {
         val code = Backend.lastOtp("9876512346")!!
         typeOtp(otp, ((code.toInt() + 1) % 10000).toString().padStart(4, '0'))
         otp.findViewById<View>(R.id.otpProceed).performClick()
-        waitFor { otp.findViewById<View>(R.id.otpError).takeIf { it.visibility == View.VISIBLE } }
-        assertFalse(otp.findViewById<View>(R.id.otpProceed).isEnabled)
+        // the typed code enabled Verify; only the stand-in's refusal turns it off (the error box may show before it)
+        waitFor("the code refused") { !otp.findViewById<View>(R.id.otpProceed).isEnabled }
+        assertEquals(View.VISIBLE, otp.findViewById<View>(R.id.otpError).visibility)
         assertFalse(AppPreferences.getBooleanInPref(otp, "login", false))
     }
 
