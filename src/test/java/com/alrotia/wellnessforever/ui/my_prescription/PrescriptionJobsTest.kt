@@ -221,6 +221,7 @@ class PrescriptionJobsTest {
         assertTrue(main.supportFragmentManager.fragments.any { it is BottomSheetPrescriptionOrderPlacedFragment })
         assertEquals("Asha Kumar", storedPrescriptions().getJSONObject(0).getString("user_filename"))
         assertEquals(1, storedOrders().length())
+        assertTrue(storedOrders().getJSONObject(0).getString("shipping_address").contains("\"zipcode\":\"400001\"")) // the address it showed
     }
 
     private fun storedReports(): JSONArray =
