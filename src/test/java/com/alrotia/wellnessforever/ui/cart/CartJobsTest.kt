@@ -26,6 +26,9 @@ import com.alrotia.wellnessforever.ui.cart.fragment.CartAddressFragment
 import com.alrotia.wellnessforever.ui.cart.fragment.ChooseStoreFragment
 import com.alrotia.wellnessforever.ui.cart.fragment.ChooseDeliveryDateFragment
 import com.alrotia.wellnessforever.ui.cart.fragment.ReviewFragment
+import com.alrotia.wellnessforever.ui.my_order.MyOrderActivity
+import com.alrotia.wellnessforever.ui.my_order.MyOrderDetailsActivity
+import com.alrotia.wellnessforever.ui.my_order.fragment.PlaceOrdersFragment
 import com.alrotia.wellnessforever.ui.my_prescription.BottomSheetPrescriptionFragment
 import com.alrotia.wellnessforever.ui.my_prescription.UploadPrscriptionActivity
 import com.alrotia.wellnessforever.ui.offers.cartOffers.OffersListActivity
@@ -314,7 +317,7 @@ class CartJobsTest {
         pay.findViewById<View>(R.id.payTMLayout).performClick()
         waitFor("payment failure message") { lastToast() == pay.getString(R.string.paytmFailure) }
         assertEquals(View.VISIBLE, payBinding(pay).PaymentScreen.visibility)
-        assertEquals("Pending", orders().getJSONArray("data").getJSONObject(0).getString("payment_status"))
+        waitFor("failure reported") { orders().getJSONArray("data").getJSONObject(0).getString("payment_status") == "Failed" }
         assertEquals(null, shadowOf(pay).nextStartedActivity)
     }
 
@@ -444,19 +447,27 @@ class CartJobsTest {
         assertEquals("Keep it at the counter", shipment.getString("delivery_instruction"))
     }
 
-    /** C11: paying later for an unpaid order, as its details screen starts the payment; the stand-in's Paytm answers not paid. */
+    /** C11: an order Paytm left unpaid, once the store confirms it, offers Pay now in its details; the payment screen it opens is not paid either. */
     @Test
     fun payLaterForAnUnpaidOrderStaysUnpaid() {
-        fillCart("100107" to 1)
-        val placed = call("https://api.pharmacy-shop.example/v1/channel/mobile/orders/order", """{"orderDetail":{"user_id":"$customer",
-            "transaction_mode":"Paytm","stores":[{"store_id":"S01","cart_items":[{"item_code":"100107","quantity":"1"}]}]},"connectionId":""}""").getJSONObject("data")
-        val intent = Intent(app, PaymentActivity::class.java).putExtra("comeFrom", "MyOrderDetails")
-            .putExtra("orderIdNumber", placed.getInt("sale_id")).putExtra("amount", placed.getString("grand_total"))
-        val pay = Robolectric.buildActivity(PaymentActivity::class.java, intent).setup().get()
+        val checkout = Robolectric.buildActivity(PaymentActivity::class.java, checkoutToPayment()).setup().get()
+        checkout.findViewById<View>(R.id.payTMLayout).performClick()
+        waitFor("failure reported") { orders().getJSONArray("data").optJSONObject(0)?.optString("payment_status") == "Failed" }
+        val sale = orders().getJSONArray("data").getJSONObject(0).getJSONArray("shipments").getJSONObject(0).getInt("sale_id")
+        call("https://orders.example/oms/shipment", """{"user_id":"$customer","sale_id":$sale,"status":"On Process"}""")
+        val list = Robolectric.buildActivity(MyOrderActivity::class.java).setup().get()
+        val rows = list.supportFragmentManager.fragments.filterIsInstance<PlaceOrdersFragment>().single().requireView().findViewById<RecyclerView>(R.id.recycleView)
+        waitFor("order row") { rows.adapter?.itemCount == 1 }
+        row(rows).itemView.performClick()
+        val details = Robolectric.buildActivity(MyOrderDetailsActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        val shipment = waitFor { details.findViewById<RecyclerView>(R.id.recycleView).takeIf { it.adapter?.itemCount == 1 }?.let { row(it).itemView } }
+        assertTrue(shipment.findViewById<View>(R.id.lyt_btn_order_pay_now).isShown)
+        shipment.findViewById<View>(R.id.btn_btn_order_pay_now).performClick()
+        val pay = Robolectric.buildActivity(PaymentActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
         assertEquals(View.GONE, payBinding(pay).cashOnDeliveryLayout1.visibility)
         pay.findViewById<View>(R.id.payTMLayout).performClick()
         waitFor("payment failure message") { lastToast() == pay.getString(R.string.paytmFailure) }
-        assertEquals("Pending", orders().getJSONArray("data").getJSONObject(0).getString("payment_status"))
+        assertEquals("Failed", orders().getJSONArray("data").getJSONObject(0).getString("payment_status"))
     }
 
     /** C12: the wallet balance the stand-in holds, on the payment methods screen. */
