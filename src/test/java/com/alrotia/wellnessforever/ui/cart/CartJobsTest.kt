@@ -176,15 +176,19 @@ class CartJobsTest {
         }
     }
 
-    /** C1: the cart lists what the backend holds; a tap on + updates the backend and the total. */
+    /** C1: the cart lists what the backend holds, each line with its delivery at the customer's pincode; a tap on + updates the backend and the total. */
     @Test
     fun cartShowsBackendCartAndQuantityChangesTotal() {
-        fillCart("100101" to 2)
-        val cart = openCart(1, R.id.recyclerViewCartItem)
+        AppPreferences.saveStringInPref(app, "pinCode", "400050") // Bandra's store holds the tablets; no Mumbai store holds the fish oil
+        fillCart("100101" to 2, "100111" to 1)
+        val cart = openCart(1)
+        val oil = row(cart.findViewById(R.id.recyclerViewNoN_RxCartItem)).itemView
+        assertEquals(cart.getString(R.string.notDeliveryText), oil.findViewById<TextView>(R.id.deliveryNewTime).text.toString())
         val rv = cart.findViewById<RecyclerView>(R.id.recyclerViewCartItem).laidOut()
         val row = rv.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Relivo Paracetamol 500mg Tablet", row.findViewById<TextView>(R.id.productNameList).text.toString())
         assertEquals("2", row.findViewById<TextView>(R.id.itemQuantity).text.toString())
+        assertEquals("Delivery in 2 hours", row.findViewById<TextView>(R.id.etaText).text.toString())
         val total = { text(cart, R.id.cartTotal) }
         waitFor("cart total") { total().length > 1 }
         val before = total()
@@ -192,6 +196,8 @@ class CartJobsTest {
         waitFor("backend quantity 3") { heldQuantity() == 3 }
         waitFor("new total") { total() != before }
         assertNotEquals(before, total())
+        val changed = rv.laidOut().findViewHolderForAdapterPosition(0)!!.itemView // the changed line keeps its estimate
+        assertEquals("Delivery in 2 hours", changed.findViewById<TextView>(R.id.etaText).text.toString())
     }
 
     /** C1: removing a line and moving the other to the wishlist change what the stand-in holds and what the cart shows. */
