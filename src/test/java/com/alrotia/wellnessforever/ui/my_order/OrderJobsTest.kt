@@ -96,13 +96,15 @@ class OrderJobsTest {
     private fun oms(saleId: Int, field: String, value: Any) =
         post("oms/shipment", JSONObject().put("sale_id", saleId).put(field, value), "https://orders.example/")
 
-    /** Places a cash-on-delivery order of [tubes] gel tubes from the Andheri store (due by [due], if given); returns its sale id. */
-    private fun placeOrder(status: String? = null, due: String = "", tubes: Int = 1): Int {
+    /** Places a cash-on-delivery order of [tubes] gel tubes from the Andheri store (due by [due], if given), and a sunscreen from the Bandra store if [split]; returns its (first) sale id. */
+    private fun placeOrder(status: String? = null, due: String = "", tubes: Int = 1, split: Boolean = false): Int {
         val store = JSONObject().put("store_id", "S01").put("delivery_date", due)
             .put("cart_items", JSONArray().put(JSONObject().put("item_code", "100102").put("quantity", tubes.toString())))
-        val sale = post("channel/mobile/orders/order", JSONObject().put("payment_type", "COD").put("stores", JSONArray().put(store)))
+        val stores = JSONArray().put(store)
+        if (split) stores.put(JSONObject().put("store_id", "S02").put("cart_items", JSONArray().put(JSONObject().put("item_code", "100106").put("quantity", "1"))))
+        val sale = post("channel/mobile/orders/order", JSONObject().put("payment_type", "COD").put("stores", stores))
             .getJSONObject("data").getInt("sale_id")
-        status?.let { oms(sale, "status", it) }
+        status?.let { oms(sale, "status", it); if (split) oms(sale + 1, "status", it) }
         return sale
     }
 
@@ -308,17 +310,19 @@ class OrderJobsTest {
         assertEquals("5", shipment().getJSONArray("product_details_info").getJSONObject(0).getString("product_rating"))
     }
 
-    /** O6: repeating a delivered order puts its items back in the cart and opens the cart. */
+    /** O6: repeating a delivered order puts its items back in the cart and opens the cart; an order split across two stores, both shipments' items. */
     @Test
     fun repeatFillsTheCart() {
-        placeOrder("Delivered")
-        val list = openList()
-        val button = row(orders(list)).itemView.findViewById<TextView>(R.id.btn_status)
-        assertEquals("Repeat Order", button.text.toString())
-        button.performClick()
-        waitFor("cart opened") { list.isFinishing }
-        assertEquals(CartActivity::class.java.name, shadowOf(list).nextStartedActivity.component!!.className)
-        assertEquals(1, cartQuantity())
+        for ((split, inCart) in listOf(false to 1, true to 2)) {
+            placeOrder("Delivered", split = split) // the order takes its lines out of the cart
+            val list = openList()
+            val button = row(orders(list)).itemView.findViewById<TextView>(R.id.btn_status)
+            assertEquals("Repeat Order", button.text.toString())
+            button.performClick()
+            waitFor("cart opened") { list.isFinishing }
+            assertEquals(CartActivity::class.java.name, shadowOf(list).nextStartedActivity.component!!.className)
+            assertEquals(inCart, cartQuantity())
+        }
     }
 
     /** O7: items of a shipment are scheduled for regular delivery and listed under scheduled re-orders. */
