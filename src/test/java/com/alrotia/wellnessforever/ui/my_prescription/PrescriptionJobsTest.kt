@@ -177,13 +177,14 @@ class PrescriptionJobsTest {
     private fun addAddress(pin: String) = post("https://app-backend.example/address/add", JSONObject().put("customerId", customer)
         .put("houseNo", "12").put("addressPart1", "MG Road").put("city", "Mumbai").put("state", "Maharashtra").put("zipcode", pin).put("default_flag", "1"))
 
-    /** P3: "Order now" on a saved prescription places an order for the default address; the list shows the order-placed sheet. */
+    /** P3: "Order now" on a saved prescription (the older of two) places an order of it for the default address; the list shows the order-placed sheet. */
     @Test
     fun orderAgainstSavedPrescription() {
         addAddress("400001")
         storePrescription("Ravi Kumar", "https://cdn.example/rx/1.jpg")
+        storePrescription("Asha Kumar", "https://cdn.example/rx/2.jpg") // listed first, the newer
         val presc = openSavedPrescriptions()
-        presc.row(0).findViewById<View>(R.id.btn_orderNow).performClick()
+        presc.row(1).findViewById<View>(R.id.btn_orderNow).performClick()
         val order = uploadScreen(tabs).get()
         waitFor("default address") { order.findViewById<TextView>(R.id.addressText).text.contains("400001") }
         order.findViewById<View>(R.id.btnSave).performClick()
