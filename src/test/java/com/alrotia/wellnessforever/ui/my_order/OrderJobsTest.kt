@@ -231,6 +231,18 @@ class OrderJobsTest {
         waitFor("the next status") { status.text.toString() == "  Order is on it's way!" }
     }
 
+    /** O3: an order picked up at the Bandra store: its tracking's directions lead to that store. */
+    @Test
+    fun pickupTrackingLeadsToItsStore() {
+        val store = JSONObject().put("store_id", "S02").put("cart_items", JSONArray().put(JSONObject().put("item_code", "100102").put("quantity", "1")))
+        val sale = post("channel/mobile/orders/order", JSONObject().put("payment_type", "COD").put("selfPickup", "storepickup").put("stores", JSONArray().put(store)))
+        oms(sale.getJSONObject("data").getInt("sale_id"), "status", "On Process")
+        val tracking = track()
+        waitFor("the store's directions") { tracking.directionStore.isNotEmpty() }
+        tracking.deliveryDetailsBinding.includeLayoutSheet.imageViewDirection.performClick()
+        assertTrue(shadowOf(tracking).nextStartedActivity.data.toString().endsWith("=19.0544,72.8402"))
+    }
+
     /** O3: home's order strip shows the customer's open order. */
     @Test
     fun homeShowsTheOpenOrder() {
