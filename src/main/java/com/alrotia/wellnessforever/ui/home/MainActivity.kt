@@ -24,6 +24,8 @@ import androidx.navigation.fragment.NavHostFragment
 import com.alrotia.wellnessforever.R
 import com.alrotia.wellnessforever.databinding.ActivityMainBinding
 import com.alrotia.wellnessforever.jetpacks.model.delivery.OrderStatusRequestX
+import com.alrotia.wellnessforever.localDataMange.WishListLocalManage
+import com.alrotia.wellnessforever.newAPIDataModelsClasses.dataModelNewAPI.model.wishList.WishListResponse
 import com.alrotia.wellnessforever.ui.all_category.fargment.AllCategoryFragment
 import com.alrotia.wellnessforever.ui.all_category.fargment.SubCategoryFragment
 import com.alrotia.wellnessforever.ui.cart.activity.CartActivity
@@ -305,6 +307,13 @@ class MainActivity : Hilt_MainActivity(), ToolbarSet, BluePrint.CartItemCount,
         homeFragmentViewModel.responseCartListData.observe(this) {
             if (it != null && it.myResponseStatus == MyResponseStatus.SUCCESS) {
                 setCartCount(ConstVariable.cartItemCount)
+                cartViewModel.cartListUpdateHomePage("upCartList")
+            }
+        }
+        // The customer's wishlist marks the products on home and the lists opened from it.
+        homeFragmentViewModel.responseWishListData.observe(this) {
+            if (it != null && it.myResponseStatus == MyResponseStatus.SUCCESS) {
+                (it.data as WishListResponse?)?.let { WishListLocalManage.wishListDataListUpdate(it.data.product_list) }
                 cartViewModel.cartListUpdateHomePage("upCartList")
             }
         }

@@ -2,6 +2,7 @@ package com.alrotia.wellnessforever.ui.home
 
 import android.content.Context
 import android.view.View
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -135,10 +136,20 @@ class HomeFeedTest {
         waitFor("the cart opens") { shadowOf(activity).peekNextStartedActivity()?.component?.className == CartActivity::class.java.name }
     }
 
-    /** H2: the heart puts a feed product in the backend wishlist; notify me on one out of stock is recorded. */
+    /**
+     * H2: a product already in the customer's wishlist shows marked on the feed, and its heart takes it out; the heart
+     * puts another in the backend wishlist; notify me on one out of stock is recorded.
+     */
     @Test
     fun feedWishlistAndNotifyMeReachTheBackend() {
+        backendJson("wishlist/add", """{"customer_id":"$customer","products":["100105"]}""")
         val activity = openHome()
+        val wished = { tile(activity, "Best sellers", 1).findViewById<ImageView>(R.id.ivAddFavourites) }
+        waitFor("the wished product marked") { shadowOf(wished().drawable).createdFromResId == R.drawable.ic_bookmark_added }
+        wished().performClick()
+        waitFor("taken out of the wishlist") {
+            !backendJson("wishlist?customer_id=$customer").getJSONObject("data").getJSONArray("product_list").toString().contains("100105")
+        }
         tile(activity, "Best sellers").findViewById<View>(R.id.ivAddFavourites).performClick()
         waitFor("wishlist holds the product") {
             backendJson("wishlist?customer_id=$customer").getJSONObject("data").getJSONArray("product_list").toString().contains("100101")
