@@ -60,13 +60,17 @@ class ProductJobsTest {
         return a
     }
 
-    /** H6: the product page shows the backend's product (name, sale price, its discount as a percentage). */
+    /** H6: the product page shows the backend's product (name, sale price, its discount as a percentage); share hands on its link. */
     @Test
     fun productPageShowsTheBackendProduct() {
         val page = openProduct("1002")
         val shown = texts(page.window.decorView)
         assertTrue(shown.toString(), shown.any { it.contains("102") && !it.contains("100102") })
         assertEquals("15% Off ", page.activityProductDetailBinding.tvOffer.text.toString()) // Rs 102 of Rs 120
+        page.activityProductDetailBinding.share.performClick()
+        val chooser = waitFor { shadowOf(page).nextStartedActivity }
+        assertEquals("Relivo Diclofenac Pain Relief Gel 30g at ₹102.0\nhttps://links.shop-app.example/product/relivo-diclofenac-pain-relief-gel-30g",
+            chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     /** H6: a product sold in more than one pack lists its packs; choosing another pack loads that pack's page. */
