@@ -395,6 +395,8 @@ class MainActivity : Hilt_MainActivity(), ToolbarSet, BluePrint.CartItemCount,
                 }
             }
             "AllCategory" -> {
+                // The sub-category screen sends this as its view goes, also when another tab takes its place.
+                if (navController.currentDestination?.id != R.id.navigation_slider) return
                 binding.backPressed.visibility = View.GONE
                 binding.searchLayout.visibility = View.GONE
                 binding.toolbarText.text = getString(R.string.titleCategories)

@@ -50,7 +50,7 @@ class CategoriesTest {
         firstClickable(row)!!.performClick()
     }
 
-    /** H4: categories tab -> a category's sub-categories -> a level-3 category opens its product list. */
+    /** H4: categories tab -> a category's sub-categories -> a level-3 category opens its product list; a tab taken from there shows its own title. */
     @Test
     fun categoryToSubCategoryToProductList() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -66,5 +66,9 @@ class CategoriesTest {
         assertEquals(NewProductListActivity::class.java.name, started.component!!.className)
         assertEquals("category-l3-pain-tablets", started.getStringExtra("actionUrl"))
         assertEquals("AllCategoryList", started.getStringExtra("type"))
+
+        // another tab taken from the sub-category shows its own bar: home its delivery pincode
+        activity.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_home
+        waitFor("home's bar") { activity.findViewById<TextView>(R.id.toolbarText).text.toString() == "Deliver to 400083" }
     }
 }
