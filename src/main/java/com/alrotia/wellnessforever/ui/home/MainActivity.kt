@@ -24,6 +24,8 @@ import androidx.navigation.fragment.NavHostFragment
 import com.alrotia.wellnessforever.R
 import com.alrotia.wellnessforever.databinding.ActivityMainBinding
 import com.alrotia.wellnessforever.jetpacks.model.delivery.OrderStatusRequestX
+import com.alrotia.wellnessforever.localDataMange.WishListLocalManage
+import com.alrotia.wellnessforever.newAPIDataModelsClasses.dataModelNewAPI.model.wishList.WishListResponse
 import com.alrotia.wellnessforever.ui.all_category.fargment.AllCategoryFragment
 import com.alrotia.wellnessforever.ui.all_category.fargment.SubCategoryFragment
 import com.alrotia.wellnessforever.ui.cart.activity.CartActivity
@@ -308,6 +310,13 @@ class MainActivity : Hilt_MainActivity(), ToolbarSet, BluePrint.CartItemCount,
                 cartViewModel.cartListUpdateHomePage("upCartList")
             }
         }
+        // The customer's wishlist marks the products on home and the lists opened from it.
+        homeFragmentViewModel.responseWishListData.observe(this) {
+            if (it != null && it.myResponseStatus == MyResponseStatus.SUCCESS) {
+                (it.data as WishListResponse?)?.let { WishListLocalManage.wishListDataListUpdate(it.data.product_list) }
+                cartViewModel.cartListUpdateHomePage("upCartList")
+            }
+        }
         homeFragmentViewModel.responseOrderListData.observe(this) {
             if (it == null) return@observe
             val orders = it.data as OrderStatusRequestX?
@@ -386,6 +395,8 @@ class MainActivity : Hilt_MainActivity(), ToolbarSet, BluePrint.CartItemCount,
                 }
             }
             "AllCategory" -> {
+                // The sub-category screen sends this as its view goes, also when another tab takes its place.
+                if (navController.currentDestination?.id != R.id.navigation_slider) return
                 binding.backPressed.visibility = View.GONE
                 binding.searchLayout.visibility = View.GONE
                 binding.toolbarText.text = getString(R.string.titleCategories)
