@@ -465,4 +465,27 @@ class CartJobsTest {
         val methods = Robolectric.buildActivity(PaymentMethodActivity::class.java).setup().get()
         waitFor("balance") { text(methods, R.id.tv_total_amt) == "\u20b9 100.0" }
     }
+
+    /** C4, C9: a coupon typed in the cart carries into the review, whose amount payable takes its discount and the shipping. */
+    @Test
+    fun aTypedCouponIsCarriedIntoTheReview() {
+        ConstVariable.offerApplyData = null // as a new process starts: no offer picked from the list yet
+        fillCart("100105" to 1)
+        addAddress("400053")
+        val cart = openCart(1)
+        cart.findViewById<View>(R.id.offerLayout).performClick()
+        val asked = shadowOf(cart).nextStartedActivityForResult
+        val offers = Robolectric.buildActivity(OffersListActivity::class.java, asked.intent).setup().get()
+        offers.findViewById<TextView>(R.id.offerInputText).text = "WELCOME10"
+        offers.findViewById<View>(R.id.applyOffers).performClick()
+        shadowOf(cart).receiveResult(asked.intent, shadowOf(offers).resultCode, shadowOf(offers).resultIntent)
+        waitFor("coupon shown") { cart.findViewById<View>(R.id.offerApplyLayout).visibility == View.VISIBLE }
+        confirmAddress(cart)
+        waitFor("delivery date step") { top(cart) is ChooseDeliveryDateFragment }
+        top(cart)!!.requireView().findViewById<View>(R.id.forwardLayout).performClick()
+        waitFor("review step") { top(cart) is ReviewFragment }
+        val review = top(cart)!!.requireView()
+        waitFor("amount payable") { review.findViewById<TextView>(R.id.cartTotalAmountText).text.toString() == "₹292.0" } // 280 - 28 + 40 shipping
+        assertEquals(" -₹28.0", review.findViewById<TextView>(R.id.tvCouponDiscountAmount).text.toString())
+    }
 }

@@ -1030,6 +1030,7 @@ class CartFragment : Hilt_CartFragment(), View.OnClickListener, PrescriptionBott
 
                     ConstVariable.couponApplyManuallyCheck = true
                     ConstVariable.couponApplyManually = it!!
+                    ConstVariable.offerApplyData = fragment.offerNonRxData
                     ConstVariable.couponCodeApply = fragment.applyCouponCode
                     // The current couponCode is taken out of the offer list before the manually
                     // entered code is applied, so only one coupon stays active.
