@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -24,6 +26,7 @@ import com.alrotia.wellnessforever.ui.cart.activity.OrderPlacedActivity
 import com.alrotia.wellnessforever.ui.cart.activity.PaymentActivity
 import com.alrotia.wellnessforever.ui.cart.fragment.CartAddressFragment
 import com.alrotia.wellnessforever.ui.cart.fragment.ChooseStoreFragment
+import com.alrotia.wellnessforever.ui.cart.fragment.ChooseFromAllStoresFragment
 import com.alrotia.wellnessforever.ui.cart.fragment.ChooseDeliveryDateFragment
 import com.alrotia.wellnessforever.ui.cart.fragment.ReviewFragment
 import com.alrotia.wellnessforever.ui.my_prescription.BottomSheetPrescriptionFragment
@@ -487,5 +490,35 @@ class CartJobsTest {
         val review = top(cart)!!.requireView()
         waitFor("amount payable") { review.findViewById<TextView>(R.id.cartTotalAmountText).text.toString() == "₹292.0" } // 280 - 28 + 40 shipping
         assertEquals(" -₹28.0", review.findViewById<TextView>(R.id.tvCouponDiscountAmount).text.toString())
+    }
+
+    /** C7: store pickup from the list of all the city's stores: the store whose box the user ticks there takes the order. */
+    @Test
+    fun pickupFromAStoreTickedInTheListOfAllStores() {
+        fillCart("100107" to 1)
+        addAddress("400053")
+        val cart = openCart(1)
+        cart.findViewById<View>(R.id.pickUpStrore).performClick()
+        confirmAddress(cart)
+        waitFor("store step") { top(cart) is ChooseStoreFragment }
+        top(cart)!!.requireView().findViewById<View>(R.id.vCheckoutAllStores).performClick()
+        waitFor("all stores") { top(cart) is ChooseFromAllStoresFragment }
+        val all = top(cart)!!.requireView()
+        val stores = all.findViewById<RecyclerView>(R.id.listChooseStore)
+        waitFor("stores listed") { (stores.adapter?.itemCount ?: 0) > 1 }
+        val bandra = row(stores, 1).itemView
+        assertEquals("Wellness Bandra", bandra.findViewById<TextView>(R.id.tvName).text.toString())
+        val box = bandra.findViewById<View>(R.id.chBox) // a finger's tap on it: down and up at its centre
+        val x = bandra.left + box.left + box.width / 2f; val y = bandra.top + box.top + box.height / 2f
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { stores.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x, y, 0)) }
+        shadowOf(Looper.getMainLooper()).idle()
+        all.findViewById<View>(R.id.makePayment).performClick()
+        val started = shadowOf(cart).nextStartedActivity
+        assertEquals(PaymentActivity::class.java.name, started?.component?.className)
+        val pay = Robolectric.buildActivity(PaymentActivity::class.java, started).setup().get()
+        waitFor("wallet balance") { text(pay, R.id.walletPrice) == "\u20B9 100.0" }
+        pay.findViewById<View>(R.id.walletPayButton).performClick()
+        waitFor("order placed screen") { shadowOf(pay).nextStartedActivity?.component?.className == OrderPlacedActivity::class.java.name }
+        assertEquals("S02", orders().getJSONArray("data").getJSONObject(0).getJSONArray("shipments").getJSONObject(0).getString("store_id"))
     }
 }
