@@ -509,7 +509,7 @@ class CartJobsTest {
         assertEquals(" -₹28.0", review.findViewById<TextView>(R.id.tvCouponDiscountAmount).text.toString())
     }
 
-    /** C7: store pickup from the list of all the city's stores: the store whose box the user ticks there takes the order. */
+    /** C7: store pickup from the list of all the city's stores (no other city's): the store whose box the user ticks there takes the order. */
     @Test
     fun pickupFromAStoreTickedInTheListOfAllStores() {
         fillCart("100107" to 1)
@@ -523,6 +523,7 @@ class CartJobsTest {
         val all = top(cart)!!.requireView()
         val stores = all.findViewById<RecyclerView>(R.id.listChooseStore)
         waitFor("stores listed") { (stores.adapter?.itemCount ?: 0) > 1 }
+        assertEquals(2, stores.adapter!!.itemCount) // Mumbai's two; not Pune's
         val bandra = row(stores, 1).itemView
         assertEquals("Wellness Bandra", bandra.findViewById<TextView>(R.id.tvName).text.toString())
         val box = bandra.findViewById<View>(R.id.chBox) // a finger's tap on it: down and up at its centre
