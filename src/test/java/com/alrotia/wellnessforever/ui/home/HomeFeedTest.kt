@@ -113,6 +113,32 @@ class HomeFeedTest {
         assertEquals(NewSearchActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
+    /**
+     * H1/H3: "View all" shows on the product rows alone (the only sections whose View all the app acts on) and opens
+     * the list of that row's own products; a product sold at its MRP shows no "% OFF", a discounted one does.
+     */
+    @Test
+    fun viewAllOpensTheRowsProductsAndOnlyDiscountsShowOff() {
+        val activity = openHome()
+        val container = activity.findViewById<LinearLayout>(R.id.llContainer)
+        val withViewAll = (0 until container.childCount).map { container.getChildAt(it) }
+            .filter { it.findViewById<View>(R.id.seeAllLayout)?.visibility == View.VISIBLE }.map { texts(it.findViewById(R.id.tvRvTitle)) }
+        assertEquals(listOf(listOf("Best sellers"), listOf("Cold season picks")), withViewAll)
+        val offText = { v: View -> texts(v).filter { "% OFF" in it } }
+        assertEquals(emptyList<String>(), offText(tile(activity, "Cold season picks", 0))) // Coldaway Cough Syrup 100ml, Rs 95 of Rs 95
+        assertEquals(listOf("5% OFF"), offText(tile(activity, "Cold season picks", 2))) // Vitafit Vitamin C, Rs 171 of Rs 180
+
+        section(activity, "Cold season picks").findViewById<View>(R.id.seeAllLayout).performClick()
+        val list = Robolectric.buildActivity(NewProductListActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val rv = list.findViewById<RecyclerView>(R.id.productRecycleView)
+        val names = listOf("Coldaway Cough Syrup 100ml", "Coldaway Cetirizine 10mg Tablet", "Vitafit Vitamin C 500mg Chewable")
+        waitFor("the row's products") {
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST))
+            rv.layout(0, 0, 1080, 8000)
+            rv.adapter?.itemCount == 3 && texts(rv).containsAll(names)
+        }
+    }
+
     /** H2: add, +, - and buy now on a feed product change the backend cart; buy now opens the cart. */
     @Test
     fun feedProductButtonsChangeTheBackendCart() {
