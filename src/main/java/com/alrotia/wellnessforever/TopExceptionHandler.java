@@ -60,7 +60,7 @@ public class TopExceptionHandler implements Thread.UncaughtExceptionHandler{
         BufferedWriter bwFile = null;
         try{
             strText = "\n" + strText;
-            File lfilePath = new File("wellnessException.txt");
+            File lfilePath = new File(app.getFilesDir(), "wellnessException.txt");
             if (!lfilePath.exists()) {
                 lfilePath.createNewFile();
             }
