@@ -84,7 +84,7 @@ object FirebaseEventsTracker {
             FirebaseAnalytics.Event.VIEW_ITEM, Bundle().apply {
                 putString(
                     FirebaseAnalytics.Param.ITEM_ID,
-                    productDetails.product_detail?.item_code.toString()
+                    productDetails.product_detail?.item_code?.toString() ?: ""
                 )
 
                 putString(
