@@ -530,9 +530,8 @@ class MoEventTracker {
              // Any exception, including a formatting or SDK failure, is swallowed, and the upload
              // event is simply not sent.
              try {
-                 // hh is the 12-hour clock and no AM/PM marker is written, so 01:00 and 13:00
-                 // produce the same text.
-                 val sdf = SimpleDateFormat("dd/M/yyyy hh:mm:ss")
+                 // HH is the 24-hour clock, so 01:00 and 13:00 produce different text.
+                 val sdf = SimpleDateFormat("dd/M/yyyy HH:mm:ss")
                  val currentDate = sdf.format(Date())
 
                  val properties: Properties? = Properties()
