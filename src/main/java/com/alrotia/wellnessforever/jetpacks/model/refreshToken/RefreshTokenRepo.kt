@@ -76,8 +76,8 @@ class RefreshTokenRepo @Inject constructor(val APICalls: APICalls){
 
     /**
      * Calls back true after saving a new jwToken. On any other reply it clears user data, opens
-     * LoginActivity and calls back false. On a transport failure nothing happens and the callback
-     * is not called.
+     * LoginActivity and calls back false. On a transport failure it calls back false and keeps
+     * the stored user data.
      */
     fun refreshTokenAPICalls(context: Context, callback: (Boolean) -> Unit) {
         var c_id = AppPreferences.getStringInPref(context, "customerId", "")
@@ -144,6 +144,7 @@ class RefreshTokenRepo @Inject constructor(val APICalls: APICalls){
             }
 
             override fun onFailure(call: Call<RefreshTokenResponse>, t: Throwable) {
+                callback(false)
             }
         })
     }
