@@ -78,14 +78,18 @@ class LoginRemoteSource @Inject constructor(private val APICalls: APICalls) {
         APICalls.commonPostKeyValue(BaseUrlsFile.refreshToken(), json, "refreshAccessToken")
             .enqueue(object : Callback<Any> {
                 override fun onResponse(call: Call<Any>, response: Response<Any>) {
-                    // There is no status check here. Every reply, including error codes, is parsed
-                    // and passed to onApiSuccess.
-                    val jsonResponse = RetrofitModule.getResponseJson(response)
-                    listener.onApiSuccess(jsonResponse.toString())
+                    // Any 2xx reply is parsed and passed to onApiSuccess. Error codes take the
+                    // error path with their own code.
+                    if (response.isSuccessful) {
+                        val jsonResponse = RetrofitModule.getResponseJson(response)
+                        listener.onApiSuccess(jsonResponse.toString())
+                    } else {
+                        listener.onErrorMessage(response.code(), "error")
+                    }
                 }
 
                 override fun onFailure(call: Call<Any>, t: Throwable) {
-
+                    listener.onErrorMessage(400, "error")
                 }
             })
     }
