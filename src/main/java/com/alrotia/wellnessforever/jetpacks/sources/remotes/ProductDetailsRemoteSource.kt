@@ -87,9 +87,11 @@ class ProductDetailsRemoteSource @Inject constructor(
                 ) {
                     if (response.isSuccessful && response.code() == 200) {
                         revewRatingHelpful.postValue(response.body())
+                    } else {
+                        revewRatingHelpful.postValue(null)
                     }
                 }
-                // Only a transport failure posts null; a non-200 reply posts nothing.
+                // A transport failure or a non-200 reply posts null.
                 override fun onFailure(call: Call<ReviewRatingHelpfulResponse>, t: Throwable) {
                     revewRatingHelpful.postValue(null)
 
