@@ -50,7 +50,8 @@ class ProductListRemoteSource @Inject constructor(private val retrofitInstance: 
 
     /**
      * Every callback-based method below follows this pattern. A transport failure posts null. A
-     * 200 response posts the body. Any other response posts nothing at all.
+     * 200 response posts the body. Any other response posts nothing at all, except in
+     * apiPlaceholderProductListData, where an error status also posts null.
      */
     fun apiPlaceholderProductListData(
         model: PlaceholderRequest,
@@ -59,7 +60,7 @@ class ProductListRemoteSource @Inject constructor(private val retrofitInstance: 
         retrofitInstance.productListPlaceHolder(model)
             .enqueue(object : Callback<ProductListResponse> {
                 override fun onFailure(call: Call<ProductListResponse>, t: Throwable) {
-                    // Observers get null only when the request never produced a response, for
+                    // Observers get null when the request never produced a response, for
                     // example no network or a timeout. They must handle null as well as a list.
                     liveBrandDataList.postValue(null)
                 }
@@ -69,12 +70,14 @@ class ProductListRemoteSource @Inject constructor(private val retrofitInstance: 
                     response: Response<ProductListResponse>
                 ) {
                     // isSuccessful already covers 200 to 299, so this also skips 201 and 204. For
-                    // those, and for any 4xx or 5xx reply, the LiveData keeps whatever value it
-                    // held before.
+                    // those the LiveData keeps whatever value it held before. A 4xx or 5xx reply
+                    // posts null, as a transport failure does.
                     if (response.isSuccessful && response.code() == 200)
                         // postValue may be called from any thread. If several values are posted
                         // before the main thread runs, observers receive only the last one.
                         liveBrandDataList.postValue(response.body())
+                    else if (!response.isSuccessful)
+                        liveBrandDataList.postValue(null)
                 }
 
             })
