@@ -41,7 +41,8 @@ class SearchRemoteSource @Inject constructor(private val calls: APICalls) {
                 // gets the fallback text.
                 if (response.isSuccessful && response.code() == 200) {
                     // The caller receives the server's "message" field as plain text.
-                    func(response.body()?.get("message").let { it!!.asString })
+                    func(response.body()?.get("message")?.takeIf { !it.isJsonNull }?.asString
+                        ?: "Unable to submit request")
                 } else {
                     func("Unable to submit request")
                 }
