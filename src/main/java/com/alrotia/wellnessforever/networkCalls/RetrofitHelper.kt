@@ -18,8 +18,8 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * The header inputs live in shared vars read at request time, so each getOrderHeaderInstance call
- * changes the headers of clients built earlier too.
+ * The header inputs live in shared vars that each client copies when it is built, so a later
+ * getOrderHeaderInstance call does not change the headers of clients built earlier.
  */
 object RetrofitHelper {
 
@@ -54,13 +54,17 @@ object RetrofitHelper {
 
         try {
             val logging = HttpLoggingInterceptor()
-            logging.level = HttpLoggingInterceptor.Level.BODY
-            // BODY logs full headers and bodies; these two auth headers are masked.
+            logging.level = HttpLoggingInterceptor.Level.NONE
+            // These two auth headers are masked if the level is raised.
             logging.redactHeader("X-Authentication")
             logging.redactHeader("x-app")
             // Captured once per client, so every request on this client sends the same Date and a
             // token derived from it.
             val date = System.currentTimeMillis()
+            val canonicalValue = canonical
+            val apiTypeValue = APIType
+            val headerOrderValue = headerOrder
+            val mfmKeyValue = MFMKey
             httpClient.addInterceptor(logging)
                 .connectTimeout(120, TimeUnit.SECONDS)
                 .readTimeout(120, TimeUnit.SECONDS)
@@ -73,12 +77,12 @@ object RetrofitHelper {
                         val requestBuilder = original.newBuilder()
                             .addHeader(
                                 "X-Authentication",
-                                UtilityMethods.getAuthorizationToken(date.toString(), canonical, APIType)
+                                UtilityMethods.getAuthorizationToken(date.toString(), canonicalValue, apiTypeValue)
                             )
                             .addHeader("Date", date.toString())
                             .addHeader(
                                 "x-app",
-                                UtilityMethods.postAuthorizationToken(MFMKey, headerOrder)
+                                UtilityMethods.postAuthorizationToken(mfmKeyValue, headerOrderValue)
                             )
                         if (requestBuilder is Request.Builder) {
                             // Builds the request through New Relic's OkHttp instrumentation so the
