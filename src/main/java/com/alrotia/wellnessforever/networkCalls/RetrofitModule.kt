@@ -31,16 +31,15 @@ object RetrofitModule {
             .connectTimeout(60, TimeUnit.MINUTES)
             .readTimeout(60, TimeUnit.MINUTES)
             .writeTimeout(120, TimeUnit.SECONDS)
-            .addInterceptor(HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BODY })
-            // Falls back to resolving "8.8.8.8" when the host cannot be resolved
+            .addInterceptor(HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.NONE })
+            // Passes the lookup failure on when the host cannot be resolved
             .dns(object : Dns {
                 override fun lookup(hostname: String): List<InetAddress> {
                     try {
                         return Dns.SYSTEM.lookup(hostname)
                     } catch (e: UnknownHostException) {
-                        // An IP literal resolves locally without a DNS query, so this fallback
-                        // does not itself throw UnknownHostException.
-                        return Dns.SYSTEM.lookup("8.8.8.8")
+                        // The failure goes back to the caller so no wrong address is used.
+                        throw e
                     }
                 }
             }).build()
@@ -93,9 +92,9 @@ object RetrofitModule {
                 .connectTimeout(60, TimeUnit.MINUTES)
                 .readTimeout(60, TimeUnit.MINUTES)
                 .writeTimeout(120, TimeUnit.SECONDS)
-                .addInterceptor(HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BODY })
+                .addInterceptor(HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.NONE })
                 .addInterceptor(headerInterceptor)
-                .dns(object : Dns { override fun lookup(hostname: String): List<InetAddress> = try { Dns.SYSTEM.lookup(hostname) } catch (e: UnknownHostException) { Dns.SYSTEM.lookup("8.8.8.8") } })
+                .dns(object : Dns { override fun lookup(hostname: String): List<InetAddress> = try { Dns.SYSTEM.lookup(hostname) } catch (e: UnknownHostException) { throw e } })
                 .build()
 
             return Retrofit.Builder()
