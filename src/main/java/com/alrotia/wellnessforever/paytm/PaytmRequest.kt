@@ -94,15 +94,15 @@ class PaytmRequest(var activity: Activity) {
             }
 
             override fun onErrorProceed(p0: String?) {
-                listener.onPaytmFailed(200,"BackPressed"+String)
+                listener.onPaytmFailed(200,"BackPressed"+p0)
             }
 
             override fun clientAuthenticationFailed(p0: String?) {
-                listener.onPaytmFailed(200,"BackPressed"+String)
+                listener.onPaytmFailed(200,"BackPressed"+p0)
             }
 
             override fun someUIErrorOccurred(p0: String?) {
-                listener.onPaytmFailed(200,"BackPressed"+String)
+                listener.onPaytmFailed(200,"BackPressed"+p0)
             }
 
             // Page load errors report "Failed". Every other SDK error or cancel path reports a
