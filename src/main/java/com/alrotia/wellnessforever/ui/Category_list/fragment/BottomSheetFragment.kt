@@ -22,7 +22,7 @@ import java.util.ArrayList
  * Adapter clicks are relayed to the listener set with setOnItemClickListener, tagged with
  * Constant.CATERGORY_BOTTOM_CLICK or Constant.CATERGORY_BOTTOM_CLOSE.
  */
-class BottomSheetFragment(var mOnClickBottomBar: OnClickBottomBar?) : BottomSheetDialogFragment(), BottomListAdapter.OnItemClickListener {
+class BottomSheetFragment(var mOnClickBottomBar: OnClickBottomBar? = null) : BottomSheetDialogFragment(), BottomListAdapter.OnItemClickListener {
     var mCategoryList: ArrayList<CatergoryData> = ArrayList()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
