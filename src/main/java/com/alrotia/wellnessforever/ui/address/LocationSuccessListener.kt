@@ -32,7 +32,8 @@ internal class LocationSuccessListener(
                 override fun onLocationResult(locationResult: LocationResult?) {
                     val location = locationResult?.lastLocation
                     location?.let {
-                        if (!activity.searchAddress)
+                        client.removeLocationUpdates(this)
+                        if (activity.type != "editAddress" && !activity.searchAddress)
                             activity.focusMap(
                                 it.latitude,
                                 it.longitude
