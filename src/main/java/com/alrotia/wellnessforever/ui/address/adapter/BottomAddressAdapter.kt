@@ -125,7 +125,7 @@ class BottomAddressAdapter(val mContext: Context?, val data: List<AddressModel>?
             data[position].setselected(true);
 
             // clear the previously selected entry
-            if (mSelectedItem != -1) {
+            if (mSelectedItem != -1 && mSelectedItem != position) {
                 data[mSelectedItem].setselected(false)
             }
 
