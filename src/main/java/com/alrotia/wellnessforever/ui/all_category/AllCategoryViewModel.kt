@@ -49,9 +49,10 @@ class AllCategoryViewModel @Inject constructor(@Named("header") private val retr
                     responseL3CategoryList.postValue(MyResponse.error("error"))
                 }
             }catch (e:Exception){
-                // On an exception only a log line is written and nothing follows the loading
+                // On an exception a log line is written and an error follows the loading
                 // state.
                 Log.e("AllCategory","NetworkIssue",e)
+                responseL3CategoryList.postValue(MyResponse.error("error"))
 
             }
         }
