@@ -34,6 +34,7 @@ class CategoryAdapter(
         // Stays empty when level_0 or its name is null, so a click still fires with "" as the
         // name.
         var catName = ""
+        holder.itemViews.tvCategoryTitle.text = ""
         if (categoryList[position].level_0?.name != null) {
             catName = categoryList[position].level_0?.name.toString()
             holder.itemViews.tvCategoryTitle.text = categoryList[position].level_0?.name.toString()
