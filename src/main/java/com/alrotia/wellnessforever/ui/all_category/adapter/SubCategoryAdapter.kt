@@ -57,6 +57,8 @@ class SubCategoryAdapter(
         // Child clicks come back through onUnderSubCategoryItemClicked below rather than going
         // straight to the outer listener.
         underSubCategoryAdapter.setOnItemClickListener(this)
+        holder.itemViews.rvUnderSubCategory.visibility = View.VISIBLE
+        holder.itemViews.ivSubCategoryArrow.rotation = 270F
 
         holder.itemViews.lnrMenuSubCatgory.setOnClickListener {
             // Visibility is the expand state: 90 degrees marks collapsed, 270 marks expanded.
