@@ -49,7 +49,7 @@ class UnderSubCategoryAdapter(
         holder.itemViews.tvUnderSubCategoryTitle.text = catName.toString()
 
         holder.itemViews.lnrMenuUnderSubCatgory.setOnClickListener {
-            mOnItemClickLister?.onUnderSubCategoryItemClicked(catId.toDouble().toInt(),catName,nameCat,catSlug);
+            mOnItemClickLister?.onUnderSubCategoryItemClicked((catId.toDoubleOrNull() ?: 0.0).toInt(),catName,nameCat,catSlug);
         }
     }
 
