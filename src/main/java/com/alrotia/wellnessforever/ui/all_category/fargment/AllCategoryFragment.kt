@@ -3,6 +3,7 @@ package com.alrotia.wellnessforever.ui.all_category.fargment
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -168,7 +169,9 @@ class AllCategoryFragment : Hilt_AllCategoryFragment(), CategoryAdapter.OnItemCl
                 Toast.makeText(requireContext(), "No SubCategories found.", Toast.LENGTH_SHORT)
                     .show()
             }
-        } catch (e: Exception) { }
+        } catch (e: Exception) {
+            Log.e("AllCategoryFragment", "Category item click could not be handled", e)
+        }
     }
 
     private fun setToolbarTitle(title: String) {
