@@ -126,6 +126,7 @@ class SubCategoryFragment : Hilt_SubCategoryFragment(), SubCategoryAdapter.OnIte
     override fun onDestroyView() {
         super.onDestroyView()
         (activity as MainActivity).onFragmentLoad("AllCategory", true)
+        _binding = null
         Log.d("finialFlowOfApp", "onDestroy")
     }
 
