@@ -105,6 +105,11 @@ import dagger.hilt.android.AndroidEntryPoint
     }
 
 
+    override fun onDestroy() {
+        dismissLoader()
+        super.onDestroy()
+    }
+
     override fun onStart() {
         super.onStart()
 
