@@ -115,4 +115,9 @@ open class BaseFragment : Hilt_BaseFragment() {
         // it is used to change the dark and light mode
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
     }
+
+    override fun onDestroy() {
+        dismissLoader()
+        super.onDestroy()
+    }
 }
