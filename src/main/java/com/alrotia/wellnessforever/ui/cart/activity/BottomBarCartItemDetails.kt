@@ -126,7 +126,7 @@ class BottomBarCartItemDetails :BottomSheetDialogFragment(), View.OnClickListene
                                 Log.d("MissingFound",code)
                                 finialList.add(MissingAdapter(data.quantity.toString().toDouble().toInt(),true,data.name,data.item_code.toDouble().toInt(),"",0))
                                 missingListCheck.add(code)
-                                ConstVariable.skuList.add(finialCheck.skuId?.toInt() ?: 0)
+                                ConstVariable.skuList.add(finialCheck.skuId?.trim()?.toDouble()?.toInt() ?: 0)
                             }else{
                                 // Added once per non-matching sku. The duplicates are removed
                                 // below.
@@ -169,9 +169,10 @@ class BottomBarCartItemDetails :BottomSheetDialogFragment(), View.OnClickListene
     }
     fun removeDuplicates(list: ArrayList<MissingAdapter>): ArrayList<MissingAdapter> {
         // An item is dropped when it compares 0, meaning the same productName, with an element met
-        // during insertion. Different names always compare as 1.
+        // during insertion. Different names are ordered by where each name first appears in the list.
         val uniqueItems = TreeSet<MissingAdapter>(Comparator { person1, person2 ->
-            if (person1.productName != person2.productName) 1 else 0
+            list.indexOfFirst { it.productName == person1.productName }
+                .compareTo(list.indexOfFirst { it.productName == person2.productName })
         })
         uniqueItems.addAll(list)
         return ArrayList(uniqueItems)

@@ -2327,7 +2327,7 @@ class CartFragment : Hilt_CartFragment(), View.OnClickListener, PrescriptionBott
                                 it.zipcode.toString().toInt(),
                                 it.city.toString(),
                                 defaultPinCodeModel.filter { it.skuId.isNullOrEmpty() == false }
-                                    .map { it.skuId!!.toInt() },
+                                    .map { it.skuId!!.trim().toDouble().toInt() },
                                 it.lat.toString(),
                                 it.lng
                                     .toString()
