@@ -132,6 +132,23 @@ class OrderPlacedActivity : Hilt_OrderPlacedActivity(), View.OnClickListener{
         )
     }
 
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == 11) {
+            val granted = grantResults.isNotEmpty() &&
+                grantResults[0] == PackageManager.PERMISSION_GRANTED
+            val moEHelper = MoEPushHelper.getInstance()
+            moEHelper.pushPermissionResponse(applicationContext, granted)
+            if (granted) {
+                moEHelper.setUpNotificationChannels(applicationContext)
+            }
+        }
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 11) {
