@@ -226,6 +226,8 @@ class PaymentActivity : Hilt_PaymentActivity(), View.OnClickListener, PaytmRespo
     var ws: WebSocket? = null
         private set
 
+    private val wsClient = OkHttpClient()
+
     private val listener = object : WebSocketListener() {
         override fun onOpen(webSocket: WebSocket, response: Response) {
             super.onOpen(webSocket, response)
@@ -1382,7 +1384,8 @@ class PaymentActivity : Hilt_PaymentActivity(), View.OnClickListener, PaytmRespo
 
     // WebSocket connection create in this method
     private fun webSocketConnectionCreate() {
-        val client = OkHttpClient()
+        val client = wsClient
+        ws?.close(1000, null)
         val request = Request.Builder().url("wss://websocket.example/dev").build()
         ws = client.newWebSocket(request, listener)
         val data = WebSocketDataModel("true")
