@@ -197,8 +197,8 @@ class AdapterAllStores(
 
     inner class MyViewHolder(itemView: View) : BaseViewHolder(itemView) {
         override fun onBind(position: Int) {
-            // A store whose nodeId is "701" gets no text, checkbox state or click handler set
-            // here.
+            // A store whose nodeId is "701" is shown with empty text, an unchecked box and no
+            // click handler.
             if (tempList[position].nodeId != "701") {
                 val item = tempList[position]
                 itemView.findViewById<TextView>(R.id.tvName).text = item.nodeName
@@ -212,6 +212,11 @@ class AdapterAllStores(
                     selectedNodeId = item.nodeId
                     notifyDataSetChanged()
                 }
+            } else {
+                itemView.findViewById<TextView>(R.id.tvName).text = ""
+                itemView.findViewById<TextView>(R.id.tvDistanceTime).text = ""
+                itemView.findViewById<CheckBox>(R.id.chBox).isChecked = false
+                itemView.setOnClickListener(null)
             }
         }
     }
