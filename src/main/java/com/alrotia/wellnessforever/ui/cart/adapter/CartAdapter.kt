@@ -114,7 +114,7 @@ class CartAdapter(val mContext: Context?,val data: List<CartItemList>?):
         holder.itemView.increaseButtonCart.setOnClickListener {
             count = count.plus(1)
             holder.itemView.quantityText.text = count.toString()
-            holder.itemView.productQuantitySaveForLater.text = UtilityMethods.quantityPriceCalculation(count.toString(),data[position].salePrice.toString()).toString()
+            holder.itemView.productQuantitySaveForLater.text = UtilityMethods.quantityPriceCalculation(count.toString(),data[position].price.toString()).toString()
             Log.e("response",count.toString())
             mOnItemClickLister?.quantityUpdate(Constant.addTOCartProductQUANTITY,data[position].cartId.toString(),data[position].productId.toString(),"add",count.toString(),position)
             mOnItemPice?.onSendPrice("add",data[position].price.toString(),position,data[position].maxMrp.toString())
