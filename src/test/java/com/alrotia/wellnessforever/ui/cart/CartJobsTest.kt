@@ -82,9 +82,9 @@ class CartJobsTest {
     private fun fillCart(vararg lines: Pair<String, Int>) = backendCart("""{"user_id":"$customer","item_list":[""" +
         lines.joinToString(",") { """{"item_code":"${it.first}","qty":${it.second}}""" } + "]}")
 
-    private fun addAddress(pin: String) = call("https://app-backend.example/address/add", """{"customerId":"$customer",
+    private fun addAddress(pin: String, name: String = "Home") = call("https://app-backend.example/address/add", """{"customerId":"$customer",
         "houseNo":"12","addressPart1":"Link Road","addressPart2":"Andheri West","city":"Mumbai","state":"Maharashtra",
-        "zipcode":"$pin","lat":"19.1364","lng":"72.8296","default_flag":"1","addressName":"Home","addressType":"Home","contactPerson":"Asha Rao"}""")
+        "zipcode":"$pin","lat":"19.1364","lng":"72.8296","default_flag":"1","addressName":"$name","addressType":"Home","contactPerson":"Asha Rao"}""")
 
     private fun orders() = call("https://app-backend.example/orders?user_id=$customer")
 
@@ -351,6 +351,16 @@ class CartJobsTest {
         waitFor("both addresses") { step.findViewById<RecyclerView>(R.id.addressRecyclerView).adapter?.itemCount == 2 }
         waitFor("confirm enabled") { step.findViewById<View>(R.id.confirmAndProceed).isEnabled }
         step.findViewById<View>(R.id.confirmAndProceed).performClick()
+        waitFor("delivery date step") { top(cart) is ChooseDeliveryDateFragment }
+    }
+
+    /** C6: an address saved without a name (the stand-in then lists none) is shown in the address step and can be confirmed. */
+    @Test
+    fun anAddressWithoutANameCanBeConfirmed() {
+        fillCart("100105" to 1)
+        addAddress("400053", name = "")
+        val cart = openCart(1)
+        confirmAddress(cart)
         waitFor("delivery date step") { top(cart) is ChooseDeliveryDateFragment }
     }
 

@@ -150,7 +150,7 @@ class CartAddressAdapter(val context: FragmentActivity) :
             val type = data.addressName?.toString()?.trim()?.length
             // Names longer than 20 characters cap the title at 57% of the screen size, using
             // integer division, e.g. 1080 gives 615.
-            if (type!! > 20) {
+            if ((type ?: 0) > 20) {
                 val max = (sreenSize * 57 ) / 100
                 Log.d("tete", max.toString())
                 itemViews.titleText.maxWidth = max
