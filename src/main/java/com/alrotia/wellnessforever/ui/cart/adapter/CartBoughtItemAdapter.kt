@@ -107,6 +107,9 @@ class CartBoughtItemAdapter(val mContext: Context, val data: List<MergedProductL
                     itemViews.rXImage.visibility = VISIBLE
                     itemViews.OfferTextProductList.text = obj.rx_offer_desc.toString()+" % Off"
                     itemViews.offersNewLayout.background = ContextCompat.getDrawable(context,R.drawable.ic_new_offeroutline_icon)
+                }else{
+                    itemViews.offersNewLayout.visibility = INVISIBLE
+                    itemViews.rXImage.visibility = INVISIBLE
                 }
             }else {
                 // offer_available == 1 takes precedence over discount_type. Type 1 shows a flat
@@ -165,9 +168,9 @@ class CartBoughtItemAdapter(val mContext: Context, val data: List<MergedProductL
 
     @SuppressLint("UseCompatLoadingForDrawables", "SetTextI18n")
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        // Any exception ends binding for this row silently, leaving whatever the recycled view
-        // last showed.
+        // Any exception ends binding for this row; it is logged and the row is hidden.
         try {
+            holder.itemView.visibility = VISIBLE
             val model = this.data[position]
             holder.bind(model)
             // Holders are recycled, so the add button and favourite flag are reset on every bind
@@ -179,6 +182,10 @@ class CartBoughtItemAdapter(val mContext: Context, val data: List<MergedProductL
             holder.itemViews.ivAddFavourites.setImageResource(R.drawable.ic_new_wishlist_latest_icon)
             model.favouriteCheck = 0
             Log.d("dataListGEt0", etaItemsList.toString())
+            holder.itemViews.cartAddLayout.visibility = VISIBLE
+            holder.itemViews.outOfStockButton.visibility = GONE
+            holder.itemViews.notyMeLayoutProductList.visibility = GONE
+            holder.itemViews.notyMeCartAlso.visibility = GONE
             if (model.item_code!=null&&model.item_code.toString().isNotEmpty()) {
                 // Codes are compared as integers parsed through Double, so "00123", "123" and
                 // "123.0" all match.
@@ -289,7 +296,10 @@ class CartBoughtItemAdapter(val mContext: Context, val data: List<MergedProductL
 
                 }
             }
-        }catch (e:Exception){}
+        }catch (e:Exception){
+            Log.e("CartBoughtItemAdapter", "bind failed at $position", e)
+            holder.itemView.visibility = INVISIBLE
+        }
     }
 
 
