@@ -51,7 +51,7 @@ class CartItemAdapter(
         // sets from the item.
         holder.bind(mData[holder.absoluteAdapterPosition])
 
-        holder.itemViews.itemQuantity.text = (mData[holder.absoluteAdapterPosition].quantity).toString()
+        holder.itemViews.itemQuantity.text = (quantity).toString()
 
         // At a quantity of 1 the minus button shows a delete icon, because decreasing from 1
         // removes the item.
@@ -184,8 +184,8 @@ class CartItemAdapter(
                         quantity,
                         mData[holder.absoluteAdapterPosition],
                         "moveToFavourites",
-                        position,
-                        mData[position].item_code
+                        holder.absoluteAdapterPosition,
+                        mData[holder.absoluteAdapterPosition].item_code
                     )
                 }else {
                     ToastUtilty.noInternetToast(requireActivity)
