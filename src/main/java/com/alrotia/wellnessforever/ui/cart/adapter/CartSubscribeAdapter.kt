@@ -22,6 +22,8 @@ class CartSubscribeAdapter(val mContext: Context?, val data: List<CartItemList?>
    */
   private var mOnCheckItem: OnCheckedItem? = null
 
+  private val checkedPositions = mutableSetOf<Int>()
+
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
     val view = LayoutInflater.from(parent.context).inflate(R.layout.item_cart_subscription_list, parent, false)
     return ViewHolder(view)
@@ -46,11 +48,16 @@ class CartSubscribeAdapter(val mContext: Context?, val data: List<CartItemList?>
       // Only the last row hides its divider. With three items, position 2 has no divider.
       if (data!!.size - 1 == position){
         vDivider.visibility = View.GONE
+      } else {
+        vDivider.visibility = View.VISIBLE
       }
 
       // The listener captures the bound position, so the callback reports the row index this view
       // had at bind time.
+      cbCartSubscribe.setOnCheckedChangeListener(null)
+      cbCartSubscribe.isChecked = checkedPositions.contains(position)
       cbCartSubscribe.setOnCheckedChangeListener { compoundButton, b ->
+        if (b) checkedPositions.add(position) else checkedPositions.remove(position)
         mOnCheckItem?.onCheckedItem(position,b)
       }
     }
