@@ -37,7 +37,7 @@ private var radioButtonCheck : Boolean, private val dayTimeDeliveryCheck : Boole
         // A null eta gives null here, which bind then shows as an empty string.
         val formattedDate =  dataList[position].eta?.let { DateUtils.getFormattedDate(it) }
         val finalDate = "${context.getString(R.string.DeliveryNew)} ${dataList[position].eta?.let {
-            DateUtils.toLocalTimeMonthZone(it) } }"
+            DateUtils.toLocalTimeMonthZone(it) } ?: "" }"
         // Shipment numbers are 1-based: position 0 shows the shipment label followed by 1.
         var shipmentText = "${context.getString(R.string.shipment)}$number"
         // Toggles the shared flag. The listener gets 1 when unchecking and 2 when checking, under
