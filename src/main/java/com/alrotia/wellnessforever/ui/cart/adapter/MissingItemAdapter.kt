@@ -3,6 +3,7 @@ package com.alrotia.wellnessforever.ui.cart.adapter
 import android.content.Context
 import android.util.Log
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -45,7 +46,10 @@ class MissingItemAdapter(
 
     class MyViewHolder(val itemViews: MissingItemBinding) :
         RecyclerView.ViewHolder(itemViews.root) {
+        private val freeItemViews = ArrayList<View>()
         fun bind(missingData: MissingAdapter, freeCartItem: ArrayList<NonRx>, requireContext: Context) {
+            for (oldView in freeItemViews) itemViews.itemMainLayout.removeView(oldView)
+            freeItemViews.clear()
             // When availityFlag is true the row is plain text. When false, the ItemMissingColor
             // text is appended and the line is styled by MissingItemTextColorChange with 13.
             if (missingData.availityFlag) {
@@ -64,6 +68,7 @@ class MissingItemAdapter(
                                 freeMatches.name + " [Free] " + requireContext.getString(R.string.multiple) + " " + freeMatches.quantity
                             view.findViewById<TextView>(R.id.itemFreeName).text = item
                             itemViews.itemMainLayout.addView(view)
+                            freeItemViews.add(view)
                         }
                     }
                 }
@@ -84,6 +89,7 @@ class MissingItemAdapter(
                                 freeMatches.name + " [Free] " + requireContext.getString(R.string.multiple) + " " + freeMatches.quantity+requireContext.getString(R.string.ItemMissingColor)
                             view.findViewById<TextView>(R.id.itemFreeName).text =UtilityMethods.MissingItemTextColorChange(item, 13)
                             itemViews.itemMainLayout.addView(view)
+                            freeItemViews.add(view)
                         }
                     }
                 }
