@@ -10,7 +10,6 @@ import com.alrotia.wellnessforever.databinding.ItemOffersBinding
 import com.alrotia.wellnessforever.jetpacks.model.offersModels.response.Offer
 import com.alrotia.wellnessforever.utility.DateUtils
 import com.alrotia.wellnessforever.variables.interfaces.BluePrint
-import kotlin.math.roundToInt
 
 /**
  * A type of "offersList" shows every offer, and any other type shows at most five. totalAmount
@@ -68,10 +67,14 @@ class OffersAdapter(
         if (offers[position].discountArr?.minimumBillValue.isNullOrEmpty()) {
             offers[position].discountArr?.minimumBillValue = "0"
         }
-        // The total is rounded before comparing. 499.5 becomes 500 and meets a minimum of "500",
-        // while 499.4 becomes 499 and does not. A non-numeric minimum throws.
-        if (totalAmount.roundToInt().toDouble() >= offers[position].discountArr?.minimumBillValue?.toDouble() ?: 0.0) {
+        // A non-numeric minimum throws.
+        if (totalAmount >= offers[position].discountArr?.minimumBillValue?.toDouble() ?: 0.0) {
             holder.itemViews.offerNotAvailable.visibility = View.GONE
+            holder.itemViews.applyButton.alpha = 1f
+            holder.itemViews.offerCode.alpha = 1f
+            holder.itemViews.expireDate.alpha = 1f
+            holder.itemViews.viewDetailsOffer.alpha = 1f
+            holder.itemViews.textView36.alpha = 1f
             // The listener receives the position with one of "applyOffers", "offerClick",
             // "removeOffers" or "viewOffers".
             holder.itemViews.applyButton.setOnClickListener {
@@ -104,6 +107,9 @@ class OffersAdapter(
             holder.itemViews.expireDate.alpha = 0.5f
             holder.itemViews.viewDetailsOffer.alpha = 0.5f
             holder.itemViews.textView36.alpha = 0.5f
+            holder.itemViews.applyButton.setOnClickListener(null)
+            holder.itemViews.removeButton.setOnClickListener(null)
+            holder.itemViews.mainLayoutOffers.setOnClickListener(null)
 
             holder.itemViews.viewDetailsOffer.setOnClickListener {
                 param.onItemClick(position, "viewOffersNotApplicable")
