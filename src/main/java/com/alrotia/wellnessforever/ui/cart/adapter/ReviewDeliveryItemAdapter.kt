@@ -75,6 +75,8 @@ class ReviewDeliveryItemAdapter(
         }
 
 
+        holder.itemView.findViewById<TextView>(R.id.btnCancel).text = "Cancel"
+        holder.itemView.findViewById<TextView>(R.id.btnCancel).setTextColor(Color.parseColor("#908E8F"));
         holder.itemView.findViewById<TextView>(R.id.btnCancel).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 // The button's own label holds the toggle state: exactly "Cancel" reports isCancel
