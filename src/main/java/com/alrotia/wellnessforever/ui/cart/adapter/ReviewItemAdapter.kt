@@ -63,9 +63,10 @@ class ReviewItemAdapter(
         if(dayTimeDeliveryCheck)
             holder.itemViews.deliveryText.text = requireContext.getString(R.string.DeliveryNew) +" "+ DateUtils.toLocalTimeMonthZone(dayTimeDeliveryTime)
         else
-            holder.itemViews.deliveryText.text = requireContext.getString(R.string.DeliveryNew) + " " + mfmData.data?.get(position)?.eta?.let { DateUtils.toLocalTimeMonthZone(it) }
+            holder.itemViews.deliveryText.text = requireContext.getString(R.string.DeliveryNew) + " " + mfmData.data?.get(position)?.eta?.let { DateUtils.toLocalTimeMonthZone(it) }.orEmpty()
 
         val skuLists = mfmData.data?.get(position)?.skuList
+        holder.itemViews.skuItemRecyclerView?.adapter = null
 
 
         // A SKU adapter is only attached when the row has at least one SKU.
