@@ -30,6 +30,8 @@ class ServiceableItemAdapter(
     
     class MyViewHolder(val itemViews: MissingItemBinding) : RecyclerView.ViewHolder(itemViews.root) {
 
+        private val freeItemViews = ArrayList<View>()
+
         // Free items bought together with this item are listed below it
         @SuppressLint("InflateParams")
         fun bind(
@@ -39,6 +41,10 @@ class ServiceableItemAdapter(
             requireContext: Context,
             etaItem: EtaItem,
            ) {
+            for (view in freeItemViews) {
+                itemViews.itemMainLayout.removeView(view)
+            }
+            freeItemViews.clear()
             // Status is lowercased with Locale.ROOT so the match does not depend on the device
             // language. Only "in stock" and "notify me" are special. Every other status falls to
             // the non-serviceable branch.
@@ -68,6 +74,7 @@ class ServiceableItemAdapter(
                                 // Each matching free item adds one more child under the main item,
                                 // so several free items stack in list order.
                                 itemViews.itemMainLayout.addView(viewItem)
+                                freeItemViews.add(viewItem)
                             }
 
                         }
@@ -91,6 +98,7 @@ class ServiceableItemAdapter(
                                 val itemFreeNameValue = item.name + " [Free]" + " " + requireContext.getString(R.string.multiple) + " " + item.quantity + requireContext.getString(R.string.outOfStockInBottomAfterAddressSelect)
                                 itemFreeName.text = UtilityMethods.MissingItemTextColorChange(itemFreeNameValue,14)
                                 itemViews.itemMainLayout.addView(viewItem)
+                                freeItemViews.add(viewItem)
                             }
                         }
                     }
@@ -112,6 +120,7 @@ class ServiceableItemAdapter(
                                 val itemFreeNameValue = item.name + " [Free]" + " " + requireContext.getString(R.string.multiple) + " " + item.quantity + requireContext.getString(R.string.nonServiceableText)
                                 itemFreeName.text = UtilityMethods.MissingItemTextColorChange(itemFreeNameValue,17)
                                 itemViews.itemMainLayout.addView(viewItem)
+                                freeItemViews.add(viewItem)
                             }
                         }
 
