@@ -54,9 +54,8 @@ class SkuDeliveryItemAdapter(
         val designListFilterFinalArray: ArrayList<CartItemList> = ArrayList()
         val sku= dataArray?.get(position)?.skuId
         var sum=0f
-        // Stays 0 when no cart item matches this SKU, so the free items below are then taken from
-        // the first cart item.
-        var matchedIndex = 0
+        // Stays -1 when no cart item matches this SKU, so no free items are then listed below.
+        var matchedIndex = -1
         // Offered products are gathered first, then filtered per row after the matching cart item
         // is known.
         for (filterItem in countOfOfferProduct) {
@@ -257,7 +256,7 @@ class SkuDeliveryItemAdapter(
         for (offerItem in designListFilter) {
             // The matched cart item needs a non-null productId. Offers are linked to it through
             // offer_product_id.
-            if (mCartListItemResponseModel.data!![matchedIndex].productId!! == offerItem.offer_product_id) {
+            if (matchedIndex != -1 && mCartListItemResponseModel.data!![matchedIndex].productId!! == offerItem.offer_product_id) {
                 designListFilterFinalArray.add(offerItem)
             }
         }
@@ -268,6 +267,8 @@ class SkuDeliveryItemAdapter(
             )
             holder.itemView.findViewById<RecyclerView>(R.id.freeItemRecyclerView)?.adapter =
                 freeDiscountItemAdapter
+        } else {
+            holder.itemView.findViewById<RecyclerView>(R.id.freeItemRecyclerView)?.adapter = null
         }
         Log.e("sizeeee",matchedIndex.toString())
     }
