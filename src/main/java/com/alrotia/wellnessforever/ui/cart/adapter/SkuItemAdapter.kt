@@ -38,9 +38,9 @@ class SkuItemAdapter(
         position: Int
     ) {
         // Every cart item whose item_code equals the SKU id is bound in turn, so with duplicates
-        // the last one wins. With no match, index stays 0.
+        // the last one wins. With no match, index stays -1 and the row is cleared.
         val mfmId = mfmData[position].skuId
-        var index = 0
+        var index = -1
         for (i in cartItemData.indices) {
             val itemCode = cartItemData[i].item_code
             Log.d("priceSalePrice", cartItemData[i].sale_price)
@@ -50,10 +50,16 @@ class SkuItemAdapter(
                 holder.itemViews.packSizeText.text = cartItemData[i].pack_size
             }
         }
+        if (index == -1) {
+            holder.itemViews.cartReviewData = null
+            holder.itemViews.executePendingBindings()
+            holder.itemViews.packSizeText.text = ""
+            holder.itemViews.imageView24.setImageDrawable(null)
+        }
 
         // Free items whose first purchase item code matches the last matched cart item
         val freeItemList = ArrayList<NonRx>()
-        if (cartFreeItemData.isNotEmpty()) {
+        if (index != -1 && cartFreeItemData.isNotEmpty()) {
             for (i in cartFreeItemData.indices) {
                 // Codes are compared as numbers, so "012" and "12" match. Only the first purchase
                 // item code of each free item is checked.
@@ -66,6 +72,8 @@ class SkuItemAdapter(
         if (freeItemList.size != 0) {
             val freeItemAdapter = FreeItemAdapter(freeItemList, requireContext)
             holder.itemViews.freeRecyclerView.adapter = freeItemAdapter
+        } else {
+            holder.itemViews.freeRecyclerView.adapter = null
         }
     }
 
