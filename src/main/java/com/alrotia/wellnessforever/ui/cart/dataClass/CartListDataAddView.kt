@@ -60,7 +60,8 @@ object CartListDataAddView {
                 productNameListMoEngage
             )
         }
-        supplementaryProductList(data!!, _binding, requireContext, requireActivity, lisnear)
+        if (data == null) return
+        supplementaryProductList(data, _binding, requireContext, requireActivity, lisnear)
         // Runs for both the empty and filled cases.
         cartViewModel.getItemCode(data!!.data)
 
