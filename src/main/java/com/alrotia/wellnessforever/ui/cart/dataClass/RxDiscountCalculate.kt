@@ -12,8 +12,6 @@ import com.alrotia.wellnessforever.utility.UtilityMethods
 
 import java.util.Locale
 
-import kotlin.math.roundToInt
-
 object RxDiscountCalculate {
     /**
      * The result is not one kind of value. With an empty list or no match it is rxValue unchanged.
@@ -338,9 +336,7 @@ object RxDiscountCalculate {
                 // means no cap below.
                 if (maxDiscountValue.isNotEmpty()) {
                     if (totalAmountCal != 0.0) {
-                        // The minimum bill is checked against the rounded total. 499.5 rounds to
-                        // 500 and meets a 500 minimum, but 499.4 does not.
-                        if (totalAmountCal.roundToInt() >= minimumBillValue.toDouble()) {
+                        if (totalAmountCal >= minimumBillValue.toDouble()) {
                             if (discountPer.isNotEmpty()) {
 
                                 var discountCalcualte = UtilityMethods.discountPercentage(
@@ -393,7 +389,7 @@ object RxDiscountCalculate {
             if (minimumBillValue.isNotEmpty()) {
                 if (maxDiscountValue.isNotEmpty()) {
                     if (totalAmountCal != 0.0) {
-                        if (totalAmountCal.roundToInt() >= minimumBillValue.toDouble()) {
+                        if (totalAmountCal >= minimumBillValue.toDouble()) {
                             if (discountPer.isNotEmpty()) {
 
                                 // A flat discount is the value itself, capped by a non-zero
@@ -469,6 +465,9 @@ object RxDiscountCalculate {
         // This throws NullPointerException when totalPay is null, even when no listed product is
         // in the cart.
         totalPay!!
+        if (minimumBillValue.isNotEmpty() && totalAmount.toDouble() < minimumBillValue.toDouble()) {
+            return discountAmount
+        }
         if (discountPer.isNotEmpty()) {
             // discountIn is typed Any, and this equality holds only for the String "1". An Int 1
             // or any other value takes the flat-amount branch.

@@ -2729,7 +2729,7 @@ class CartFragment : Hilt_CartFragment(), View.OnClickListener, PrescriptionBott
 
             val percentageAmount = percentage.toString()
             var payAmount = totalPayAmount
-            if (percentageAmount.isNotEmpty()) {
+            if (percentageAmount.isNotEmpty() && (minBillAmount.isEmpty() || totalAmount >= minBillAmount.toDouble())) {
                 // The parameter is Any, so only the String "1" selects the percentage branch; any
                 // other value, including the Int 1, takes the flat per-unit branch.
                 if (applyCouponDiscountInValue == "1") {
