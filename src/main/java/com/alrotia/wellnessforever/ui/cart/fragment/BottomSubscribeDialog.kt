@@ -81,6 +81,7 @@ class BottomSubscribeDialog(
         rvCartSubscribeList = root?.findViewById(R.id.rvCartSubscribeList)
 
         // Every cart item starts unchecked
+        checkedItem = ArrayList()
         for (x in data!!.indices) {
             checkedItem.add(false)
         }
