@@ -364,6 +364,27 @@ class CartJobsTest {
         waitFor("delivery date step") { top(cart) is ChooseDeliveryDateFragment }
     }
 
+    /** C6: the address confirmed at an earlier checkout and deleted since, the address step lists the one left, which can be confirmed. */
+    @Test
+    fun aConfirmedAddressDeletedSinceLeavesTheOthersListed() {
+        fillCart("100105" to 1)
+        val andheri = addAddress("400053").getJSONArray("address").getJSONObject(0).getString("addressId")
+        addAddress("400050") // the newer one is the default, listed first
+        val cart = openCart(1)
+        cart.findViewById<View>(R.id.proceed).performClick()
+        waitFor("address step") { top(cart) is CartAddressFragment }
+        val list = top(cart)!!.requireView().findViewById<RecyclerView>(R.id.addressRecyclerView)
+        waitFor("both addresses") { list.adapter?.itemCount == 2 }
+        row(list, 1).itemView.findViewById<View>(R.id.addressLayout).performClick()
+        top(cart)!!.requireView().findViewById<View>(R.id.confirmAndProceed).performClick()
+        waitFor("delivery date step") { top(cart) is ChooseDeliveryDateFragment }
+        call("https://app-backend.example/address/delete", """{"customerId":"$customer","addressId":"$andheri"}""")
+        val again = openCart(1)
+        confirmAddress(again)
+        waitFor("delivery date step") { top(again) is ChooseDeliveryDateFragment }
+        assertTrue(top(again)!!.requireView().findViewById<TextView>(R.id.addressText).text.endsWith("- 400050"))
+    }
+
     /** C2: the cart offers products bought with its lines; their add, wishlist and notify me reach the stand-in. */
     @Test
     fun productsBoughtWithTheLinesAreOffered() {

@@ -161,7 +161,8 @@ class CartAddressFragment : Hilt_CartAddressFragment(), CartAddressAdapter.OnIte
     /*ViewModel will be used for saved address Response*/
     private fun initViewModel() {
 
-        addressViewModel.liveHomeAddressData.observe(this) { response ->
+        addressViewModel.liveHomeAddressData.removeObservers(viewLifecycleOwner)
+        addressViewModel.liveHomeAddressData.observe(viewLifecycleOwner) { response ->
             when (response.myResponseStatus) {
                 MyResponseStatus.SUCCESS -> {
                     if (response != null) {
@@ -215,6 +216,7 @@ class CartAddressFragment : Hilt_CartAddressFragment(), CartAddressAdapter.OnIte
 
 
         /*Live Pin code serviceable Data get*/
+        addressViewModel.servicableResponseData.removeObservers(viewLifecycleOwner)
         addressViewModel.servicableResponseData.observe(viewLifecycleOwner) { response ->
             try {
                 if (response != null) {
@@ -299,6 +301,9 @@ class CartAddressFragment : Hilt_CartAddressFragment(), CartAddressAdapter.OnIte
 
 
             /*this loop for select from side address position*/
+            if (ConstVariable.selectAddressID == null || ConstVariable.selectAddressID != 0) {
+                ConstVariable.selectAddressPosition = null
+            }
             for (i in 0 until addressListSorted.size) {
                 // A selectAddressID of 0 skips the search, so the position stored earlier in
                 // ConstVariable is kept. addressId is a string parsed through Double, so "12.0"
@@ -476,7 +481,10 @@ class CartAddressFragment : Hilt_CartAddressFragment(), CartAddressAdapter.OnIte
                 "finialDataListCome",
                 addressViewModel.arrayListItemCount.value.toString()
             )
+        } else {
+            progressBarConditions(false)
         }
+        addressViewModel.liveETAProductList.removeObservers(this)
         addressViewModel.liveETAProductList.observe(this) { response ->
             if (response != null) {
                 when (response.myResponseStatus) {
@@ -514,6 +522,7 @@ class CartAddressFragment : Hilt_CartAddressFragment(), CartAddressAdapter.OnIte
                         }
                     }
 
+                    MyResponseStatus.ERROR -> progressBarConditions(false)
                     else -> {}
                 }
             }
@@ -665,7 +674,7 @@ class CartAddressFragment : Hilt_CartAddressFragment(), CartAddressAdapter.OnIte
 
     /**
      * FLAG_NOT_TOUCHABLE blocks touches on the whole window while loading. It is cleared only
-     * through a call with false, which happens when a SUCCESS ETA response arrives.
+     * through a call with false, which happens when an ETA response arrives or no request is sent.
      */
     fun progressBarConditions(check: Boolean) {
         val activity = requireActivity()

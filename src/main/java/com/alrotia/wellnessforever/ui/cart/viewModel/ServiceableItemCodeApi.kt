@@ -6,8 +6,8 @@ import com.alrotia.wellnessforever.jetpacks.model.search.eta.PinCodeInSearchProd
 import com.alrotia.wellnessforever.utility.MyResponse
 
 /**
- * Posts loading, then success carrying the body. A failed call or a null body posts nothing
- * further, and exceptions are only logged.
+ * Posts loading, then success carrying the body. A failed call, a null body or an exception
+ * posts an error.
  */
 suspend fun serviceableItemCodeApi(
     itemList: List<Int>,
@@ -23,9 +23,12 @@ suspend fun serviceableItemCodeApi(
                    model.liveETAProductList.postValue(MyResponse.success(etaResponse))
 
                     Log.d("getDataFinial", etaResponse.toString())
+                } else {
+                    model.liveETAProductList.postValue(MyResponse.error("error"))
                 }
 
     } catch (ex: Exception) {
         Log.d("getDataEx", ex.toString())
+        model.liveETAProductList.postValue(MyResponse.error("error"))
     }
 }
