@@ -95,7 +95,6 @@ import com.alrotia.wellnessforever.jetpacks.model.cartItem.responseModel.ItemMod
 import android.text.TextUtils
 import android.view.WindowManager
 import com.alrotia.wellnessforever.utility.NetworkFailure
-import kotlin.math.roundToInt
 import com.alrotia.wellnessforever.newAPIDataModelsClasses.dataModelNewAPI.model.finialProductListAPIModel.MergedProductListDataModel
 import com.alrotia.wellnessforever.ui.commanCartWishListData.CartListAPIDataMange
 import com.alrotia.wellnessforever.ui.product.activity.ProductDetailActivity
@@ -627,7 +626,7 @@ class CartFragment : Hilt_CartFragment(), View.OnClickListener, PrescriptionBott
 
     private fun clearViewModelData() {
         if (cartViewModel.liveAddToCartDataList.value != null) {
-            cartViewModel.liveAddToCartDataList.value
+            cartViewModel.liveAddToCartDataList.value = null
         }
         if (cartViewModel.liveShippingData.value != null) {
             cartViewModel.liveShippingData.value = null
@@ -1081,8 +1080,8 @@ class CartFragment : Hilt_CartFragment(), View.OnClickListener, PrescriptionBott
     private fun observeMfm() {
 
         cartViewModel.liveMFMData.observe(viewLifecycleOwner) {
-            // Any exception in this handler, including the non-null assertions below, is caught
-            // and ignored, so processing of that emission stops with no message.
+            // Any exception in this handler, including the non-null assertions below, is caught,
+            // so processing of that emission stops, the dialog closes and an error is shown.
             try {
                 when (it?.myResponseStatus) {
                     MyResponseStatus.SUCCESS -> {
@@ -1204,13 +1203,14 @@ class CartFragment : Hilt_CartFragment(), View.OnClickListener, PrescriptionBott
                                                         }
                                                     }
 
+                                                    it.data.data!!.tcomData?.normalSku?.clear()
                                                     it.data.data!!.tcomData?.normalSku?.addAll(
                                                         normalSkuList
                                                     )
                                                 }
                                                 // The model passed on holds only the filtered list.
-                                                // The normalSku list inside it.data, with the
-                                                // filtered entries appended, is not used from here.
+                                                // The normalSku list inside it.data, now holding
+                                                // the filtered entries, is not used from here.
                                                 val mfmResponseDataList = setData(
                                                     it.data,
                                                     normalSkuList,
@@ -1263,6 +1263,8 @@ class CartFragment : Hilt_CartFragment(), View.OnClickListener, PrescriptionBott
                     else -> {}
                 }
             } catch (e: Exception) {
+                dialogMfM?.dismiss()
+                ToastUtilty.showErrorMessage(requireContext(),  "something went wrong") {}
             }
 
         }
@@ -1677,7 +1679,7 @@ class CartFragment : Hilt_CartFragment(), View.OnClickListener, PrescriptionBott
         dataList?.forEach { modeTypeCheck ->
             val time = modeTypeCheck.timeFrame ?: "0"
             val result = time.split(" ")
-            if (result.isNotEmpty()) {
+            if (result.size > 1) {
                 val timeType = result[1].lowercase()
                 val timeInteger = result[0].toDouble().toInt()
                 if (modeTypeCheck.nodeType.toString().lowercase() == "store"
@@ -2345,6 +2347,8 @@ class CartFragment : Hilt_CartFragment(), View.OnClickListener, PrescriptionBott
                     }
                 }
             } catch (e: Exception) {
+                dialogMfM?.dismiss()
+                ToastUtilty.showErrorMessage(requireContext(),  "something went wrong") {}
             }
         } else {
             ToastUtilty.noInternetToast(requireActivity())
@@ -2906,9 +2910,8 @@ class CartFragment : Hilt_CartFragment(), View.OnClickListener, PrescriptionBott
                     // offer state.
                     return
                 }
-                // The total is rounded before it is compared with the minimum, so 499.5 rounds to
-                // 500 and meets a minimum of 500. A zero total never qualifies.
-                if (checktotalAmount != 0.0 && checktotalAmount.roundToInt() >= minimumBillValue.toDouble() && !discountM.isNullOrEmpty()) {
+                // A zero total never qualifies.
+                if (checktotalAmount != 0.0 && checktotalAmount >= minimumBillValue.toDouble() && !discountM.isNullOrEmpty()) {
 
                     var discountCal = discountM.toDouble()
 
@@ -3014,7 +3017,7 @@ class CartFragment : Hilt_CartFragment(), View.OnClickListener, PrescriptionBott
                     ToastUtilty.showCustomToast("Insufficient Amount to apply offer!", requireActivity() as Activity)
                     return
                 }
-                if (checktotalAmount != 0.0 && checktotalAmount.roundToInt() >= minimumBillValue.toDouble() && !discountM.isNullOrEmpty()) {
+                if (checktotalAmount != 0.0 && checktotalAmount >= minimumBillValue.toDouble() && !discountM.isNullOrEmpty()) {
 
                     var discountCal =
                         UtilityMethods.discountPercentage(checktotalAmount, discountM.toDouble())
@@ -3078,6 +3081,15 @@ class CartFragment : Hilt_CartFragment(), View.OnClickListener, PrescriptionBott
                     )
 
 
+                } else {
+                    couponCode = ""
+                    ConstVariable.offerApplyCheck = false
+                    removeOfferposition = false
+                    if (!ConstVariable.couponApplyManuallyCheck) {
+                        offerNonRxData[position].applyOffer = false
+                    }
+                    couponCodeApplyInUi(couponCode, 0.0, false)
+                    ToastUtilty.showCustomToast("Insufficient Amount to apply offer!", requireActivity() as Activity)
                 }
 
             }
