@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
@@ -57,6 +58,7 @@ class ChooseFromAllStoresFragment : Hilt_ChooseFromAllStoresFragment(), SetItemB
     @Inject lateinit var appPref: MyAppPreference
 
     private var binding: FragmentChooseFromAllStoresBinding? = null
+    private var backPressedCallback: OnBackPressedCallback? = null
     var cartTotalCostItem: Double = 0.0
     var discountFreeItem = 0.0
     private var discountOnProduct :Double = 0.0
@@ -215,7 +217,8 @@ class ChooseFromAllStoresFragment : Hilt_ChooseFromAllStoresFragment(), SetItemB
             }
             // The callback is tied to the view lifecycle, so it is removed when the view is
             // destroyed.
-            accountFragment?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner){
+            backPressedCallback?.remove()
+            backPressedCallback = accountFragment?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner){
                 ConstVariable.offerBackStack = false
                 (accountFragment?.onBackPressedGetCall())
             }
@@ -248,7 +251,7 @@ class ChooseFromAllStoresFragment : Hilt_ChooseFromAllStoresFragment(), SetItemB
         }
         Log.d("dataListSku","${tempList.size}")
         saveSkuListStoreData("StoreSKuList",tempList)
-        discountOnProduct = discountOnProduct+ConstVariable.discountOnProduct
+        discountOnProduct = ConstVariable.discountOnProduct
         // This needs the cart response LiveData to already hold a list, or the non-null assertion
         // throws.
         calculationFreeDiscountItem(cartResponseItemData.value!! as ArrayList<NonRx>)
@@ -322,9 +325,11 @@ class ChooseFromAllStoresFragment : Hilt_ChooseFromAllStoresFragment(), SetItemB
      * 200 against 150, so discountFreeItem is 50.
      */
     private fun calculationFreeDiscountItem(cartResponseModel: ArrayList<NonRx>) {
-        // Only freeItemPrice starts again from zero here. The other totals and the list keep what
-        // earlier calls added.
+        // The totals and the free-item list start again from zero on each call.
         freeItemPrice = 0.0
+        mFreeDiscountItemPrice = 0.0
+        mFreeDiscountItemMaxPrice = 0.0
+        mFreeDiscountItemList.clear()
         for (model in cartResponseModel) {
             if (model.is_offered_product == 1) {
                 mFreeDiscountItemPrice += model.subtotal.toDouble()
