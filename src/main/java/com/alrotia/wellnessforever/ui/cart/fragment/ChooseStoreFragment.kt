@@ -114,7 +114,8 @@ class ChooseStoreFragment : Hilt_ChooseStoreFragment(), BluePrint.OnAdapterItemT
 
     private fun initViewModel() {
         createData()
-        if(mFmTComeData!=null){
+        storeSelectorPosition=-1
+        if(mFmTComeData.isNotEmpty()){
             val adapters = ChooseStoreAdapter(requireContext(),mFmTComeData,this)
             chooseStoreBinding?.storeItemRecyclerView?.adapter = adapters
             saveMFMList(ConstVariable.mFMStoreDataSave,mFmTComeData)
@@ -130,6 +131,7 @@ class ChooseStoreFragment : Hilt_ChooseStoreFragment(), BluePrint.OnAdapterItemT
             // -1 means no store has been picked yet; onItemClick sets the real position.
             if(storeSelectorPosition!=-1){
                 ConstVariable.storeSelectorPosition=storeSelectorPosition
+                discountOnProduct=0.0
                 // Must run before the next line. It adds discountFreeItem into discountOnProduct,
                 // and the global discount is added on top of that.
                 calculationFreeDiscountItem(cartResponseItemData.value!! as ArrayList<NonRx>)
@@ -252,11 +254,14 @@ class ChooseStoreFragment : Hilt_ChooseStoreFragment(), BluePrint.OnAdapterItemT
     }
 
     /**
-     * freeItemPrice starts from zero on each call. mFreeDiscountItemPrice,
-     * mFreeDiscountItemMaxPrice and mFreeDiscountItemList keep whatever they already held.
+     * freeItemPrice, mFreeDiscountItemPrice, mFreeDiscountItemMaxPrice and
+     * mFreeDiscountItemList start from empty on each call.
      */
     private fun calculationFreeDiscountItem(cartResponseModel: ArrayList<NonRx>) {
         freeItemPrice=0.0
+        mFreeDiscountItemPrice=0.0
+        mFreeDiscountItemMaxPrice=0.0
+        mFreeDiscountItemList=ArrayList()
         for (cartItem in cartResponseModel) {
             if (cartItem.is_offered_product == 1) {
                 mFreeDiscountItemPrice += cartItem.subtotal.toDouble()
