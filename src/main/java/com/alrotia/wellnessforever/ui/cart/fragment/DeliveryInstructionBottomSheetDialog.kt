@@ -24,6 +24,22 @@ class DeliveryInstructionBottomSheetDialog : BottomSheetDialogFragment(), View.O
     var instruction: String = ""
     var desc: String = ""
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            isDelivery = savedInstanceState.getBoolean("isDelivery", isDelivery)
+            if (callBack == null)
+                callBack = (parentFragment as? BluePrint.DialogCallBack)
+                    ?: (activity as? BluePrint.DialogCallBack)
+                    ?: (parentFragmentManager.fragments.firstOrNull { it is BluePrint.DialogCallBack } as? BluePrint.DialogCallBack)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("isDelivery", isDelivery)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -76,9 +92,7 @@ class DeliveryInstructionBottomSheetDialog : BottomSheetDialogFragment(), View.O
                         instruction = binding.desc.text.toString()
                     }
                 } else {
-                    // If the field is empty, the instruction stays "Other".
-                    if (bindingPick.desc.text.isNotEmpty())
-                        instruction = bindingPick.desc.text.toString()
+                    instruction = bindingPick.desc.text.toString()
                 }
                 // The callback is skipped for an empty instruction, but the dialog still closes.
                 if (instruction.isNotEmpty())
