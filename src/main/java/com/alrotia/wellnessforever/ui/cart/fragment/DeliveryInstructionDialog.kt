@@ -48,7 +48,7 @@ class DeliveryInstructionDialog(
             val desc = if (showAddress) binding.desc.text.toString() else bindingPick.desc.text.toString()
             if (showAddress) {
                 if (instruction == "Other") instruction = desc
-            } else if (desc.isNotEmpty()) {
+            } else {
                 instruction = desc
             }
             if (instruction.isNotEmpty()) listener.onGettingData(instruction, desc)
