@@ -439,7 +439,7 @@ class ReviewFragment : Hilt_ReviewFragment(), View.OnClickListener {
      */
     private fun createDataForOneETA(checkTrue:Boolean){
 
-        if(checkTrue){
+        if(checkTrue && !mfmData.value?.data?.data.isNullOrEmpty()){
             val skuDetails = ArrayList<SkuDetail>()
             val newMFMData = ArrayList<MfmDataList>()
             Log.d("sizeOfMFM",mfmData?.value?.data?.data.toString())
