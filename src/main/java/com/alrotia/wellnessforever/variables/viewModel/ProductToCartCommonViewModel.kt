@@ -712,7 +712,7 @@ class ProductToCartCommonViewModel @Inject constructor(
 
                             FirebaseEventsTracker.addToCartEvents(
                                 adjustAddToCartModel?.productId ?: "",
-                                adjustAddToCartModel?.displayCategoryL1 ?: "",
+                                adjustAddToCartModel?.productName ?: "",
                                 adjustAddToCartModel?.displayCategoryL1 ?: "",
                                 adjustAddToCartModel?.price ?: "",
                                 adjustAddToCartModel?.quantity ?: "",

@@ -79,6 +79,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import org.json.JSONObject
 
@@ -276,9 +277,9 @@ class CartViewModel @Inject constructor(
     }
 
     fun getHomePageUserAddressData(context: Context) {
-        // This try only covers launching the coroutine. Failures inside it are not caught here.
-        try {
-            viewModelScope.launch {
+        // This try runs inside the coroutine, so failures in the request are caught here.
+        viewModelScope.launch {
+            try {
                 liveHomeAddressData.postValue(MyResponse.loading())
 
                 var model = AddressRequestModel(
@@ -318,11 +319,11 @@ class CartViewModel @Inject constructor(
                         } else if (jsonStatusCode.toString() == "425") {
                             // Token expired: refresh it and load the address again
                             liveHomeAddressData.postValue(MyResponse.loading())
-                            // After a token refresh the whole load runs again. The callback
-                            // ignores the Boolean it receives, so the retry happens whatever the
-                            // refresh reports.
+                            // After a successful token refresh the whole load runs again.
                             val myCallback: (Boolean) -> Unit = {
-                                getHomePageUserAddressData(context)
+                                if (it) {
+                                    getHomePageUserAddressData(context)
+                                }
                             }
 
 
@@ -353,16 +354,16 @@ class CartViewModel @Inject constructor(
                         liveHomeAddressData.postValue(MyResponse.error("error"))
                     }
                 }
-            }
-        } catch (e: Exception) {
+            } catch (e: Exception) {
 
+            }
         }
     }
 
   //MFM Call
     fun mFmCallAPI(mMfmModel: MFMRequest, requireContext: Context) {
-        try {
-            viewModelScope.launch {
+        viewModelScope.launch {
+            try {
                 liveMFMData.postValue(MyResponse.loading())
 
                 val response = retrofitInstance.mfmCall(mMfmModel)
@@ -386,9 +387,9 @@ class CartViewModel @Inject constructor(
                 }else{
                     liveMFMData.postValue(MyResponse.error(""))
                 }
+            }catch (e:Exception){
+                liveMFMData.postValue(MyResponse.error(""))
             }
-        }catch (e:Exception){
-            liveMFMData.postValue(MyResponse.error(""))
         }
     }
 
@@ -499,9 +500,9 @@ class CartViewModel @Inject constructor(
                 }
 
             } catch (ex: Exception) {
-                // The exception is only logged. responseAllAvailableStores keeps the loading state
-                // posted above.
+                // The exception is logged and an error is posted to responseAllAvailableStores.
                 ex.printStackTrace()
+                responseAllAvailableStores.postValue(MyResponse.error("something went wrong"))
             }
         }
     }
@@ -535,12 +536,14 @@ class CartViewModel @Inject constructor(
                     .toString())
             try {
                 val response=myCartRepo.missedTransactionStatus(sendMissedTransactionStatus)
-                // Only success is posted. An unsuccessful response or an exception leaves the
-                // loading state.
+                // An unsuccessful response or an exception posts an error.
                 if (response.isSuccessful && response.body()!=null){
                     paytmMissedTransactionStatus.postValue(MyResponse.success(response.body()))
+                } else {
+                    paytmMissedTransactionStatus.postValue(MyResponse.error("error"))
                 }
             }catch (e:Exception){
+                paytmMissedTransactionStatus.postValue(MyResponse.error("error"))
             }
         }
     }
@@ -627,7 +630,7 @@ class CartViewModel @Inject constructor(
 
                     "$roundedDistance"
                 } else {
-                    val roundDistance = roundCustome(distanceInMeters / 1000, 0)
+                    val roundDistance = roundCustome(distanceInMeters / 1000, 1)
 
 
                     "$roundDistance"
@@ -722,9 +725,9 @@ class CartViewModel @Inject constructor(
         viewModelScope.launch {
             var response: Response<Any>? = null
             try {
-                // This runs in a new IO scope, not viewModelScope, so clearing the ViewModel does
-                // not cancel it. Exceptions thrown inside it are not caught by this try.
-                CoroutineScope(Dispatchers.IO).launch {
+                // This runs on the IO dispatcher within viewModelScope, so clearing the ViewModel
+                // cancels it. Exceptions thrown inside it are caught by this try.
+                withContext(Dispatchers.IO) {
                     loadNewCartList(loginCheck, requireContext, requireActivity)
 
 
@@ -810,7 +813,7 @@ class CartViewModel @Inject constructor(
 
         liveETANewProductList.postValue(MyResponse.loading())
         // This try only covers building the request and launching. The network call runs later
-        // inside the launched coroutine, and its exceptions are not caught here.
+        // inside the launched coroutine, which catches its exceptions itself.
         try {
             // Counts every ETA request issued, one per batch.
             ConstVariable.totalCount=ConstVariable.totalCount+1
@@ -821,7 +824,12 @@ class CartViewModel @Inject constructor(
             )
             checkAPICall=true
             viewModelScope.launch {
-                val response =  myCartRepo.getPinCodeNewResponse(model)
+                val response = try {
+                    myCartRepo.getPinCodeNewResponse(model)
+                } catch (e: Exception) {
+                    liveETANewProductList.postValue(MyResponse.error("something went wrong"))
+                    return@launch
+                }
                 if (response.isSuccessful && response.body() != null) {
                     val jsonObj = response.body() as EtaResponseModel
                     if (jsonObj.statusCode == 200) {
@@ -929,13 +937,13 @@ class CartViewModel @Inject constructor(
 
                             val productIdFirebase = ConstVariable.adjustAddToCartModel?.productId ?: ""
                             val displayCategoryL1Firebase = ConstVariable.adjustAddToCartModel?.displayCategoryL1 ?: ""
-                            val productNameFirebase = ConstVariable.adjustAddToCartModel?.displayCategoryL1 ?: ""
+                            val productNameFirebase = ConstVariable.adjustAddToCartModel?.productName ?: ""
                             val priceFirebase = ConstVariable.adjustAddToCartModel?.price ?: ""
                             val quantityFirebase = ConstVariable.adjustAddToCartModel?.quantity ?: ""
                             FirebaseEventsTracker.addToCartEvents(
                                 productIdFirebase,
-                                displayCategoryL1Firebase,
                                 productNameFirebase,
+                                displayCategoryL1Firebase,
                                 priceFirebase,
                                 quantityFirebase
                             )
