@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.EditText
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -508,6 +509,29 @@ class CartJobsTest {
         pay.findViewById<View>(R.id.payTMLayout).performClick()
         waitFor("payment failure message") { lastToast() == pay.getString(R.string.paytmFailure) }
         assertEquals("Failed", orders().getJSONArray("data").getJSONObject(0).getString("payment_status"))
+    }
+
+    /** C10 error path: the wallet spent meanwhile, the order the payment screen sends is refused; the screen says so and takes touches again. */
+    @Test
+    fun aRefusedOrderIsShownAndFreesThePaymentScreen() {
+        fillCart("100107" to 1)
+        addAddress("400053")
+        val cart = openCart(1)
+        cart.findViewById<View>(R.id.pickUpStrore).performClick()
+        confirmAddress(cart)
+        waitFor("store step") { top(cart) is ChooseStoreFragment }
+        row(top(cart)!!.requireView().findViewById(R.id.storeItemRecyclerView)).itemView.findViewById<View>(R.id.checkBox).performClick()
+        top(cart)!!.requireView().findViewById<View>(R.id.makePayment).performClick()
+        val pay = Robolectric.buildActivity(PaymentActivity::class.java, shadowOf(cart).nextStartedActivity).setup().get()
+        waitFor("wallet balance") { text(pay, R.id.walletPrice) == "\u20B9 100.0" }
+        call("https://api.pharmacy-shop.example/v1/channel/mobile/orders/order", """{"orderDetail":{"user_id":"$customer",
+            "transaction_mode":"Wallet","selfPickup":"storepickup","stores":[{"store_id":"S01","cart_items":[{"item_code":"100107","quantity":"1"}]}]}}""") // paid elsewhere meanwhile
+        val toasts = ShadowToast.shownToastCount()
+        pay.findViewById<View>(R.id.walletPayButton).performClick()
+        waitFor("refusal shown") { ShadowToast.shownToastCount() > toasts }
+        assertEquals(View.GONE, payBinding(pay).pBar.visibility)
+        assertEquals(0, pay.window.attributes.flags and WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+        assertEquals(null, shadowOf(pay).nextStartedActivity)
     }
 
     /** C12: the wallet balance the stand-in holds, on the payment methods screen. */

@@ -453,6 +453,11 @@ class PaymentActivity : Hilt_PaymentActivity(), View.OnClickListener, PaytmRespo
                                 }
                             }
 
+                            MyResponseStatus.ERROR -> {
+                                progressBarConditions(false)
+                                ToastUtilty.showCustomToast(response.message ?: "", this)
+                            }
+
                             else -> {}
                         }
                     }

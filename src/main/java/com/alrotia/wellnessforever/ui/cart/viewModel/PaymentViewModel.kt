@@ -284,8 +284,11 @@ class PaymentViewModel @Inject constructor(
                             Log.d("PrintResponseModel", statusResponse.toString())
                             liveOrderPlaced.postValue(MyResponse.error(statusResponse))
                         }
+                    } else {
+                        liveOrderPlaced.postValue(MyResponse.error(response.message()))
                     }
                 } catch (e: Exception) {
+                    liveOrderPlaced.postValue(MyResponse.error(e.message ?: ""))
                 }
             }
 
