@@ -91,7 +91,7 @@ object CartListAPIDataMange {
                 } else {
                     item.product_name.toString()
                 }
-                mrp = UtilityMethods.roundOffOne(item.mrp.toString().toDouble()).toString()
+                mrp = if (item.mrp != null) UtilityMethods.roundOffOne(item.mrp.toString().toDouble()).toString() else "0"
                 image = if (!item.product_img.isNullOrEmpty()) {
                     item.product_img!![0].toString()
                 } else {
@@ -830,7 +830,7 @@ object CartListAPIDataMange {
                     item.product_name.toString()
                 }
                 mrp =
-                    UtilityMethods.roundOffOne(item.mrp.toString().toDouble()).toString()
+                    if (item.mrp != null) UtilityMethods.roundOffOne(item.mrp.toString().toDouble()).toString() else mrp
                 image = if (!item.product_img.isNullOrEmpty()) {
                     item.product_img!![0].toString()
                 } else {
