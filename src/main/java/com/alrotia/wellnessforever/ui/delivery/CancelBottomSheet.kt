@@ -155,7 +155,9 @@ class CancelBottomSheet:Hilt_CancelBottomSheet(){
                     ) {
                     }
                 }
-            }catch (e:Exception){}
+            }catch (e:Exception){
+                Toast.makeText(requireContext(),"Something went wrong",Toast.LENGTH_SHORT).show()
+            }
         }
 
         binding.cancel.setOnClickListener {
