@@ -302,6 +302,7 @@ class DeliveryDetailsActivity : BaseActivity(), DeliveryShipmentAdapter.OnItemCl
      * delay-offer block only when offerAvailable is set.
      */
     fun setBottomView() {
+        if (::bottomSheetBehavior.isInitialized) return
         bottomSheetBehavior =
             BottomSheetBehavior.from(deliveryDetailsBinding.includeLayoutSheet.bottomSheetDeliveryDialogLayout)
         bottomSheetBehavior.addBottomSheetCallback(object :
@@ -445,7 +446,7 @@ class DeliveryDetailsActivity : BaseActivity(), DeliveryShipmentAdapter.OnItemCl
         recyclerAdapter.notifyDataSetChanged()
         recyclerAdapter.setOnItemClickListener(this@DeliveryDetailsActivity)
 
-        if (deliveryDetailsModel?.shipments == null && deliveryDetailsModel?.shipments?.get(position) == null) {
+        if (deliveryDetailsModel?.shipments == null || deliveryDetailsModel?.shipments?.getOrNull(position) == null) {
             longToast("shipment information not found")
             return@run
         }
@@ -455,8 +456,6 @@ class DeliveryDetailsActivity : BaseActivity(), DeliveryShipmentAdapter.OnItemCl
             longToast("shipment information not found")
             return@run
         }
-        // position must be below shipments.size. ?.let covers only a null list or a null element;
-        // get() on a larger index throws before the fallback toast is reached.
         deliveryDetailsModel?.shipments?.get(position)?.let {
             when {
                 // Shipments from store "701" show the step list from delivery_info instead of a
@@ -739,11 +738,12 @@ class DeliveryDetailsActivity : BaseActivity(), DeliveryShipmentAdapter.OnItemCl
     }
 
     /**
-     * Each call adds another observer to responsePopupUpdate. A success with non-null data opens
-     * the regular-delivery schedule for this shipment.
+     * Each call replaces this screen's observer of responsePopupUpdate. A success with non-null
+     * data opens the regular-delivery schedule for this shipment.
      */
     private fun canShowPopupForBuyRegularly(shipment: Shipment) {
         if (shipment.popupViewStatus == 0) {
+            myDeliveryViewModel.getResponsePopupUpdate().removeObservers(this@DeliveryDetailsActivity)
             myDeliveryViewModel.getResponsePopupUpdate().observe(this@DeliveryDetailsActivity) {
                 it?.let {
                     checkLoader(it)
@@ -770,6 +770,7 @@ class DeliveryDetailsActivity : BaseActivity(), DeliveryShipmentAdapter.OnItemCl
      * the apology.
      */
     private fun setDeliveryInformation(shipment: Shipment) = deliveryDetailsBinding.run {
+        myOrderDetailsViewMode.orderRatingObserverData.removeObservers(this@DeliveryDetailsActivity)
         myOrderDetailsViewMode.orderRatingObserverData.observe(this@DeliveryDetailsActivity) {
             it?.let {
                 if (ratingCount == 4 || ratingCount == 5) {
@@ -824,7 +825,7 @@ class DeliveryDetailsActivity : BaseActivity(), DeliveryShipmentAdapter.OnItemCl
                 it?.let {
                     when (it.myResponseStatus) {
                         MyResponseStatus.SUCCESS -> {
-                            if (it.data!!.size >= 1 && it.data != null) {
+                            if (it.data != null && it.data!!.size >= 1) {
                                 Logger.e(TAG, " " + it.data)
                                 deliveryDetailsBinding.includeLayoutSheet.run {
                                     val data = it.data as MutableList<ResponseOfferItem>
@@ -1152,9 +1153,9 @@ class DeliveryDetailsActivity : BaseActivity(), DeliveryShipmentAdapter.OnItemCl
 
                 }
                 deliveryDetailsBinding.includeLayoutSheet.recycleItems.layoutManager = LinearLayoutManager(this@DeliveryDetailsActivity, LinearLayoutManager.VERTICAL, false)
-                // Both lists must be non-null. A !! throw here jumps to the catch, so the call,
-                // cancel and add-items listeners below are never attached.
-                val adapter = DeliverySheetBottomItemsAdapter(shipment.product_details_info!!, shipment.pending_items!!, false, shipment)
+                // A missing list counts as empty, so the call, cancel and add-items listeners
+                // below are always attached.
+                val adapter = DeliverySheetBottomItemsAdapter(shipment.product_details_info ?: arrayListOf(), shipment.pending_items ?: arrayListOf(), false, shipment)
                 deliveryDetailsBinding.includeLayoutSheet.recycleItems.adapter = adapter
                 deliveryDetailsBinding.includeLayoutSheet.imgCall.setOnClickListener {
                     customerCallData(shipment.dman_mobile_number.toString())
@@ -1299,9 +1300,11 @@ class DeliveryDetailsActivity : BaseActivity(), DeliveryShipmentAdapter.OnItemCl
     }
 
     fun getOrderDetailsData() {
-        // Polling needs a parsed model with an order_parent_id. If either is null, the !! throws
-        // on the handler's thread at the next tick.
-        deliveryViewModel.getDeliveryDetials(this@DeliveryDetailsActivity, deliveryDetailsModel?.order_parent_id!!)
+        // Polling needs a parsed model with an order_parent_id. If either is null, no request is
+        // made at this tick.
+        deliveryDetailsModel?.order_parent_id?.let {
+            deliveryViewModel.getDeliveryDetials(this@DeliveryDetailsActivity, it)
+        }
     }
 
     /**
