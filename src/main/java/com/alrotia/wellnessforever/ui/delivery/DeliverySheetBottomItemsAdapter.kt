@@ -33,9 +33,9 @@ class DeliverySheetBottomItemsAdapter(val imageList: ArrayList<ProductDetailsInf
     override fun getItemCount():Int {
 
         Log.d("sizeImage",""+imageList.size)
-        // The row count is the longer list. For example, 2 images and 3 pending items give 3 rows.
+        // The row count is the image list size. For example, 2 images and 3 pending items give 2 rows.
         return if (listPending.size > imageList.size){
-            listPending.size
+            imageList.size
         }else{
             imageList.size
         }
@@ -54,6 +54,7 @@ class DeliverySheetBottomItemsAdapter(val imageList: ArrayList<ProductDetailsInf
                         // undelivered line. Any other value, or null, hides pendingLayout.
                         if(shipment.itemCanBeDelivered == 0){
                             val item2 = pendingList[position]
+                            itemView.findViewById<View>(R.id.pendingLayout).visible()
                             itemView.findViewById<TextView>(R.id.tv_name).text = item2.title+ " x " +item2.quantity
                             itemView.findViewById<TextView>(R.id.tvundelivred).text = item.title+" x "+item.quantity
                             itemView.findViewById<View>(R.id.tvundelivred).visible()
