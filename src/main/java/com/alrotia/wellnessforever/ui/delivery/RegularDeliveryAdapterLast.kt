@@ -21,6 +21,8 @@ class RegularDeliveryAdapterLast(val activity: Activity, val myOrderDetailsActiv
     private var mOnItemClickLister: OnItemClickListener? = null
     private var customPosition: Int = 0
   private var isCheck:String="no"
+    private val chosenOption = HashMap<Int, Int>()
+    private val expandedRows = HashMap<Int, Boolean>()
 
     /**
      * Only stores the list, position and flag; nothing is notified here, so rows show the new
@@ -54,22 +56,28 @@ class RegularDeliveryAdapterLast(val activity: Activity, val myOrderDetailsActiv
         )
 
         // The first row starts expanded
-        if (position==0){
-            holder.upArrowImgDown.visibility = View.GONE
-            holder.upArrowImg.visibility = View.VISIBLE
-            holder.uplytSubCheck.visibility = View.VISIBLE
-        }
+        val expanded = expandedRows[position] ?: (position == 0)
+        holder.upArrowImgDown.visibility = if (expanded) View.GONE else View.VISIBLE
+        holder.upArrowImg.visibility = if (expanded) View.VISIBLE else View.GONE
+        holder.uplytSubCheck.visibility = if (expanded) View.VISIBLE else View.GONE
+        val chosen = chosenOption[position]
+        holder.oneCheckBoxOne.isChecked = chosen == 1
+        holder.oneCheckBoxTwo.isChecked = chosen == 2
+        holder.oneCheckBoxThree.isChecked = chosen == 3
+        holder.oneCheckBoxFour.isChecked = chosen == 4
 
 
         // The up and down arrows are a pair: exactly one is shown, and the sub-option panel is
         // visible only while the up arrow is.
         holder.upArrowImg.setOnClickListener {
+            expandedRows[position] = false
             holder.upArrowImg.visibility = View.GONE
             holder.upArrowImgDown.visibility = View.VISIBLE
             holder.uplytSubCheck.visibility = View.GONE
         }
 
         holder.upArrowImgDown.setOnClickListener {
+            expandedRows[position] = true
             holder.upArrowImgDown.visibility = View.GONE
             holder.upArrowImg.visibility = View.VISIBLE
             holder.uplytSubCheck.visibility = View.VISIBLE
@@ -82,6 +90,7 @@ class RegularDeliveryAdapterLast(val activity: Activity, val myOrderDetailsActiv
 
             // A null item_code reaches the listener as the text "null".
             mOnItemClickLister?.onclickLast(placeOrderList?.get(position)?.item_code.toString(),1,position)
+            if (holder.oneCheckBoxOne.isChecked) chosenOption[position] = 1 else chosenOption.remove(position)
 
             holder.oneCheckBoxTwo.isChecked=false
             holder.oneCheckBoxThree.isChecked=false
@@ -93,6 +102,7 @@ class RegularDeliveryAdapterLast(val activity: Activity, val myOrderDetailsActiv
         holder.oneCheckBoxTwo.setOnClickListener {
 
             mOnItemClickLister?.onclickLast(placeOrderList?.get(position)?.item_code.toString(),2,position)
+            if (holder.oneCheckBoxTwo.isChecked) chosenOption[position] = 2 else chosenOption.remove(position)
 
             holder.oneCheckBoxOne.isChecked=false
             holder.oneCheckBoxThree.isChecked=false
@@ -104,6 +114,7 @@ class RegularDeliveryAdapterLast(val activity: Activity, val myOrderDetailsActiv
         holder.oneCheckBoxThree.setOnClickListener {
 
             mOnItemClickLister?.onclickLast(placeOrderList?.get(position)?.item_code.toString(),3,position)
+            if (holder.oneCheckBoxThree.isChecked) chosenOption[position] = 3 else chosenOption.remove(position)
 
             holder.oneCheckBoxTwo.isChecked=false
             holder.oneCheckBoxOne.isChecked=false
@@ -116,6 +127,7 @@ class RegularDeliveryAdapterLast(val activity: Activity, val myOrderDetailsActiv
         holder.oneCheckBoxFour.setOnClickListener {
 
             mOnItemClickLister?.onclickLast(placeOrderList?.get(position)?.item_code.toString(),4,position)
+            if (holder.oneCheckBoxFour.isChecked) chosenOption[position] = 4 else chosenOption.remove(position)
 
             holder.oneCheckBoxTwo.isChecked=false
             holder.oneCheckBoxThree.isChecked=false
