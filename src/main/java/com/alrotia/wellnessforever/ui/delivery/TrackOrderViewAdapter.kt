@@ -48,6 +48,7 @@ class TrackOrderViewAdapter(private val context: Context,
                     R.drawable.circle_blue_border)
                 view.viewColor.backgroundTintList =
                     ContextCompat.getColorStateList(context, R.color.light_blue)
+                view.viewColor.visibility = View.VISIBLE
                 // The connector line is hidden on the current step and on every later step.
                 view.viewLine.visibility = View.INVISIBLE
 
@@ -56,6 +57,8 @@ class TrackOrderViewAdapter(private val context: Context,
                     R.drawable.circle_theme_border)
                 view.viewColor.backgroundTintList =
                     ContextCompat.getColorStateList(context, R.color.shadesOfGreen)
+                view.viewColor.visibility = View.VISIBLE
+                view.viewLine.visibility = View.VISIBLE
 
             } else {
                 view.viewLine.visibility = View.INVISIBLE
