@@ -209,7 +209,7 @@ class AddFamilyMemberFormActivity : Hilt_AddFamilyMemberFormActivity(),View.OnCl
                     val birthd = DateUtils.getReturnDateOnly(it.birthdate)
                     familyAddBinding!!.familyBirthText.setText(birthd)
                 } else {
-                    familyAddBinding!!.familyBirthText.setText("Birth Date")
+                    familyAddBinding!!.familyBirthText.setHint("Birth Date")
                 }
                 familyAddBinding!!.familyToolbar.backPressedButton.visibility = VISIBLE
                 familyAddBinding!!.familyToolbar.skipBar.visibility = GONE
@@ -276,7 +276,7 @@ class AddFamilyMemberFormActivity : Hilt_AddFamilyMemberFormActivity(),View.OnCl
                         val birthd = DateUtils.getReturnDateOnly(familyListDataX.birthdate)
                         familyAddBinding!!.familyBirthText.setText(birthd)
                     } else {
-                        familyAddBinding!!.familyBirthText.setText("Birth Date")
+                        familyAddBinding!!.familyBirthText.setHint("Birth Date")
                     }
 
                     familyAddBinding!!.familyToolbar.backPressedButton.visibility =
@@ -300,6 +300,7 @@ class AddFamilyMemberFormActivity : Hilt_AddFamilyMemberFormActivity(),View.OnCl
                 familyAddBinding!!.myFamilyItem = familyListDataX
                 if (!familyListDataX.image.isNullOrEmpty()) {
                     familyAddBinding!!.cameraImage.visibility = VISIBLE
+                    familyAddBinding!!.imageView4.visibility = GONE
                     familyAddBinding!!.cameraImage.loadImageFromUrlOldUser(familyListDataX.image)
                 }
                 setAllergyData(familyListDataX.allergies)
@@ -335,7 +336,7 @@ class AddFamilyMemberFormActivity : Hilt_AddFamilyMemberFormActivity(),View.OnCl
                     val birthd = DateUtils.getReturnDateOnly(familyListDataX.birthdate)
                     familyAddBinding!!.familyBirthText.setText(birthd)
                 } else {
-                    familyAddBinding!!.familyBirthText.setText("Birth Date")
+                    familyAddBinding!!.familyBirthText.setHint("Birth Date")
                 }
             }
         } else {
@@ -691,11 +692,9 @@ class AddFamilyMemberFormActivity : Hilt_AddFamilyMemberFormActivity(),View.OnCl
 
         if (result.resultCode == RESULT_OK) {
 
-            val bitmap = BitmapFactory.decodeStream(
-                contentResolver.openInputStream(
-                    mUri!!
-                )
-            )
+            val bitmap = contentResolver.openInputStream(
+                mUri!!
+            ).use { BitmapFactory.decodeStream(it) }
             familyAddBinding!!.cameraImage.visibility = VISIBLE
             familyAddBinding!!.imageView4.visibility = GONE
             familyAddBinding!!.cameraImage.setImageBitmap(bitmap)
