@@ -94,6 +94,7 @@ class FamilyAndReferTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertEquals("Family member profile has been deleted", waitFor { toastText() })
         assertEquals(0, heldMembers().length())
+        waitFor("the deleted member gone from the list") { listedNames(again).isEmpty() }
     }
 
     /** The family the stand-in holds for this customer (the list endpoint the app calls). */

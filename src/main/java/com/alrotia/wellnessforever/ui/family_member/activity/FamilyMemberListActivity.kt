@@ -99,9 +99,9 @@ class FamilyMemberListActivity : Hilt_FamilyMemberListActivity() {
         // The observer is attached before the request so the fetched list reaches setAdapter.
         familyListViewModel.liveFamilyListDataObserver()
             .observe(this@FamilyMemberListActivity) {
-                // A null or empty result leaves whatever list is already shown in place.
-                if (it != null && !it.data.isNullOrEmpty()) {
-                    setAdapter(it.data)
+                // A null result leaves whatever list is already shown in place.
+                it?.data?.let { list ->
+                    setAdapter(list)
                 }
             }
         familyListViewModel.familyListData(userId)
