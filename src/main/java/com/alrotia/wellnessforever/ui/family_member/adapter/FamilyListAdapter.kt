@@ -44,16 +44,20 @@ class FamilyListAdapter(
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         // Parsed names are joined with ", ", e.g. ["Asthma", "Diabetes"] gives "Asthma, Diabetes".
-        // The text is set only when the list is non-null and non-empty.
+        // The text is set when the list is non-null and non-empty, and cleared otherwise.
         val conditions = UtilityMethods.parseJSONArrayStringAllergyList(data[position].conditions)
         if (conditions != null && conditions.isNotEmpty()) {
             val result = TextUtils.join(", ", conditions)
             holder.itemViews.familyConditions.text = result
+        } else {
+            holder.itemViews.familyConditions.text = ""
         }
         val allergy = UtilityMethods.parseJSONArrayStringAllergyList(data[position].allergies)
         if (allergy != null && allergy.isNotEmpty()) {
             val result = TextUtils.join(", ", allergy)
             holder.itemViews.familyAllergy.text = result
+        } else {
+            holder.itemViews.familyAllergy.text = ""
         }
 
         val imgUser: ImageView = holder.itemViews.imgUser
@@ -70,10 +74,12 @@ class FamilyListAdapter(
 
         holder.itemViews.tvGender.text = data[position].gender
 
-        // "0000-00-00" counts as no birthdate, so age text is set only for other values, e.g.
+        // "0000-00-00" counts as no birthdate and clears the age text; other values set it, e.g.
         // getAge result 34 gives "34 Years old".
         if (data[position].birthdate != "0000-00-00") {
             holder.itemViews.tvAge.text = "${DateUtils.getAge(data[position].birthdate)} Years old"
+        } else {
+            holder.itemViews.tvAge.text = ""
         }
 
         // Units are appended to the raw values, e.g. 170 gives "170 cm".
