@@ -25,7 +25,7 @@ class RelationAddAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
         val v = LayoutInflater.from(mContext)
             .inflate(R.layout.relation_item, parent, false)
-        val binding = RelationItemBinding.inflate(LayoutInflater.from(parent.context))
+        val binding = RelationItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return MyViewHolder(binding)
     }
 
