@@ -56,7 +56,7 @@ object FeedAPIDataClassAddView {
 
         // Picks the builder from asset_type. The method returns null for any asset_type not
         // listed, for SEARCH_FIELD at position 0, and for SEARCH_FIELD when comeFrom is not
-        // "HomePage", "Offer" or "ProductList". The caller must handle null as "add nothing".
+        // "HomePage", "OfferPage" or "ProductList". The caller must handle null as "add nothing".
         when (data.asset_type) {
 
             "BANNER" -> {
@@ -137,10 +137,10 @@ object FeedAPIDataClassAddView {
 
                     val newList: ArrayList<HeroView> = ArrayList()
                     val arrayList = data.brandListData
-                    // The !! throws NullPointerException when brandListData is null. An empty list
-                    // still builds a hero layout with no entries. The CATEGORY, CONCERN, BLOG,
-                    // OFFER and STORE hero branches below behave the same way.
-                    for (i in arrayList!!) {
+                    // A null or empty brandListData builds a hero layout with no entries. The
+                    // CATEGORY, CONCERN, BLOG, OFFER and STORE hero branches below behave the
+                    // same way.
+                    for (i in arrayList.orEmpty()) {
                         // Each "${...}" turns a null field into the text "null", so a brand
                         // without image_url gets "null" as its image. Brands always pass an empty
                         // productId.
@@ -186,7 +186,7 @@ object FeedAPIDataClassAddView {
                 if (data.mobileLayout == "HERO") {
                     val newList: ArrayList<HeroView> = ArrayList()
                     val arrayList = data.categoryListData
-                    for (i in arrayList!!) {
+                    for (i in arrayList.orEmpty()) {
                         val heroView = HeroView(
                             actionUrl = i.action_url,
                             name = "${i.name}",
@@ -211,7 +211,7 @@ object FeedAPIDataClassAddView {
                 if (data.mobileLayout == "HERO") {
                     val newList: ArrayList<HeroView> = ArrayList()
                     val arrayList = data.concernsListData
-                    for (i in arrayList!!) {
+                    for (i in arrayList.orEmpty()) {
                         val heroView = HeroView(
                             actionUrl = "${i.action_url}",
                             name = i.name,
@@ -237,7 +237,7 @@ object FeedAPIDataClassAddView {
                 if (data.mobileLayout == "HERO") {
                     val newList: ArrayList<HeroView> = ArrayList()
                     val arrayList = data.blogsListData
-                    for (i in arrayList!!) {
+                    for (i in arrayList.orEmpty()) {
                         // Blogs use the slug as the action URL and a fixed productId of "1".
                         // Offers and stores below also pass "1".
                         val heroView = HeroView(
@@ -265,7 +265,7 @@ object FeedAPIDataClassAddView {
                 if (data.mobileLayout == "HERO") {
                     val newList: ArrayList<HeroView> = ArrayList()
                     val arrayList = data.brandOfferListData
-                    for (i in arrayList!!) {
+                    for (i in arrayList.orEmpty()) {
                         val heroView = HeroView(
                             actionUrl = "${i.action_url}",
                             name = "${i.name}",
@@ -324,7 +324,7 @@ object FeedAPIDataClassAddView {
                 if (data.mobileLayout == "HERO") {
                     val newList: ArrayList<HeroView> = ArrayList()
                     val arrayList = data.storeListFeedAPI
-                    for (i in arrayList!!) {
+                    for (i in arrayList.orEmpty()) {
                         val heroView = HeroView(
                             actionUrl = i.action_url,
                             name = i.name,
@@ -372,7 +372,7 @@ object FeedAPIDataClassAddView {
                             requireContext,
                             onItemClickListener
                         )
-                    }else if (comeFrom == "Offer") {
+                    }else if (comeFrom == "OfferPage") {
                         ConstVariable.searchLayoutOfferPageVisiblity = false
                         return searchFiled(
                             activity,
@@ -499,7 +499,7 @@ object FeedAPIDataClassAddView {
 
     /**
      * Flags the page-level search bar visible for the given page and stores the first searchData
-     * entry's helpText as its hint. Only "HomePage", "Offer" and "ProductList" are handled; other
+     * entry's helpText as its hint. Only "HomePage", "OfferPage" and "ProductList" are handled; other
      * values change nothing.
      */
     private fun saveSearchTextData(data: HomePageParseData, comeFrom: String) {
@@ -512,7 +512,7 @@ object FeedAPIDataClassAddView {
                     ConstVariable.searchText = "${data.searchData?.get(0)?.helpText}"
                 }
             }
-        } else if (comeFrom == "Offer"){
+        } else if (comeFrom == "OfferPage"){
             ConstVariable.searchLayoutOfferPageVisiblity = true
             if (data.searchData != null) {
                 if (data.searchData!!.isNotEmpty()) {
@@ -934,9 +934,9 @@ object FeedAPIDataClassAddView {
         } else {
             title.visibility = View.GONE
         }
-        // get(0) throws IndexOutOfBoundsException on an empty list. A null list or a null helpText
-        // sets the description to null, which shows no text.
-        description.text = data.upLoadPrescriptionModel?.get(0)?.helpText
+        // A null or empty list or a null helpText sets the description to null, which shows no
+        // text.
+        description.text = data.upLoadPrescriptionModel?.firstOrNull()?.helpText
 
         newUploadPre.setOnClickListener {
             // A tap sends "Prescription" with empty strings and position 0; no data from this
@@ -1237,9 +1237,8 @@ object FeedAPIDataClassAddView {
         val seeAllLayout = rowView.findViewById<LinearLayoutCompat>(R.id.seeAllLayout)
         val seeAll = rowView.findViewById<TextView>(R.id.seeAll)
 
-        // Only RAIL, GRID and DOUBLE_GRID set a layout manager. For LIST or any other value the
-        // RecyclerView has none and lays out no items. Nested scrolling is turned off only for
-        // RAIL.
+        // LIST scrolls vertically and any other unlisted value gives a horizontal list. Nested
+        // scrolling is turned off only for the linear variants.
         if (homePageParseData.mobileLayout == "RAIL") {
 
             recyclerView.layoutManager =
@@ -1255,6 +1254,16 @@ object FeedAPIDataClassAddView {
             recyclerView.layoutManager =
                 GridLayoutManager(rowView.context, 2, GridLayoutManager.HORIZONTAL, false)
 
+        } else if (homePageParseData.mobileLayout == "LIST") {
+
+            recyclerView.layoutManager =
+                LinearLayoutManager(rowView.context, LinearLayoutManager.VERTICAL, false)
+            ViewCompat.setNestedScrollingEnabled(recyclerView, false)
+
+        } else {
+            recyclerView.layoutManager =
+                LinearLayoutManager(rowView.context, LinearLayoutManager.HORIZONTAL, false)
+            ViewCompat.setNestedScrollingEnabled(recyclerView, false)
         }
         if (homePageParseData.viewAll != null) {
             if (homePageParseData.viewAll.visibility == true) {

@@ -307,7 +307,7 @@ class OffersFragment :  Hilt_OffersFragment(),  BluePrint.ClickListenerOnItem, B
                 }
                 // The shared flag is read only after every section has been built.
                 if (ConstVariable.searchLayoutOfferPageVisiblity){
-                    _binding?.searchIconPressed?.text = ConstVariable.searchProductListText
+                    _binding?.searchIconPressed?.text = ConstVariable.searchOfferPageText
                     _binding?.searchLayoutOfferPage?.visibility = View.VISIBLE
                 }else{
                     _binding?.searchLayoutOfferPage?.visibility = View.GONE
