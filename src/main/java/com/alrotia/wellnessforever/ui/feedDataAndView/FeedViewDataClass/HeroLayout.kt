@@ -128,7 +128,9 @@ object HeroLayout {
                 Handler(Looper.getMainLooper()).postDelayed({
 
                     job = scope.launch {
-                        while (true) {
+                        // The loop ends once its pager leaves the window: the feed was rebuilt or
+                        // the screen closed.
+                        while (viewPagerImage.isAttachedToWindow) {
 
                             // Wraps from the last index back to 0. With 3 banners the pages go 0,
                             // 1, 2, 0.
