@@ -62,7 +62,7 @@ object ProductView {
                     productName = if (productList.product_name != null) {
                         productList.product_name.toString()
                     } else {
-                        if (productList.product_name.toString().isEmpty()) {
+                        if (productList.product_name == null) {
                             if (productList.item_name != null) {
                                 productList.item_name.toString()
                             } else {
@@ -126,7 +126,7 @@ object ProductView {
                     productName = if (productList.display_name != null) {
                         productList.display_name.toString()
                     } else {
-                        if (productList.display_name.toString().isEmpty()) {
+                        if (productList.display_name == null) {
                             if (productList.item_name != null) {
                                 productList.item_name.toString()
                             } else {
@@ -220,7 +220,8 @@ object ProductView {
             }
             // Every view a later branch may change is first reset to the default in-stock,
             // not-in-cart look. This keeps values from an earlier bind of this binding from
-            // carrying over. offersNewLayout and rXImage are not part of this reset.
+            // carrying over. offersNewLayout is not part of this reset.
+            binding.rXImage.visibility = View.GONE
             binding.buy.visibility = View.VISIBLE
             binding.add.visibility = View.VISIBLE
             binding.notyMe.visibility = View.GONE
@@ -311,7 +312,7 @@ object ProductView {
             // label is set.
             if (productList.discount_class == "Pharma") {
                 val rx_offer_mrp: String = productList.rx_offer_mrp.toString()
-                if (rx_offer_mrp.isNotEmpty() && productList.rx_offer_desc != null && rx_offer_mrp.toDouble() > 0 && productList.rx_offer_desc.toString()
+                if (rx_offer_mrp.isNotEmpty() && rx_offer_mrp != "null" && productList.rx_offer_desc != null && rx_offer_mrp.toDouble() > 0 && productList.rx_offer_desc.toString()
                         .toDouble() > 0
                 ) {
                     val priceDivideValue =
@@ -352,7 +353,7 @@ object ProductView {
                         R.drawable.ic_new_offeroutline_icon
                     )
                 } else {
-                    if (productList.discount != null && productList.discount_type.toString().isNotEmpty()) {
+                    if (productList.discount != null && productList.discount_type != null && productList.discount_type.toString().isNotEmpty()) {
                         // discount_type 1 is a flat rupee amount and 2 a percentage; any other
                         // value hides the offer label. With a formatted discount of 50, type 1
                         // shows "₹50 OFF" and type 2 "50% OFF".
@@ -399,9 +400,9 @@ object ProductView {
                     context,
                     R.drawable.rectangle_add_to_cart
                 )
-                // The stepper shows the cart quantity text as given, while itemCount holds it
-                // parsed through Double. "2.0" shows as "2.0" and counts as 2.
-                binding.itemQuantity.text = allAddedDataItem.quantity.toString()
+                // The stepper shows the cart quantity and itemCount holds it, both parsed through
+                // Double and cut to Int. "2.0" shows as "2" and counts as 2.
+                binding.itemQuantity.text = allAddedDataItem.quantity.toString().toDouble().toInt().toString()
                 itemCount = allAddedDataItem.quantity.toString().toDouble().toInt()
             }
             // The wish list is matched on the exact item_code text, with no numeric normalizing,
@@ -898,6 +899,8 @@ object ProductView {
            binding.buy.visibility = View.VISIBLE
            binding.add.visibility = View.VISIBLE
            binding.notyMeLayoutProductList.visibility = View.GONE
+           binding.notyMeApply.visibility = View.GONE
+           binding.rXImage.visibility = View.GONE
            binding.offersNewLayout.visibility = View.GONE
            binding.addToCartLayout.visibility = View.GONE
            binding.shimmerEffectLayoutEta.visibility = View.VISIBLE
@@ -986,7 +989,7 @@ object ProductView {
                rx_offer_mrp = productList.rx_offer_mrp.toString()
                // Both Rx fields must be non-empty text and both must parse above 0 before the
                // offer shows.
-               if (rx_offer_mrp.isNotEmpty() && productList.rx_offer_desc.toString().isNotEmpty()) {
+               if (rx_offer_mrp.isNotEmpty() && rx_offer_mrp != "null" && productList.rx_offer_desc != null && productList.rx_offer_desc.toString().isNotEmpty()) {
                    if (rx_offer_mrp.toDouble() > 0 && productList.rx_offer_desc.toString().toDouble() > 0) {
                        val priceDivideValue =
                            UtilityMethods.roundOffOne(rx_offer_mrp.toDouble())
@@ -1016,7 +1019,7 @@ object ProductView {
            } else {
                // A value of 1 (or "1.0") shows offer_description and skips the discount_type
                // labels.
-               if (productList.offer_available.toString()
+               if (productList.offer_available != null && productList.offer_available.toString()
                        .isNotEmpty() && productList.offer_available.toString()
                        .toDouble().toInt() == 1
                ) {
@@ -1030,7 +1033,7 @@ object ProductView {
                } else {
                    // Same discount_type rule as the list binder, using the discount text formatted
                    // at the top of the method.
-                   if (productList.discount_type.toString().length > 0) {
+                   if (productList.discount_type != null && productList.discount_type.toString().length > 0) {
                        when (productList.discount_type.toString().toDouble().toInt()) {
                            1 -> {
                                binding.offersNewLayout.visibility = View.VISIBLE
@@ -1179,9 +1182,8 @@ object ProductView {
                    context,
                    R.drawable.rectangle_add_to_cart
                )
-               // The quantity text is shown as given, and itemCount takes it parsed through Double
-               // and cut to Int.
-               binding.itemQuantity.text = allAddedDataItem.quantity.toString()
+               // The quantity text and itemCount both take it parsed through Double and cut to Int.
+               binding.itemQuantity.text = allAddedDataItem.quantity.toString().toDouble().toInt().toString()
                itemCount = allAddedDataItem.quantity.toString().toDouble().toInt()
            }
            var wishListItem = wishList.find { it == productList.item_code.toString() }
@@ -1458,6 +1460,7 @@ object ProductView {
                 binding.maxPrice.visibility = View.GONE
             }
             // Same reset as the list binder, applied before stock and cart state adjust it.
+            binding.rXImage.visibility = View.GONE
             binding.buy.visibility = View.VISIBLE
             binding.add.visibility = View.VISIBLE
             binding.notyMe.visibility = View.GONE
@@ -1548,7 +1551,7 @@ object ProductView {
                 val rx_offer_mrp: String = productList.rx_offer_mrp.toString()
                 // rx_offer_desc must be non-null, and both values must parse above 0, before the
                 // offer replaces the sale price.
-                if (rx_offer_mrp.isNotEmpty() && productList.rx_offer_desc != null) {
+                if (rx_offer_mrp.isNotEmpty() && rx_offer_mrp != "null" && productList.rx_offer_desc != null) {
                     if (rx_offer_mrp.toDouble() > 0 && productList.rx_offer_desc.toString()
                             .toDouble() > 0
                     ) {
@@ -1590,7 +1593,7 @@ object ProductView {
                 } else {
                     // discount_type 1 gives a rupee label and 2 a percentage label, both built
                     // from the discount text formatted at the top.
-                    if (productList.discount != null && productList.discount_type.toString().length > 0) {
+                    if (productList.discount != null && productList.discount_type != null && productList.discount_type.toString().length > 0) {
                         when (productList.discount_type.toString().toDouble().toInt()) {
                             1 -> {
                                 binding.offersNewLayout.visibility = View.VISIBLE
@@ -1635,7 +1638,7 @@ object ProductView {
                     R.drawable.rectangle_add_to_cart
                 )
 
-                binding.itemQuantity.text = allAddedDataItem.quantity.toString()
+                binding.itemQuantity.text = allAddedDataItem.quantity.toString().toDouble().toInt().toString()
                 itemCount = allAddedDataItem.quantity.toString().toDouble().toInt()
             }
             // The item code is normalized to integer text before matching, so an item_code of
