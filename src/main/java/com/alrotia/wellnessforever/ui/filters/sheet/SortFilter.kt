@@ -67,6 +67,7 @@ class SortFilter : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        initializeRecycler()
         initializeListener();
     }
 
@@ -74,7 +75,7 @@ class SortFilter : BottomSheetDialogFragment() {
      * This picks which selection Clear all resets. Only the brand, category and price tab clicks
      * change it.
      */
-    private var currentViewType:Int=0;
+    private var currentViewType:Int=VIEW_TYPE_SORT;
 
     private fun initializeListener() {
 
@@ -293,7 +294,7 @@ class SortFilter : BottomSheetDialogFragment() {
 
     companion object{
         /**
-         * These are the values currentViewType takes; its initial 0 equals VIEW_TYPE_CATEGORY.
+         * These are the values currentViewType takes; it starts as VIEW_TYPE_SORT.
          */
         const val VIEW_TYPE_CATEGORY=0;
         const val VIEW_TYPE_BRAND=1;
