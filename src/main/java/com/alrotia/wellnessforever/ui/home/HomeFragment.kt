@@ -6,8 +6,6 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
 import android.text.TextUtils
 import android.util.Log
 import android.view.LayoutInflater
@@ -20,6 +18,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withResumed
 import com.bumptech.glide.Glide
 import com.alrotia.wellnessforever.R
 import com.alrotia.wellnessforever.databinding.FragmentHomeBinding
@@ -59,6 +59,8 @@ import com.alrotia.wellnessforever.variables.interfaces.ToolbarSet
 import com.alrotia.wellnessforever.variables.viewModel.ProductToCartCommonViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class HomeFragment : Hilt_HomeFragment(), View.OnClickListener,
@@ -109,17 +111,20 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener,
             if (msg == "completeHome") {
 
                 // Waits 1000 ms on the main thread before showing a non-cancelable order-placed
-                // sheet.
-                Handler(Looper.getMainLooper()).postDelayed({
-                    val bottomSheetFragment = BottomSheetPrescriptionOrderPlacedFragment()
-                    bottomSheetFragment.show(
-                        requireActivity().supportFragmentManager,
-                        bottomSheetFragment.tag
-                    )
-                    // show() commits its transaction asynchronously, so this flag is set before
-                    // the sheet's dialog is built.
-                    bottomSheetFragment.isCancelable = false
-                }, 1000)
+                // sheet; a screen left meanwhile shows it once it is resumed.
+                lifecycleScope.launch {
+                    delay(1000)
+                    withResumed {
+                        val bottomSheetFragment = BottomSheetPrescriptionOrderPlacedFragment()
+                        bottomSheetFragment.show(
+                            requireActivity().supportFragmentManager,
+                            bottomSheetFragment.tag
+                        )
+                        // show() commits its transaction asynchronously, so this flag is set before
+                        // the sheet's dialog is built.
+                        bottomSheetFragment.isCancelable = false
+                    }
+                }
             }
 
         }
@@ -453,7 +458,10 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener,
                     MyResponseStatus.SUCCESS -> {
 
                         val response = it.data as CartListAPINewResponse?
-                        if (response == null) return@observe
+                        if (response == null) {
+                            progressBarConditions(false)
+                            return@observe
+                        }
                         try {
 
                             if (response != null) {
@@ -484,7 +492,7 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener,
 
                     }
                     MyResponseStatus.ERROR -> {
-
+                        progressBarConditions(false)
                     }
                 }
             }
