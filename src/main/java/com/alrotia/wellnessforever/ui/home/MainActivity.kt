@@ -341,6 +341,7 @@ class MainActivity : Hilt_MainActivity(), ToolbarSet, BluePrint.CartItemCount,
     private fun handleIntent(intent: Intent?) {
         when (intent?.getStringExtra("comeFrom")) {
             "ProductList" -> {
+                intent?.removeExtra("comeFrom")
                 startActivity(Intent(this, CartActivity::class.java))
             }
             "orderPlaced", "PaymentActivity" -> {
