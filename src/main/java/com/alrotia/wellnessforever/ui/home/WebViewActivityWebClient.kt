@@ -18,7 +18,7 @@ class WebViewActivityWebClient(private val activity: Activity) : WebViewClient()
     override fun shouldOverrideUrlLoading(view: WebView?, url: String): Boolean {
         // Load the URL in this WebView
         view?.loadUrl(url)
-        val stringUrlOfTheClickedElement = view?.url
+        val stringUrlOfTheClickedElement = url
 
         // A product page also opens ProductDetailActivity with the text after the last "/product/"
         // as its id.
@@ -35,12 +35,13 @@ class WebViewActivityWebClient(private val activity: Activity) : WebViewClient()
     }
 
     /**
-     * Tests the WebView's current URL; non-product URLs get the default WebViewClient handling.
+     * Tests the requested URL; non-product URLs get the default WebViewClient handling.
      */
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
 
-        return if(view?.url!!.contains("/product/")){
-            val stringUrlGEt = view.url!!.split("/product/").last()
+        val requestedUrl = request?.url?.toString().orEmpty()
+        return if(requestedUrl.contains("/product/")){
+            val stringUrlGEt = requestedUrl.split("/product/").last()
             Log.d("stringUrlGEt", stringUrlGEt.toString())
             val intentToOpenAppointmentWithDoctor = Intent(activity, ProductDetailActivity::class.java)
             intentToOpenAppointmentWithDoctor.putExtra("ProductId", stringUrlGEt)
