@@ -51,8 +51,8 @@ class DashboardPopularProductAdapter(
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        // Quantity used by the +/- listeners bound below. It starts at 1, a matching cart item
-        // overrides it, and each rebind resets it.
+        // Quantity used by the +/- listeners bound below. It starts at 1, a saved tapped quantity
+        // and then a matching cart item override it, and each rebind resets it.
         var count = 1
 
         val savedQuantity = myHashMap[position]
@@ -60,6 +60,7 @@ class DashboardPopularProductAdapter(
             if (savedQuantity > 0) {
                 holder.itemView.findViewById<ConstraintLayout>(R.id.quantityFullLayout).visibility = View.VISIBLE
                 holder.itemView.findViewById<TextView>(R.id.quantityText).text = savedQuantity.toString()
+                count = savedQuantity
                 holder.itemView.findViewById<LinearLayout>(R.id.llAddClickLayout).visibility = View.GONE
             } else {
                 holder.itemView.findViewById<ConstraintLayout>(R.id.quantityFullLayout).visibility = View.GONE
@@ -96,7 +97,7 @@ class DashboardPopularProductAdapter(
 
         // Compares as doubles, so "100" and "100.0" count as equal and the struck-through MRP is
         // hidden.
-        if (data!![position].mrp?.toDouble() == data!![position].salePrice?.toDouble())
+        if (data!![position].mrp == null || data!![position].mrp?.toDouble() == data!![position].salePrice?.toDouble())
             holder.itemView.findViewById<TextView>(R.id.productPricePp).visibility = View.GONE
         else {
             holder.itemView.findViewById<TextView>(R.id.productPricePp).visibility = View.VISIBLE
