@@ -93,6 +93,7 @@ class PopularProductAdapter : RecyclerView.Adapter<PopularProductAdapter.MyViewH
             } else {
                 holder.itemView.findViewById<ConstraintLayout>(R.id.quantityFullLayout).visibility = View.VISIBLE
                 holder.itemView.findViewById<TextView>(R.id.quantityText).setText(result.toString())
+                count = result
                 holder.itemView.findViewById<LinearLayout>(R.id.llAddClickLayout)
                     .setVisibility(View.GONE)
             }
@@ -130,7 +131,7 @@ class PopularProductAdapter : RecyclerView.Adapter<PopularProductAdapter.MyViewH
 
         // Compared as doubles, so "120" and "120.0" count as equal and the struck-through MRP is
         // hidden.
-        if (data!![position].mrp?.toDouble() == data!![position].salePrice?.toDouble())
+        if (data!![position].mrp == null || data!![position].mrp?.toDouble() == data!![position].salePrice?.toDouble())
             holder.itemView.findViewById<TextView>(R.id.productPricePp).visibility = View.GONE
         else {
             holder.itemView.findViewById<TextView>(R.id.productPricePp).visibility = View.VISIBLE
