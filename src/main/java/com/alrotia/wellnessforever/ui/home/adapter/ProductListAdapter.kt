@@ -41,11 +41,9 @@ class ProductListAdapter(var context: Context, var listType: String, var product
     }
 
     fun setCartList(mCartList: List<NonRx>){
-        // An empty list is ignored, so the previously set cart entries keep showing.
-        if (mCartList.isNotEmpty()){
-            cartItemList = mCartList
-            notifyDataSetChanged()
-        }
+        // An empty list clears the previously set cart entries.
+        cartItemList = mCartList
+        notifyDataSetChanged()
 
     }
 
@@ -66,7 +64,7 @@ class ProductListAdapter(var context: Context, var listType: String, var product
     fun addList(list: List<Product>) {
         val position = productItems.size - 1
         productItems = list
-        notifyItemInserted(position)
+        notifyDataSetChanged()
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
@@ -92,6 +90,8 @@ class ProductListAdapter(var context: Context, var listType: String, var product
             } else {
                 holder.itemViews.maxPrice.isVisible = false
             }
+        } else {
+            holder.itemViews.maxPrice.isVisible = false
         }
 
         holder.itemViews.tvProductName.text = obj.productName
@@ -116,6 +116,7 @@ class ProductListAdapter(var context: Context, var listType: String, var product
         holder.itemViews.buy.isVisible=true
         holder.itemViews.add.isVisible=true
         holder.itemViews.notyMe.isVisible=false
+        holder.itemViews.addToCartLayout.isVisible=false
         if (obj.productImg.isNullOrEmpty()){
             // RX and RX OTC products use the pharma artwork. All others use the FMCG default, both
             // when there is no image and as the Glide placeholder.
@@ -227,6 +228,7 @@ class ProductListAdapter(var context: Context, var listType: String, var product
         // empty status means not serviceable. "out of stock" and "restricted" match in any case
         // and offer notify-me. Any other status is shown as text with ordering hidden.
         if (!obj.eta.isNullOrEmpty()){
+            holder.itemViews.deliveryTime.isVisible=true
             holder.itemViews.tvDeliveryTime.text = obj.eta.toString()
             holder.itemViews.tvDeliveryTime.setTextColor(ContextCompat.getColor(context,R.color.text_blog_color))
 
@@ -234,6 +236,7 @@ class ProductListAdapter(var context: Context, var listType: String, var product
             if (obj.stockStatus.isNullOrEmpty()) {
                 holder.itemViews.deliveryTime.isVisible=false
                 holder.itemViews.tvDeliveryTime.text=context.getString(R.string.nonServialbleText)
+                holder.itemViews.tvDeliveryTime.setTextColor(ContextCompat.getColor(context,R.color.text_blog_color))
                 holder.itemViews.buy.visibility = View.INVISIBLE
                 holder.itemViews.add.visibility = View.INVISIBLE
                 holder.itemViews.addToCartLayout.isVisible=false
