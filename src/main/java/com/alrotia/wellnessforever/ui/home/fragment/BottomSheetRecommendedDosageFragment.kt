@@ -39,7 +39,7 @@ import java.io.File
 import java.net.URISyntaxException
 
 @AndroidEntryPoint
-class BottomSheetRecommendedDosageFragment(var type: String) : Hilt_BottomSheetRecommendedDosageFragment(), View.OnClickListener {
+class BottomSheetRecommendedDosageFragment(var type: String = "") : Hilt_BottomSheetRecommendedDosageFragment(), View.OnClickListener {
 
     var desc: String = ""
     var comeFrom: String? = null
@@ -250,6 +250,7 @@ class BottomSheetRecommendedDosageFragment(var type: String) : Hilt_BottomSheetR
                 if (UtilityMethods.isNetworkAvailable(requireContext())) {
                     progressBarConditions(true)
                     decreaseQuantity = false
+                    count = stripcount
 
                     bottomSheetRecommendedDosagesDialogBinding.btnYesAdd.visibility = View.VISIBLE
                     // The button is disabled after one tap so a slow response cannot queue
@@ -360,9 +361,9 @@ class BottomSheetRecommendedDosageFragment(var type: String) : Hilt_BottomSheetR
             dismissDialog()
             // mUri is set in cameraOpenMethod before the launch, so it is non-null whenever this
             // callback sees RESULT_OK from that launch.
-            val cameraimage = BitmapFactoryInstrumentation.decodeStream(
-                requireContext().contentResolver.openInputStream(mUri!!)
-            )
+            val cameraimage = requireContext().contentResolver.openInputStream(mUri!!).use {
+                BitmapFactoryInstrumentation.decodeStream(it)
+            }
 
             val comp = getImageUri(requireContext(), cameraimage!!).toString()
 
