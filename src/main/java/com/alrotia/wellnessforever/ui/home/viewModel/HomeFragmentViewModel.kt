@@ -67,6 +67,7 @@ class HomeFragmentViewModel @Inject constructor(
     var etaList: ArrayList<EtaItem> = ArrayList<EtaItem>()
     var etaProductDetailsComplimentary = MutableLiveData<MyResponse<EtaResponseModel>>()
     var etaProductDetailsSupplementary = MutableLiveData<MyResponse<EtaResponseModel>>()
+    private val etaProductListJobs = ArrayList<Job>()
 
     /**
      * Returns the Job so a caller can cancel or join this request. Each of the three outcomes
@@ -138,8 +139,12 @@ class HomeFragmentViewModel @Inject constructor(
                             // The clear has to come before callEtaForProductList. Moving it after
                             // would wipe ETA items from requests that have already finished, and
                             // dropping it would mix in items from the previous feed load.
-                            ConstVariable.etaListHomePage.clear()
-                            updatedDataList?.data?.let { callEtaForProductList(it,requireContext)}
+                            withContext(Dispatchers.Main) {
+                                etaProductListJobs.forEach { it.cancel() }
+                                etaProductListJobs.clear()
+                                ConstVariable.etaListHomePage.clear()
+                                updatedDataList?.data?.let { callEtaForProductList(it,requireContext)}
+                            }
                         } else {
                             responseHomePageData.postValue(MyResponse.error("something went wrong"))
                         }
@@ -220,7 +225,7 @@ class HomeFragmentViewModel @Inject constructor(
 
     fun cartItemWishListAPI(requireContext: Context, isOrderStatusCallApi: Boolean, mainActivity: FragmentActivity, loginCheck: Boolean) {
         try {
-            CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> responseCartListData.postValue(MyResponse.error("error")) }).launch {
+            viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> responseCartListData.postValue(MyResponse.error("error")) }) {
 
                 // async followed at once by await runs the calls one after another. The cart
                 // request always completes before the wishlist request begins.
@@ -287,8 +292,9 @@ class HomeFragmentViewModel @Inject constructor(
                 // Without login the wishlist request is skipped and responseWishListData receives
                 // nothing from this call.
                 if(!loginCheck)return@launch
+                try {
                 val urlWishList = "wishlist?customer_id=" + AppPreferences.getStringInPref(requireContext, "customerId", "")
-                val getWishListResponse = async {
+                val getWishListResponse = withContext(Dispatchers.IO) {
                     val wishListRequest = WishListRequest(
                         AppPreferences.getStringInPref(requireContext, "customerId", "").toString(),
                         AppPreferences.getStringInPref(requireContext, "pinCode", "400083").toString(),
@@ -296,8 +302,7 @@ class HomeFragmentViewModel @Inject constructor(
                         "mobile"
                     )
                     retrofitInstance.getWishListAPI(url = urlWishList)
-                }.await()
-                try {
+                }
                     if (getWishListResponse.isSuccessful && getWishListResponse.code() == 200) {
                         responseWishListData.postValue(MyResponse.success(getWishListResponse.body()!!))
                     } else {
@@ -317,7 +322,7 @@ class HomeFragmentViewModel @Inject constructor(
         mainActivity: FragmentActivity
     ) {
         try {
-            CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> responseOrderListData.postValue(MyResponse.error("Data not found")) }).launch {
+            viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> responseOrderListData.postValue(MyResponse.error("Data not found")) }) {
                 // When the flag is false, no request is made. The same "Data not found" error is
                 // posted, so observers handle it like an empty order list.
                 if (!isOrderStatusCallApi) {
@@ -380,7 +385,7 @@ class HomeFragmentViewModel @Inject constructor(
                     // NumberFormatException and stops the remaining sections.
                     itemCountList.add(getItemCode.item_code.toString().toInt())
                 }
-                callEtaAPIProductList(itemCountList,requireContext)
+                etaProductListJobs.add(callEtaAPIProductList(itemCountList,requireContext))
                 Log.d("ProductListItems", itemCountList.size.toString())
             }
         }
