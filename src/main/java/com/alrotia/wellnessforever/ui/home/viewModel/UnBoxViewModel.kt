@@ -24,6 +24,7 @@ import com.alrotia.wellnessforever.networkCalls.APICalls
 import com.alrotia.wellnessforever.newAPIDataModelsClasses.dataModelNewAPI.model.search.SearchAnalyticsModel
 import com.alrotia.wellnessforever.utility.ConstVariable
 import com.google.gson.Gson
+import java.net.URLEncoder
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -262,7 +263,7 @@ class UnBoxViewModel @Inject constructor(
         val jsonString = gson.toJson(model)
         var json = jsonString.toString()
         println(json)
-        return "https://tracker.unbxdapi.com/v2/1p.jpg?data=$json&" +
+        return "https://tracker.unbxdapi.com/v2/1p.jpg?data=${URLEncoder.encode(json, "UTF-8")}&" +
                 "UnbxdKey=YOUR_UNBXD_PROD_KEY&action=search&uid=$uid&t=$t"
     }
     /**
@@ -348,7 +349,7 @@ class UnBoxViewModel @Inject constructor(
         println(json)
 
 
-        val url = "https://tracker.unbxdapi.com/v2/1p.jpg?data=$json&UnbxdKey=YOUR_UNBXD_PROD_KEY&action=click&uid=$uid&t=$t"
+        val url = "https://tracker.unbxdapi.com/v2/1p.jpg?data=${URLEncoder.encode(json, "UTF-8")}&UnbxdKey=YOUR_UNBXD_PROD_KEY&action=click&uid=$uid&t=$t"
         Log.d("UnBoxAPIRequest", url)
         return url
     }
@@ -455,7 +456,7 @@ class UnBoxViewModel @Inject constructor(
         val jsonString = gson.toJson(model)
         var json = jsonString.toString()
         println(json)
-        val url = "https://tracker.unbxdapi.com/v2/1p.jpg?data=$json&" +
+        val url = "https://tracker.unbxdapi.com/v2/1p.jpg?data=${URLEncoder.encode(json, "UTF-8")}&" +
                 "UnbxdKey=YOUR_UNBXD_PROD_KEY&action=search_impression&uid=$uid&t=$t"
         Log.d("UnBoxAPIRequest", url)
         return url
@@ -502,7 +503,7 @@ class UnBoxViewModel @Inject constructor(
         val jsonString = gson.toJson(model)
         var json = jsonString.toString()
         println(json)
-        val url = "https://tracker.unbxdapi.com/v2/1p.jpg?data=$json&" +
+        val url = "https://tracker.unbxdapi.com/v2/1p.jpg?data=${URLEncoder.encode(json, "UTF-8")}&" +
                 "UnbxdKey=YOUR_UNBXD_PROD_KEY&action=search&uid=$uid&t=$t"
         Log.d("UnBoxAPIRequest", url)
         return url
@@ -557,7 +558,7 @@ class UnBoxViewModel @Inject constructor(
         val gson = Gson()
         val jsonString = gson.toJson(model)
         var json = jsonString.toString()
-        val url = "https://tracker.unbxdapi.com/v2/1p.jpg?data=$json&" +
+        val url = "https://tracker.unbxdapi.com/v2/1p.jpg?data=${URLEncoder.encode(json, "UTF-8")}&" +
                 "UnbxdKey=YOUR_UNBXD_DEV_KEY&action=facets&uid=$uid&t=$t"
         Log.d("UnBoxAPIRequest", url)
         return url
