@@ -354,6 +354,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener, RequestListenerAPI,
                         startActivity(intent)
                     }
                 } catch (e: IOException) {
+                    UtilityMethods.showToast(this, "error")
                 }
             }
             Constant.API_TYPE.SocialLogin -> {
@@ -431,6 +432,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener, RequestListenerAPI,
                         }
                     }
                 } catch (e: IOException) {
+                    UtilityMethods.showToast(this, "error")
                 }
             }
             else -> {
@@ -439,10 +441,12 @@ class LoginActivity : BaseActivity(), View.OnClickListener, RequestListenerAPI,
     }
 
     override fun onFailure(response: Response<ResponseBody>, apiType: Constant.API_TYPE) {
+        dismissLoader()
         UtilityMethods.showToast(this, "error")
     }
 
     override fun networkfailure(t: Throwable, apiType: Constant.API_TYPE) {
+        dismissLoader()
         UtilityMethods.showToast(this, "network error")
     }
 
