@@ -82,6 +82,8 @@ class OtpVerifyActivity : BaseActivity(), View.OnClickListener, RequestListenerA
     var count: Int = 30
 
     private lateinit var firebaseAnalytics: FirebaseAnalytics
+    private var smsReceiver: MySMSBroadcastReceiver? = null
+    private var countDownTimer: CountDownTimer? = null
 
     private val receiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
@@ -132,7 +134,9 @@ class OtpVerifyActivity : BaseActivity(), View.OnClickListener, RequestListenerA
      * start is not missed. It is registered on the application context, not the activity.
      */
     fun registerOtpReceiver() {
+        smsReceiver?.let { applicationContext.unregisterReceiver(it) }
         val receiver: MySMSBroadcastReceiver = MySMSBroadcastReceiver()
+        smsReceiver = receiver
 
         receiver.initOTPListener(this)
         val filter = IntentFilter()
@@ -168,7 +172,8 @@ class OtpVerifyActivity : BaseActivity(), View.OnClickListener, RequestListenerA
     private fun timerMethods(textstring: String, type: String) {
         // Thirty seconds in one-second ticks. Each click of resend or call starts a new timer, and
         // onFinish decides which buttons come back.
-        object : CountDownTimer(30000, 1000) {
+        countDownTimer?.cancel()
+        countDownTimer = object : CountDownTimer(30000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Whole seconds left are appended to a prefix ending in "0:". For example, 12800
                 // ms left shows "0:12" and 9000 ms shows "0:9", so the text reads as a clock only
@@ -380,6 +385,13 @@ class OtpVerifyActivity : BaseActivity(), View.OnClickListener, RequestListenerA
         super.onPostResume()
     }
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        smsReceiver?.let { applicationContext.unregisterReceiver(it) }
+        smsReceiver = null
+        super.onDestroy()
+    }
+
     override fun onSuccess(response: Response<ResponseBody>, apiType: Constant.API_TYPE) {
         when (apiType) {
             Constant.API_TYPE.OTPGET ->
@@ -435,8 +447,7 @@ class OtpVerifyActivity : BaseActivity(), View.OnClickListener, RequestListenerA
                                 }
                             }
                             if (type == "LoginActivity") {
-                                if (registrationResopnse?.customerId.toString().isNotEmpty()
-                                        .toString().length>0
+                                if (!registrationResopnse?.customerId.isNullOrEmpty()
                                 ) {
                                     EventTracker.appFlyAFLogin(
                                         this,
@@ -711,6 +722,7 @@ class OtpVerifyActivity : BaseActivity(), View.OnClickListener, RequestListenerA
                     }
                 } catch (e: IOException) {
                     dismissLoader()
+                    UtilityMethods.showErrorDialog(this)
                 }
             Constant.API_TYPE.VERIFICATION_REGISTRATION ->
                 try {
@@ -760,6 +772,7 @@ class OtpVerifyActivity : BaseActivity(), View.OnClickListener, RequestListenerA
                         UtilityMethods.showToast(this, statusText)
                     }
                 } catch (e: IOException) {
+                    UtilityMethods.showErrorDialog(this)
                 }
             else -> {}
         }
