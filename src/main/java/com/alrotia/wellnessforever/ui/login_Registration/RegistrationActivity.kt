@@ -369,6 +369,8 @@ class RegistrationActivity : BaseActivity(), View.OnClickListener, RequestListen
 
                     }
                 } catch (e: IOException) {
+                    dismissLoader()
+                    UtilityMethods.showToast(this, "error")
                 }
 
             }
@@ -429,6 +431,7 @@ class RegistrationActivity : BaseActivity(), View.OnClickListener, RequestListen
 
     override fun networkfailure(t: Throwable, apiType: Constant.API_TYPE) {
         Log.e("response", "network problem")
+        dismissLoader()
         UtilityMethods.showToast(this, "network error")
     }
 
@@ -438,6 +441,7 @@ class RegistrationActivity : BaseActivity(), View.OnClickListener, RequestListen
         apiType: Constant.API_TYPE
     ) {
         Log.e("response", "network problem")
+        dismissLoader()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
