@@ -68,6 +68,8 @@ class LoginActivity : Hilt_LoginActivity(), View.OnClickListener {
 
     private var socialMediaCheck=false
 
+    private var loginTextWatcher: TextWatcher? = null
+
     //Create a new activity request registration
     private val launchSomeActivity = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
@@ -304,7 +306,8 @@ check text length
 
     private fun textWatcher() {
 
-        binding?.loginInputText?.addTextChangedListener(object : TextWatcher {
+        loginTextWatcher?.let { binding?.loginInputText?.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             }
 
@@ -340,7 +343,9 @@ check text length
 
             override fun afterTextChanged(s: Editable) {
             }
-        })
+        }
+        loginTextWatcher = watcher
+        binding?.loginInputText?.addTextChangedListener(watcher)
     }
 
     private fun callOTPScreen(userData: LoginResponseModel?) {
