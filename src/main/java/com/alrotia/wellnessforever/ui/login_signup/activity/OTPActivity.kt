@@ -407,7 +407,7 @@ class OTPActivity : Hilt_OTPActivity(), View.OnClickListener,
 
     override fun onDestroy() {
         super.onDestroy()
-        timer?.onFinish()
+        timer?.cancel()
         closeKeyBoard()
         if (smsReceiver != null) {
             unregisterReceiver(smsReceiver)
@@ -437,7 +437,7 @@ class OTPActivity : Hilt_OTPActivity(), View.OnClickListener,
 
             R.id.reSendOTPSMS -> {
                 binding?.otpStatic?.visibility = View.VISIBLE
-                otpSendAPI(customerPhoneNumber!!, customerEmail!!)
+                otpSendAPI(customerPhoneNumber.orEmpty(), customerEmail.orEmpty())
                 binding?.otpError?.visibility = View.GONE
                 binding?.otpTextOne?.setText("")
                 binding?.otpTextTwo?.setText("")
