@@ -185,6 +185,14 @@ class LoginOtpTest {
     }
 
     @Test
+    fun referralProceedStaysOffUntilTheNumberHasTenDigits() {
+        val referral = Robolectric.buildActivity(ReferralCodeActivity::class.java).setup().get()
+        referral.findViewById<EditText>(R.id.loginInputText).setText("98765")
+        referral.findViewById<EditText>(R.id.referralCodeText).setText("REF100001")
+        assertFalse(referral.findViewById<View>(R.id.proceed).isEnabled)
+    }
+
+    @Test
     fun referralSignUpSendsTheCodeAndOpensTheOtpScreen() {
         val referral = Robolectric.buildActivity(ReferralCodeActivity::class.java).setup().get()
         referral.findViewById<EditText>(R.id.loginInputText).setText("9876512348")

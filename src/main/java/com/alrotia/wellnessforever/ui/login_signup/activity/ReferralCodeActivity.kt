@@ -141,10 +141,10 @@ class ReferralCodeActivity : BaseActivity(), View.OnClickListener {
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // Exactly 10 characters counts as a complete number. Proceed is enabled only if
-                // the referral field also has text, and is disabled at any other length.
+                // the referral field also has at least 3 characters, and is disabled at any other length.
                 if (s.length == 10) {
                     phoneNumber = referralBinding?.loginInputText?.text.toString()
-                    if (referralBinding?.referralCodeText?.text.toString().isNotEmpty()) {
+                    if (referralBinding?.referralCodeText?.text.toString().length > 2) {
                         referralBinding?.proceed?.isEnabled = true
                         referralBinding?.proceed?.setBackgroundResource(R.drawable.round_fill_green_button)
                     }
@@ -171,7 +171,7 @@ class ReferralCodeActivity : BaseActivity(), View.OnClickListener {
                 // The referral code needs at least 3 characters. Each watcher checks the other
                 // field, so the fields can be filled in either order.
                 if (s.length > 2) {
-                    if (referralBinding?.loginInputText?.text.toString().isNotEmpty()) {
+                    if (referralBinding?.loginInputText?.text.toString().length == 10) {
                         referralBinding?.proceed?.isEnabled = true
                         referralBinding?.proceed?.setBackgroundResource(R.drawable.round_fill_green_button)
                     }
