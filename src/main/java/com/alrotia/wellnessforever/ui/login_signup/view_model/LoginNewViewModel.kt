@@ -33,8 +33,8 @@ class LoginNewViewModel @Inject constructor(private val loginRepo: LoginNewRepo,
     var socialMediaLogin = MutableLiveData<MyResponse<LoginResponseV2Model>>()
 
     fun customerLogin(phoneNumber:String,email:String,context:Context){
-        try {
-            viewModelScope.launch {
+        viewModelScope.launch {
+            try {
                 customerLogin.postValue(MyResponse.loading())
                 val browserDetail =
                     BrowserDetails("", "Mobile")
@@ -67,22 +67,26 @@ class LoginNewViewModel @Inject constructor(private val loginRepo: LoginNewRepo,
                             intent.putExtra(ConstVariable.customerNumber,phoneNumber)
                             context.startActivity(intent)
                             customerLogin.postValue(MyResponse.success(status))
+                        } else {
+                            customerLogin.postValue(MyResponse.error("error"))
                         }
+                    } else {
+                        customerLogin.postValue(MyResponse.error("error"))
                     }
                 }
                 else{
                     customerLogin.postValue(MyResponse.error("error"))
                 }
-            }
-        }catch (e:Exception){
-            customerLogin.postValue(MyResponse.error("error"))
+            }catch (e:Exception){
+                customerLogin.postValue(MyResponse.error("error"))
 
+            }
         }
     }
 
     fun otpVerify(otp:String?,context: Context, customerPhoneNumber: String?, customerEmail: String? ){
-        try {
-            viewModelScope.launch {
+        viewModelScope.launch {
+            try {
                 otpVerify.postValue(MyResponse.loading())
                 val browserDetail =
                     BrowserDetails("", "Mobile")
@@ -146,14 +150,18 @@ class LoginNewViewModel @Inject constructor(private val loginRepo: LoginNewRepo,
                             val userData = GsonInstrumentation.fromJson(Gson(),jsonResponse.toString(), LoginResponseV2Model::class.java)
                             UserdataHandle.saveUserData(userData,context,customerId,customerMobile,customerName,jwToken,refreshToken,customerEmail)
                             otpVerify.postValue(MyResponse.success(userData))
+                        } else {
+                            otpVerify.postValue(MyResponse.error("error"))
                         }
+                    } else {
+                        otpVerify.postValue(MyResponse.error("error"))
                     }
                 }else{
                     otpVerify.postValue(MyResponse.error("error"))
                 }
+            }catch (e:Exception){
+                otpVerify.postValue(MyResponse.error("error"))
             }
-        }catch (e:Exception){
-            otpVerify.postValue(MyResponse.error("error"))
         }
     }
 
@@ -187,7 +195,7 @@ fun socialMediaLogin(phoneNumber:String, email:String, context: Context, firstNa
                         val responseModel = response.body()
 
                         if (responseModel != null) {
-                            Log.d("responseGet",responseModel.toString())
+                            Log.d("responseGet",response.code().toString())
                             val responseJson = Gson().toJson(responseModel)
                             val jsonModel = JSONObject(responseJson.toString())
                             if (jsonModel.has("status_code")) {
