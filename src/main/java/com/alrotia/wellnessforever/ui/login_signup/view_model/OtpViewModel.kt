@@ -29,9 +29,9 @@ class OtpViewModel @Inject constructor (private val rep : LoginRepo) :ViewModel(
 
      fun otpSend(customerEmail: String, customerPhoneNumber: String, context: Context,onEventTriggerListener: OnEventTriggerListener){
          var browserDetails = BrowserDetails("", "Mobile")
-         // The second DeviceDetails argument is the literal "Mobile" here. otpCallSend and
-         // LoginViewModel pass the stored AppVersion in that position.
-         var deviceDetails = DeviceDetails("", "Mobile", AppPreferences.getStringInPref(context,"deviceId","").toString(), AppPreferences.getStringInPref(context,"deviceModel","").toString(), "")
+         // The second DeviceDetails argument is the stored AppVersion, as in otpCallSend and
+         // LoginViewModel.
+         var deviceDetails = DeviceDetails("", AppPreferences.getStringInPref(context,"AppVersion","").toString(), AppPreferences.getStringInPref(context,"deviceId","").toString(), AppPreferences.getStringInPref(context,"deviceModel","").toString(), "")
          var request = OtpSendRequest(browserDetails, customerEmail, customerPhoneNumber,
              deviceDetails, "android", "", AppPreferences.getStringInPref(context,"LocationCity","Mumbai").toString(), "Y")
 
