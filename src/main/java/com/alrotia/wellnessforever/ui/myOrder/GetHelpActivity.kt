@@ -301,6 +301,9 @@ class GetHelpActivity : BaseActivity(), View.OnClickListener, GetHelpBottomSheet
                             this.finish()
 
                         }
+                    } else {
+                        dismissLoader()
+                        UtilityMethods.showErrorDialog(this)
                     }
                 } catch (e: Exception) {
                     dismissLoader()
