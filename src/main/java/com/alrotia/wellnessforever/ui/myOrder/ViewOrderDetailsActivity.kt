@@ -12,6 +12,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.util.Log
+import android.util.TypedValue
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -499,7 +500,6 @@ class ViewOrderDetailsActivity : BaseActivity(), View.OnClickListener, RequestLi
                         val gson = Gson()
                         var mResponseSubmitReview: ResponseSubmitReview = gson.fromJson(res, ResponseSubmitReview::class.java)
                         if (!mResponseSubmitReview.status.isNullOrEmpty() && mResponseSubmitReview.status.equals("success")) {
-                            UtilityMethods.showToast(this@ViewOrderDetailsActivity, mResponseSubmitReview.message)
                             if (mResponseSubmitReview.message != null)
                                 UtilityMethods.showToast(this, mResponseSubmitReview.message)
                             var gotoDashboard =
@@ -526,6 +526,8 @@ class ViewOrderDetailsActivity : BaseActivity(), View.OnClickListener, RequestLi
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    dismissLoader()
+                    UtilityMethods.showErrorDialog(this@ViewOrderDetailsActivity)
                 }
             }
             Constant.API_TYPE.ORDER_RETURN_API -> {
@@ -825,7 +827,7 @@ class ViewOrderDetailsActivity : BaseActivity(), View.OnClickListener, RequestLi
             for (item in resp[p].shipments) {
                 val tv = TextView(this)
                 tv.setTextColor(resources.getColor(R.color.black))
-                tv.textSize = resources.getDimension(R.dimen._4sdp)
+                tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen._4sdp))
                 if (!item.deliveryDate.isNullOrEmpty()) tv.text = "Order no. "+item.orderId+"  Delivery On: " + UtilityMethods.istTimezoneDay(item.deliveryDate)
                 findViewById<LinearLayout>(R.id.expertDilvery).addView(tv)
                 if (item.deliveryStatus.equals("Delivered")){
@@ -1048,7 +1050,10 @@ class ViewOrderDetailsActivity : BaseActivity(), View.OnClickListener, RequestLi
     }
 
     override fun onFailure(response: Response<ResponseBody>, apiType: Constant.API_TYPE) {
-
+        if (apiType == Constant.API_TYPE.CANCEL_ORDER || apiType == Constant.API_TYPE.ORDER_RETURN_API || apiType == Constant.API_TYPE.SUBMIT_REVIEW) {
+            dismissLoader()
+            UtilityMethods.showErrorDialog(this@ViewOrderDetailsActivity)
+        }
     }
 
     override fun onApiException(error: APIError, response: Response<ResponseBody>, apiType: Constant.API_TYPE) {
