@@ -123,6 +123,11 @@ class ItemListAdapter(
         // The match is exact and case-sensitive. Each branch sets only some views. Any view a
         // branch leaves alone keeps its state from the layout or from an earlier bind of this
         // recycled holder.
+        holder.itemView.findViewById<TextView>(R.id.order_statusDetails)
+            .setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+        holder.itemView.findViewById<TextView>(R.id.order_statusDetails)
+            .compoundDrawablePadding = 0
+        holder.itemView.findViewById<TextView>(R.id.order_statusDetails).elevation = 0f
         when (myList[position].omsDeliveryStatus) {
             "Confirmed" -> {
                 holder.itemView.findViewById<TextView>(R.id.order_statusDetails).visibility =
