@@ -61,6 +61,7 @@ class MyItemListAdapter(
             } else {
                 holder.itemView.findViewById<TextView>(R.id.orderNow).text = "Rate & Review"
                 holder.itemView.findViewById<TextView>(R.id.orderNow).visibility = View.VISIBLE
+                holder.itemView.findViewById<View>(R.id.constraintLayout).visibility = View.GONE
             }
         }
 
