@@ -197,7 +197,7 @@ class MyAccountFrag : Hilt_MyAccountFrag(), View.OnClickListener {
                             binding.allergyHeading.setVisibleG(allergyList!=null && allergyList.isNotEmpty())
 
 
-                            if (arrayList.data?.get(0)?.height.toString() != null && arrayList.data?.get(0)?.height.toString().toDouble().toInt() > 0) {
+                            if (arrayList.data?.get(0)?.height != null && arrayList.data?.get(0)?.height.toString().toDouble().toInt() > 0) {
                                 binding.tvHeight.visibility = View.VISIBLE
                                 binding.viewHeight.visibility = View.VISIBLE
                                 val heightInInt: Int = arrayList.data[0].height.toString().toDouble().toInt()
@@ -208,7 +208,7 @@ class MyAccountFrag : Hilt_MyAccountFrag(), View.OnClickListener {
                             }
 
                             // Same conversion as height, e.g. 64.9 is shown as "64 kg".
-                            if (arrayList.data?.get(0)?.weight.toString() != null && arrayList.data?.get(0)?.weight.toString().toDouble().toInt() > 0) {
+                            if (arrayList.data?.get(0)?.weight != null && arrayList.data?.get(0)?.weight.toString().toDouble().toInt() > 0) {
                                 binding.tvWeight.visibility = View.VISIBLE
                                 val weightInInt: Int = arrayList.data?.get(0)?.weight.toString().toDouble().toInt()
                                 binding.tvWeight.text = "$weightInInt kg"
@@ -237,8 +237,10 @@ class MyAccountFrag : Hilt_MyAccountFrag(), View.OnClickListener {
             if (arrayList != null) {
                 try {
 
-                    // Only a 200 replaces the adapters. An empty list or another code leaves any
-                    // earlier adapters in place.
+                    // Earlier adapters are cleared first. Only a 200 with members sets new
+                    // adapters.
+                    binding.recycleViewFamilyMemberImages.adapter = null
+                    binding.recycleViewFamilyMemberNames.adapter = null
                     if (arrayList.http_code != null && arrayList.http_code == 200) {
                         // A null list throws NullPointerException, which is the only exception
                         // caught below.
@@ -288,7 +290,7 @@ class MyAccountFrag : Hilt_MyAccountFrag(), View.OnClickListener {
     }
 
     /**
-     * This method only hides views for missing fields. Name, gender and age text are set only when
+     * This method hides views for missing fields and shows them for present ones. Name, gender and age text are set only when
      * present. Any exception is swallowed and leaves vUserInformation unchanged.
      */
     fun modifyView(customerDetails: CustomerDetails) {
@@ -296,12 +298,19 @@ class MyAccountFrag : Hilt_MyAccountFrag(), View.OnClickListener {
             if (customerDetails.gender.isNullOrEmpty()) {
                 binding.tvGender.visibility = View.GONE
                 binding.viewGender.visibility = View.GONE
+            } else {
+                binding.tvGender.visibility = View.VISIBLE
+                binding.viewGender.visibility = View.VISIBLE
             }
             if (customerDetails.customer_dob.isNullOrEmpty()) {
                 binding.tvAge.visibility = View.GONE
+            } else {
+                binding.tvAge.visibility = View.VISIBLE
             }
             if (customerDetails.customerEmail.isNullOrEmpty()) {
                 binding.tvEmail.visibility = View.GONE
+            } else {
+                binding.tvEmail.visibility = View.VISIBLE
             }
 
             if (customerDetails.firstName.isNullOrEmpty() == false) {
