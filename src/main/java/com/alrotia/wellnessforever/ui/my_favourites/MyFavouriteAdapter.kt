@@ -37,7 +37,7 @@ class MyFavouriteAdapter(
             if (cartItemList.isNullOrEmpty() && CartListDataManage.cartListData.isNotEmpty())
                 CartListDataManage.cartListData
             else
-                arrayListOf()
+                cartItemList
     }
 
     /**
