@@ -97,6 +97,11 @@ class MyFavouritesFragment : BaseFragment(), BluePrint.ClickOnAddToCartItem {
 
     }
 
+    override fun onDestroyView() {
+        activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+        super.onDestroyView()
+    }
+
     private fun toolBarSetTitle() {
         // fragmentToolbar is set in onAttach, which runs before onCreateView, so it is set here
         // whenever the host is a MainActivity.
@@ -146,7 +151,8 @@ class MyFavouritesFragment : BaseFragment(), BluePrint.ClickOnAddToCartItem {
                             )
                             activityMyFavouriteBinding?.recyclerFavourite?.adapter = myFavAdapter
                         } catch (e: NullPointerException) {
-
+                            activityMyFavouriteBinding?.mainLayoutProduct?.visibility=View.GONE
+                            activityMyFavouriteBinding?.emptyLayout?.visibility=View.VISIBLE
                         }
                     }
                     MyResponseStatus.ERROR -> {

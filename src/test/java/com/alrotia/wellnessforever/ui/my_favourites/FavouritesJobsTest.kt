@@ -3,6 +3,7 @@ package com.alrotia.wellnessforever.ui.my_favourites
 import android.content.Context
 import android.os.Looper
 import android.view.View
+import android.view.WindowManager
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alrotia.wellnessforever.BackendRule
@@ -15,6 +16,7 @@ import com.alrotia.wellnessforever.utility.AppPreferences
 import com.alrotia.wellnessforever.waitFor
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.json.JSONObject
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -69,6 +71,21 @@ class FavouritesJobsTest {
         waitFor("Add shown") { rows(list).getValue(lotion).findViewById<View>(R.id.add).isShown }
         rows(list).getValue(lotion).findViewById<View>(R.id.add).performClick()
         waitFor("moved to the cart") { JSONObject(backend("cart?user_id=$customer")).toString().contains("\"item_code\":\"100105\"") }
+    }
+
+    /** H9: leaving the tab by back while an Add is on its way leaves the app touchable. */
+    @Test
+    fun backDuringAnAddLeavesTheAppTouchable() {
+        backend("wishlist/add", """{"customer_id":"$customer","products":["100105"]}""")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_favourites
+        waitFor("favourites tab") { main.findViewById<View>(R.id.recyclerFavourite) != null }
+        val list = main.findViewById<RecyclerView>(R.id.recyclerFavourite)
+        waitFor("Add shown") { rows(list)[lotion]?.findViewById<View>(R.id.add)?.isShown == true }
+        rows(list).getValue(lotion).findViewById<View>(R.id.add).performClick()
+        main.onBackPressedDispatcher.onBackPressed()
+        waitFor("home again") { main.findViewById<View>(R.id.recyclerFavourite) == null }
+        assertEquals(0, main.window.attributes.flags and WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
     }
 
     /** H9: without a login the tab sends the user to sign in. */
