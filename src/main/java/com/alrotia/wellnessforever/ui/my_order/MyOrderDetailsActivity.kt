@@ -106,8 +106,8 @@ class MyOrderDetailsActivity : Hilt_MyOrderDetailsActivity(),
         try {
             var shippingAmt = 0.00
             // Shipping, coupon and medicine discounts are summed over every shipment. The sums
-            // live in fields and are not reset, so this should run once per onCreate. Any
-            // exception here or further down, such as a null discount string, ends the block
+            // live in fields and are not reset, so this should run once per onCreate. A missing
+            // discount counts as zero. Any other exception here or further down ends the block
             // early, so address and prescriptions are then never set.
             for (shipment in orderDetailsModel?.shipments!!) {
                 if (shipment.shipping == null || shipment.shipping!!.isEmpty()) {
@@ -116,8 +116,8 @@ class MyOrderDetailsActivity : Hilt_MyOrderDetailsActivity(),
                     shipment.shipping = "0"
                 }
                 shippingAmt += shipment.shipping!!.toDouble()
-                couponDiscountGet += shipment.coupon_discount!!.toDouble()
-                medecineDiscountGet += shipment.cart_discount_amt!!.toDouble()
+                couponDiscountGet += shipment.coupon_discount.toString().toDoubleOrNull() ?: 0.00
+                medecineDiscountGet += shipment.cart_discount_amt.toString().toDoubleOrNull() ?: 0.00
                 // One self-pickup shipment is enough to hide the shipping address for the whole
                 // order.
                 if (shipment.selfpickup == 1) {
@@ -155,7 +155,7 @@ class MyOrderDetailsActivity : Hilt_MyOrderDetailsActivity(),
             var totalCartAmount = if (orderDetailsModel?.total_grand_total != null) {
                 orderDetailsModel?.total_grand_total.toString().toDouble()
             } else {
-                0.00 - shippingAmt
+                0.00
             }
             // Discounts are added back and delivery is taken out of the grand total. Example:
             // total 500, coupon 20, medicine 30, shipping 40 gives 500 + 50 - 40 = 510.
@@ -168,12 +168,12 @@ class MyOrderDetailsActivity : Hilt_MyOrderDetailsActivity(),
             myOrderDetailsBinding.tvDeliveryCharge.text =
                 "\u20B9 " + UtilityMethods.checkNullWithReturnAmount(shippingAmt.toString())
             myOrderDetailsBinding.tvOrderTotal.text = "\u20B9 " + UtilityMethods.checkNullWithReturnAmount(
-                UtilityMethods.setDecimalTwoDigitsValue(orderDetailsModel?.total_grand_total.toString().toDouble()).toString()
+                UtilityMethods.setDecimalTwoDigitsValue(orderDetailsModel?.total_grand_total.toString().toDoubleOrNull() ?: 0.00).toString()
             )
             orderDetailsModel?.shipping_address?.let { setAddress(it) }
             orderDetailsModel?.let { setPrescriptionImages(it) }
         } catch (ex: Exception) {
-
+            Log.e("MyOrderDetails", "Order summary could not be shown", ex)
         }
     }
 
