@@ -112,10 +112,10 @@ class ScheduleOrderDetailsActivity : Hilt_ScheduleOrderDetailsActivity() {
 
 
                 repo.deleteScheduledOrder(hashmap) {
-                    // This runs before it.first is checked, so the item titles are sent to
-                    // MoEUserProperties for failed deletions as well. An empty item list sends
+                    // The item titles are sent to MoEUserProperties only when the deletion
+                    // succeeded. An empty item list sends
                     // nothing.
-                    if (orderDetailsModel!!.order_item_list!!.size>0)
+                    if (it.first && orderDetailsModel!!.order_item_list!!.size>0)
                     {
                         val titleList=ArrayList<String>()
                         for (index in orderDetailsModel!!.order_item_list!!.indices)
