@@ -119,6 +119,7 @@ class OrderDetailsListAdapter constructor(
 
                 develryOn.visibility = View.GONE
             } else {
+                develryOn.visibility = View.VISIBLE
                 develryOn.text = DateUtils.toLocalTimeZone(data.delivery_date)
             }
             delivery_By.text = data.dman_name
@@ -167,6 +168,7 @@ class OrderDetailsListAdapter constructor(
                     val estimated_date =
                         "Estimated Delivery by: ${DateUtils.toLocalTimeZone(data.delivery_date)}"
                     orderInProcessestimateDate.text = estimated_date
+                    orderInProcessestimateDate.visibility = View.VISIBLE
                 } else {
                     orderInProcessestimateDate.visibility = View.GONE
                 }
@@ -183,6 +185,7 @@ class OrderDetailsListAdapter constructor(
                 editFeeback.visibility = View.GONE
                 submitFeedback.visibility = View.GONE
             } else {
+                ratingBar.rating = 0f
                 editFeeback.visibility = View.VISIBLE
                 submitFeedback.visibility = View.VISIBLE
             }
@@ -222,15 +225,17 @@ class OrderDetailsListAdapter constructor(
                             cancelOrderBtn.gone()
                         }else if(modifiedPayment == "cod_delay" || modifiedPayment == "paytm_delay" || sameDayDelevery){
                             cancelOrderBtn.gone()
+                        }else{
+                            cancelOrderBtn.visibility = View.VISIBLE
                         }
 
                     }
 
 
 
-                    // Pay now changes only when payment_status is "failed" in any case. It is
+                    // Pay now can show only when payment_status is "failed" in any case. It is
                     // shown just for a same-day delivery that is "On Process" or "In-Progress".
-                    // When the payment has not failed, its visibility is left as it was.
+                    // When the payment has not failed, it is hidden.
                     if (data.payment_status?.lowercase()
                             .equals("failed", false)
                     ) {
@@ -240,6 +245,8 @@ class OrderDetailsListAdapter constructor(
                             payNow.visibility = View.GONE
                         }
 
+                    } else {
+                        payNow.visibility = View.GONE
                     }
                 }
                 "Unassigned" -> {
@@ -345,6 +352,7 @@ class OrderDetailsListAdapter constructor(
             // titles are hidden. If one of three is returned, both lists and their titles are
             // shown. Either way, return_product_details_info must be non-null here or !! throws.
             if (data.is_order_return != null && data.is_order_return == 1) {
+                rlReturnInfo.visibility = View.VISIBLE
                 if (data.total_item_count == data.return_product_details_info?.size ) {
                     tvProductReturnTitle.visibility = View.GONE
                     tvProductTitle.visibility = View.GONE
@@ -424,16 +432,18 @@ class OrderDetailsListAdapter constructor(
                 holder.tvReturnTitleReturn.text = "Return Request Cancelled"
             }
             // The date shown is the one whose status equals the current return status. If no entry
-            // matches, or the list is null, the !! throws. The date is reformatted from
+            // matches, or the list is null, the date is left blank. The date is reformatted from
             // "yyyy-MM-dd HH:mm:ss" to "dd/MM/yyyy".
             val dataReturnDate = data.return_order_status_dates?.find { dateTime ->
                 dateTime.status == data.return_order_current_status
             }
-            holder.tvReturnStatusDate.text = UtilityMethods.getAbbreviatedFromDateTime(
-                dataReturnDate?.date_time!!,
-                "yyyy-MM-dd HH:mm:ss",
-                "dd/MM/yyyy"
-            )
+            holder.tvReturnStatusDate.text = dataReturnDate?.date_time?.let {
+                UtilityMethods.getAbbreviatedFromDateTime(
+                    it,
+                    "yyyy-MM-dd HH:mm:ss",
+                    "dd/MM/yyyy"
+                )
+            } ?: ""
         } else {
             holder.btnRepeatOrder.visibility = View.GONE
             holder.lnReturnOrder.visibility = View.VISIBLE
@@ -450,6 +460,8 @@ class OrderDetailsListAdapter constructor(
                     R.color.yellow_primary
                 )
             )
+        } else {
+            holder.ratingBar.setIndicator(false)
         }
         // Any change to the rating recolors the border yellow.
         holder.ratingBar.setOnRatingBarChangeListener { p0, p1, p2 ->
