@@ -185,8 +185,8 @@ object UtilityMethods {
         // Rounds twice, first to three decimals and then to two. For 2.3449 this gives "2.345" and
         // then 2.35, whereas a single rounding to two places gives 2.34.
         var df: String =
-        String.format("%.3f",number)
-        df = String.format("%.2f",df.toDouble())
+        String.format(Locale.US, "%.3f",number)
+        df = String.format(Locale.US, "%.2f",df.toDouble())
         return df.toDouble();
     }
 

@@ -17,7 +17,9 @@ import com.alrotia.wellnessforever.utility.bindingAdapter.loadImageFromUrlProduc
 
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.util.ArrayList
+import java.util.Locale
 
 import org.json.JSONObject
 
@@ -79,6 +81,7 @@ class OrderProductListAdapter(
                 }
                 // Shows "Variant | Size", either part alone, or hides the label when both are
                 // empty.
+                itemViews.tvPackSize.visibility = View.VISIBLE
                 if(mVName != null && mVName != ""){
                     if(mPackSize == "" || mPackSize == null){
                         itemViews.tvPackSize.text = mVName.toString()
@@ -115,7 +118,7 @@ class OrderProductListAdapter(
          * 5.0 becomes "5" and then 5.0, which prints as "5.0".
          */
         private fun Double.setDecimalTwoDigitsValue(): Double {
-            val df = DecimalFormat("#.##")
+            val df = DecimalFormat("#.##", DecimalFormatSymbols(Locale.US))
             df.roundingMode = RoundingMode.FLOOR
             return df.format(this).toDouble()
         }

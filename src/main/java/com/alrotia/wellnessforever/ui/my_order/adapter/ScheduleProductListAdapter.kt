@@ -13,6 +13,8 @@ import com.alrotia.wellnessforever.utility.bindingAdapter.loadImageFromUrlProduc
 
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 class ScheduleProductListAdapter(
     val imageList: ArrayList<OrderItem>,
@@ -71,7 +73,7 @@ class ScheduleProductListAdapter(
 
         // Truncates the value to at most two decimal places.
         fun setDecimalTwoDigitsValue(number: Double): Double {
-            val df = DecimalFormat("#.##")
+            val df = DecimalFormat("#.##", DecimalFormatSymbols(Locale.US))
             // FLOOR rounds toward negative infinity: 9.999 becomes 9.99 and -1.237 becomes -1.24.
             df.roundingMode = RoundingMode.FLOOR
             val value: String = df.format(number)

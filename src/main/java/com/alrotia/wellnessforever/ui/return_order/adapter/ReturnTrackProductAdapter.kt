@@ -14,6 +14,8 @@ import com.alrotia.wellnessforever.utility.bindingAdapter.loadImageFromUrlProduc
 
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 import org.json.JSONObject
 
@@ -86,7 +88,7 @@ class ReturnTrackProductAdapter(
          * drops trailing zeros, so 2.50 shows as 2.5.
          */
         private fun setDecimalTwoDigitsValue(value: Double): Double {
-            val df = DecimalFormat("#.##")
+            val df = DecimalFormat("#.##", DecimalFormatSymbols(Locale.US))
 
             df.roundingMode = RoundingMode.FLOOR
 
