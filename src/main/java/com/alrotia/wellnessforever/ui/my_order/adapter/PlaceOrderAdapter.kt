@@ -115,8 +115,15 @@ class PlaceOrderAdapter(val activity: Activity) :
             activity: Activity,
             position: Int,
         ) {
-            // Any exception, such as a non-numeric total or a null status, stops binding quietly.
-            // Views not yet set keep their earlier values.
+            // The row's amount, images, status icon and button are cleared first, so an exception,
+            // such as a non-numeric total or a null status, stops binding and is logged with
+            // nothing of an earlier order left showing.
+            totalAmt.text = ""
+            imageRecycleView.adapter = null
+            orderStatus.setImageDrawable(null)
+            btnStatusText.visibility = View.GONE
+            preInProcess.visibility = View.GONE
+            splitOrderViewLyt.visibility = View.GONE
             try {
                 orderId.text = "Order ${data.order_parent_id}"
                 // An empty total becomes "0", which is shown as a formatted zero amount.
@@ -186,7 +193,7 @@ class PlaceOrderAdapter(val activity: Activity) :
                 }
 
             } catch (e: Exception) {
-
+                Log.e("PlaceOrderAdapter", "Failed to bind order ${data.order_parent_id}", e)
             }
         }
 
