@@ -61,6 +61,8 @@ class ScheduleListAdapter(val activity: Activity , var func :  (ProductList) -> 
                 val imageList = ImagesListAdapter(listImage)
                 imageRecycleView.adapter = imageList
 
+            } else {
+                imageRecycleView.adapter = null
             }
         }
     }
