@@ -105,9 +105,9 @@ var deliveryDetailsModel:MyPlaceOrderList?=null
         }
 
 
-        // This observer is tied to the activity's lifecycle, not the view's, so it can fire after
-        // the fragment is detached. The isAdded check returns before requireActivity would throw.
-        myOrderDetailsViewMode.repeatOrderObserverData().observe(requireActivity()) {
+        // This observer is tied to the view's lifecycle, so it is removed when the view is
+        // destroyed. The isAdded check returns before requireActivity would throw.
+        myOrderDetailsViewMode.repeatOrderObserverData().observe(viewLifecycleOwner) {
             try{
                 if (!isAdded){
                     return@observe
@@ -159,24 +159,24 @@ var deliveryDetailsModel:MyPlaceOrderList?=null
             catch (ex: Exception) {
             }
         }
-        deliveryViewModel.deliveryDetailsObserver.observe(requireActivity()) {
+        deliveryViewModel.deliveryDetailsObserver.observe(viewLifecycleOwner) {
             if(it!=null){
                 try {
-                    // Only the first delivery entry is opened. An empty list throws, is caught,
-                    // and no screen starts.
-                    deliveryDetailsModel= it.data?.get(0)
+                    // Only the first delivery entry is opened. An empty or missing list throws, is
+                    // caught, and a message is shown instead of a screen.
+                    deliveryDetailsModel= it.data!![0]
                     var delivery= Gson().toJson(deliveryDetailsModel)
                     startActivity(
                         Intent(requireContext(), DeliveryDetailsActivity::class.java)
                             .putExtra("deliveryD",delivery))
                 }catch (e:Exception){
-
+                    ToastUtilty.normalLongShow("No delivery details found",requireActivity())
                 }
 
             }
         }
 
-        myOrderDetailsViewMode.cancelOrderObserverData().observe(requireActivity()){
+        myOrderDetailsViewMode.cancelOrderObserverData().observe(viewLifecycleOwner){
             if(it!=null){
                 try {
                     // Any non-null cancel result reloads the order list.
