@@ -64,10 +64,10 @@ class ScheduledReordersFragment:Hilt_ScheduledReordersFragment(), ScheduleListAd
     override fun onResume() {
         super.onResume()
         // Refetches on every resume so the list reflects changes made in the cart or details
-        // screens; the 300 ms post runs later on this thread, and requireContext() throws if the
+        // screens; the 300 ms post runs later on this thread, and skips the fetch if the
         // fragment has been detached by then.
         Handler(Looper.myLooper()!!).postDelayed({
-            val gs=requireContext()
+            val gs=context ?: return@postDelayed
             scheduleReportViewModel.getScheduleOrderData(gs)
         },300)
     }

@@ -90,9 +90,9 @@ class PrescriptionFragment : Hilt_PrescriptionFragment(), PrescriptionListAdapte
             when (message) {
                 "completeList" -> {
                     // Shows the order-placed sheet after 500 ms using the activity's fragment
-                    // manager, so the fragment must still be attached when the delayed block runs.
+                    // manager; a fragment detached by then shows none.
                     Handler(Looper.getMainLooper()).postDelayed({
-                        val ft: FragmentManager = requireActivity().supportFragmentManager
+                        val ft: FragmentManager = (activity ?: return@postDelayed).supportFragmentManager
                         val newFragment = BottomSheetPrescriptionOrderPlacedFragment()
                         newFragment.showDialog(ft)
                         // Back press or an outside tap cannot dismiss the sheet.
@@ -226,7 +226,7 @@ class PrescriptionFragment : Hilt_PrescriptionFragment(), PrescriptionListAdapte
 
                         // The confirmation dialog is shown 500 ms after the event is tracked.
                         Handler(Looper.getMainLooper()).postDelayed({
-                            CustomAlert.showDialogForHomePrsce(requireActivity(), "")
+                            CustomAlert.showDialogForHomePrsce(activity ?: return@postDelayed, "")
                         }, 500)
                     }
                     else -> {}
