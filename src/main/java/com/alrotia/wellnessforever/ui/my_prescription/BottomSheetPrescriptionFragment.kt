@@ -222,12 +222,10 @@ class BottomSheetPrescriptionFragment : BottomSheetDialogFragment(), View.OnClic
 
                     // This reads back the full-size image that cameraOpenMethod directed the
                     // camera to write at mUri. Any failure here, including a null mUri or bitmap,
-                    // is swallowed by the catch and nothing is sent.
-                    val thumbnail = BitmapFactory.decodeStream(
-                        requireContext().contentResolver.openInputStream(
-                            mUri!!
-                        )
-                    )
+                    // is caught, a toast is shown and nothing is sent.
+                    val thumbnail = requireContext().contentResolver.openInputStream(
+                        mUri!!
+                    )?.use { BitmapFactory.decodeStream(it) }
                     // The captured bitmap is re-inserted into MediaStore, so callers receive a
                     // content URI string rather than the cache file path.
                     var uri = getImageUri(requireContext(), thumbnail!!)
@@ -256,6 +254,7 @@ class BottomSheetPrescriptionFragment : BottomSheetDialogFragment(), View.OnClic
 
 
             } catch (e: Exception) {
+                context?.longToast("unable to attach the captured photo")
             }
 
         }
@@ -414,7 +413,7 @@ class BottomSheetPrescriptionFragment : BottomSheetDialogFragment(), View.OnClic
     override fun onDestroy() {
 
         super.onDestroy()
-        dismiss()
+        if (!isStateSaved) dismiss()
 
     }
 
@@ -443,6 +442,18 @@ class BottomSheetPrescriptionFragment : BottomSheetDialogFragment(), View.OnClic
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            comeFrom = savedInstanceState.getString("comeFrom")
+            orderFlag = savedInstanceState.getInt("orderFlag", orderFlag)
+            mUri = savedInstanceState.getParcelable("mUri")
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("comeFrom", comeFrom)
+        outState.putInt("orderFlag", orderFlag)
+        outState.putParcelable("mUri", mUri)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -470,8 +481,8 @@ class BottomSheetPrescriptionFragment : BottomSheetDialogFragment(), View.OnClic
         when (v?.id) {
             R.id.cameraLayout -> {
                 try {
-                    // Both branches behave the same way. Only CAMERA is requested, whatever the
-                    // API level.
+                    // Both branches request CAMERA. On Android 9 and older, storage write is also
+                    // requested, because the captured photo is saved to the shared images.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         if (ContextCompat.checkSelfPermission(
                                 requireContext(), Manifest.permission.CAMERA
@@ -482,11 +493,18 @@ class BottomSheetPrescriptionFragment : BottomSheetDialogFragment(), View.OnClic
                             cameraOpenMethod()
                         }
                     } else {
-                        if (ContextCompat.checkSelfPermission(
-                                requireContext(), Manifest.permission.CAMERA
-                            ) != PackageManager.PERMISSION_GRANTED
+                        val cameraPermissions = if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
+                            arrayOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        } else {
+                            arrayOf(Manifest.permission.CAMERA)
+                        }
+                        if (cameraPermissions.any {
+                                ContextCompat.checkSelfPermission(
+                                    requireContext(), it
+                                ) != PackageManager.PERMISSION_GRANTED
+                            }
                         ) {
-                            requestCameraPermissions.launch(arrayOf((Manifest.permission.CAMERA)))
+                            requestCameraPermissions.launch(cameraPermissions)
                         } else {
                             cameraOpenMethod()
                         }

@@ -142,6 +142,20 @@ class PrescriptionJobsTest {
         assertEquals(upload.recyclerAdapter!!.getAllPrescriptionImages(), listOf(JSONArray(stored.getString("prescription_image")).getString(0)))
     }
 
+    /** P2: the upload sheet outlives a turn of the phone; an image picked from it then opens the upload screen. */
+    @Test
+    fun uploadSheetSurvivesRotation() {
+        val screen = Robolectric.buildActivity(MyPrescriptionAndReportsActivity::class.java).setup()
+        waitFor { screen.get().supportFragmentManager.fragments.filterIsInstance<PrescriptionFragment>().firstOrNull() }
+            .fragmentMyPrescriptionBinding.btnUploadPrec.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        tabs = screen.recreate().get()
+        waitFor { tabs.supportFragmentManager.fragments.filterIsInstance<BottomSheetPrescriptionFragment>().firstOrNull()?.view }
+            .findViewById<View>(R.id.galleryLayout).performClick()
+        pickImage(tabs)
+        uploadScreen(tabs).get().waitForFiles()
+    }
+
     /** P2: a prescription without a patient name is not saved. */
     @Test
     fun prescriptionWithoutNameIsNotSaved() {
