@@ -98,13 +98,15 @@ object MyFileManager {
             val file = File(filePath)
             try {
                 val inputStream = contentResolver.openInputStream(uri) ?: return null
-                val outputStream: OutputStream = FileOutputStream(file)
-                val buf = ByteArray(1024)
-                var len: Int
-                // Copies in 1024-byte chunks until read returns -1 at end of stream.
-                while ((inputStream.read(buf).also { len = it }) > 0) outputStream.write(buf, 0, len)
-                outputStream.close()
-                inputStream.close()
+                inputStream.use {
+                    val outputStream: OutputStream = FileOutputStream(file)
+                    outputStream.use {
+                        val buf = ByteArray(1024)
+                        var len: Int
+                        // Copies in 1024-byte chunks until read returns -1 at end of stream.
+                        while ((inputStream.read(buf).also { len = it }) > 0) outputStream.write(buf, 0, len)
+                    }
+                }
             } catch (ignore: IOException) {
                 return null
             }
