@@ -104,7 +104,8 @@ class PrescriptionListActivity : Hilt_PrescriptionListActivity(), PrescriptionLi
                                 orderFlag
                             )
                         )
-                        finish()
+                        // Outside select mode this screen stays until the order reply arrives.
+                        if (actionValue == SELECT_PRESCRIPTION) finish()
                         break
                     }
                 }
@@ -160,7 +161,11 @@ class PrescriptionListActivity : Hilt_PrescriptionListActivity(), PrescriptionLi
     private fun uploadImageServer(userFileName: String, imageListForUpload: String) {
 
         // The last address with default_flag "1" wins. If none matches, addressPosition keeps its
-        // earlier value, 0 at first. addressList must already be loaded, or the !! throws.
+        // earlier value, 0 at first. Without a loaded address no order is placed.
+        if (addressList.isNullOrEmpty()) {
+            ToastUtilty.showErrorToast("Please add a delivery address.", this)
+            return
+        }
         for (i in 0 until addressList!!.size) {
             if (addressList!![i].default_flag == "1") {
                 addressPosition = i
