@@ -343,7 +343,7 @@ class UploadPrscriptionActivity : Hilt_UploadPrscriptionActivity(), Prescription
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 val bitmap =
-                    BitmapFactory.decodeStream(contentResolver.openInputStream(mUri!!))
+                    contentResolver.openInputStream(mUri!!)?.use { BitmapFactory.decodeStream(it) }
                 val getImageUri = UtilityMethods.getImageUri(this, bitmap!!)
                 if (getImageUri.toString().isNotEmpty()) {
                     uploadNewImage(getImageUri!!)
@@ -764,6 +764,8 @@ class UploadPrscriptionActivity : Hilt_UploadPrscriptionActivity(), Prescription
                     try {
                         if (!(it.data as AddressResponseModel?)?.address.isNullOrEmpty()) {
                             if ((it.data as AddressResponseModel?)?.address == null || (it.data as AddressResponseModel?)?.address?.size == 0||isSelectedFromAddress) {
+                                addressList=(it.data as AddressResponseModel?)?.address
+                                addressList?.getOrNull(addressPosition)?.let { data -> setAddress(data) }
                             } else {
 
                                 addressPosition= (it.data as AddressResponseModel?)?.address?.let{addressList->
@@ -790,7 +792,7 @@ class UploadPrscriptionActivity : Hilt_UploadPrscriptionActivity(), Prescription
         // For the cart, the first returned prescription is stored as JSON in
         // "uploadedCartPrescription", and pharmacistCall is copied into ConstVariable before the
         // broadcast, so the cart can read both when it receives it. An empty data list throws at
-        // data[0] and is swallowed, so nothing is broadcast. "Home" does nothing here because Home
+        // data[0], so nothing is broadcast and the progress bar is cleared. "Home" does nothing here because Home
         // orders through the socket path.
         prescriptionViewModel.savePrescriptionObserver().observe(this) {
 
@@ -828,7 +830,8 @@ class UploadPrscriptionActivity : Hilt_UploadPrscriptionActivity(), Prescription
                   }
 
               }catch (e:Exception){
-
+                  progressBarConditions(false)
+                  Toast.makeText(this, "Unable to save, please try again", Toast.LENGTH_LONG).show()
               }
 
             }
@@ -1053,10 +1056,11 @@ class UploadPrscriptionActivity : Hilt_UploadPrscriptionActivity(), Prescription
     override fun onResume() {
         addressViewModel.getHomePageUserAddressData(this)
         super.onResume()
-        if (bottomSheetOpen) {
+        if (bottomSheetOpen && !ConstVariable.savePathFromUpload.isNullOrEmpty()) {
             bottomSheetOpen = false
+            val path = ConstVariable.savePathFromUpload
+            ConstVariable.savePathFromUpload = ""
             if (ConstVariable.pdfUpload) {
-                val path = ConstVariable.savePathFromUpload
 
                 if (path == null) {
                     longToast("invalid document path")
@@ -1065,7 +1069,7 @@ class UploadPrscriptionActivity : Hilt_UploadPrscriptionActivity(), Prescription
 
                 uploadNewDocument(path)
             } else {
-                uploadNewImage(Uri.parse(ConstVariable.savePathFromUpload));
+                uploadNewImage(Uri.parse(path));
             }
         }
         Log.d("callState", "resume");
@@ -1107,6 +1111,8 @@ class UploadPrscriptionActivity : Hilt_UploadPrscriptionActivity(), Prescription
         }
     }
 
+    private var webSocket: WebSocket? = null
+
     private  val listener = object : WebSocketListener() {
 
         override fun onOpen(webSocket: WebSocket, response: Response) {
@@ -1119,6 +1125,10 @@ class UploadPrscriptionActivity : Hilt_UploadPrscriptionActivity(), Prescription
 
         override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
         }
+
+        override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
+            runOnUiThread { progressBarConditions(false) }
+        }
     }
 
     /**
@@ -1130,12 +1140,20 @@ class UploadPrscriptionActivity : Hilt_UploadPrscriptionActivity(), Prescription
 
             val client = OkHttpClient()
             val request: Request = Request.Builder().url("wss://socket.example/dev").build()
+            webSocket?.close(1000, null)
             val ws = client.newWebSocket(request, listener)
+            webSocket = ws
             val webSocketDataModel=WebSocketDataModel(connect= "true")
             val s=  Gson().toJson(webSocketDataModel)
             Log.d("textGetIbString",s.toString())
             ws.send(s)
 
+    }
+
+    override fun onDestroy() {
+        webSocket?.close(1000, null)
+        webSocket = null
+        super.onDestroy()
     }
 
     /**
@@ -1215,7 +1233,8 @@ class UploadPrscriptionActivity : Hilt_UploadPrscriptionActivity(), Prescription
             prescriptionViewModel.prescriptionOrderPlaced(body,webSocketKey,this,finialUUID,imageJson)
 
         }catch (e: Exception){
-
+            progressBarConditions(false)
+            Toast.makeText(this, "Unable to place order, please try again", Toast.LENGTH_LONG).show()
         }
 
     }

@@ -566,7 +566,7 @@ class UserAccountDetailsActivity : Hilt_UserAccountDetailsActivity(), View.OnCli
                         // Reads the full-size photo that the camera app wrote to mUri through
                         // EXTRA_OUTPUT, not the result intent. Any result code other than
                         // RESULT_CANCELED counts as a capture.
-                        val imageUri = BitmapFactory.decodeStream(contentResolver.openInputStream(mUri!!))
+                        val imageUri = contentResolver.openInputStream(mUri!!)!!.use { BitmapFactory.decodeStream(it) }
                         val uri = UtilityMethods.getImageUri2(this, imageUri)?.toString()
                         binding!!.imageView4.setImageBitmap(imageUri)
                         binding!!.imageView4.visibility = View.GONE

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
 import com.alrotia.wellnessforever.BackendRule
 import com.alrotia.wellnessforever.R
 import com.alrotia.wellnessforever.call
@@ -21,6 +22,7 @@ import com.alrotia.wellnessforever.texts
 import com.alrotia.wellnessforever.ui.home.MainActivity
 import com.alrotia.wellnessforever.ui.my_prescription.fragment.MedicalReportsFragment
 import com.alrotia.wellnessforever.ui.my_prescription.fragment.PrescriptionFragment
+import com.alrotia.wellnessforever.ui.saved_address.SavedAddressActivity
 import com.alrotia.wellnessforever.waitFor
 import org.json.JSONArray
 import org.json.JSONObject
@@ -189,7 +191,7 @@ class PrescriptionJobsTest {
     }
 
     private fun addAddress(pin: String) = post("https://app-backend.example/address/add", JSONObject().put("customerId", customer)
-        .put("houseNo", "12").put("addressPart1", "MG Road").put("city", "Mumbai").put("state", "Maharashtra").put("zipcode", pin).put("default_flag", "1"))
+        .put("houseNo", "12").put("addressPart1", "MG Road").put("city", "Mumbai").put("state", "Maharashtra").put("zipcode", pin).put("default_flag", "1").put("addressName", "Home"))
 
     /** P3: "Order now" on a saved prescription (the older of two) places an order of it for the default address; the list shows the order-placed sheet. */
     @Test
@@ -237,6 +239,44 @@ class PrescriptionJobsTest {
         assertEquals("Asha Kumar", storedPrescriptions().getJSONObject(0).getString("user_filename"))
         assertEquals(1, storedOrders().length())
         assertTrue(storedOrders().getJSONObject(0).getString("shipping_address").contains("\"zipcode\":\"400001\"")) // the address it showed
+    }
+
+    /** P3: with no saved address, one added and chosen from the upload screen is shown and takes the order; a file sheet closed unused adds no file. */
+    @Test
+    fun addressChosenFromUploadScreenTakesTheOrder() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val feed = main.findViewById<ViewGroup>(R.id.llContainer)
+        val tile = waitFor { (0 until feed.childCount).map(feed::getChildAt).firstOrNull { "Order with a prescription" in texts(it) } }
+        firstClickable(tile)!!.performClick()
+        val screen = uploadScreen(main)
+        val upload = screen.get()
+        upload.findViewById<View>(R.id.addNewFileLayout).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        upload.supportFragmentManager.fragments.filterIsInstance<BottomSheetPrescriptionFragment>().first()
+            .requireView().findViewById<View>(R.id.galleryLayout).performClick()
+        screen.pause()
+        pickImage(upload)
+        screen.resume()
+        upload.waitForFiles()
+        upload.findViewById<View>(R.id.addNewFileLayout).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        upload.supportFragmentManager.fragments.filterIsInstance<BottomSheetPrescriptionFragment>().last()
+            .requireView().findViewById<View>(R.id.cross).performClick()
+        upload.findViewById<View>(R.id.addressChange).performClick()
+        addAddress("400001") // added on the address screens
+        val asked = shadowOf(upload).nextStartedActivityForResult
+        val list = Robolectric.buildActivity(SavedAddressActivity::class.java, asked.intent).setup().get()
+        waitFor("address rows") { list.findViewById<RecyclerView>(R.id.recycle_view).adapter!!.itemCount > 0 }
+        row(list.findViewById(R.id.recycle_view)).itemView.findViewById<View>(R.id.mainLyt).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000))
+        screen.pause()
+        shadowOf(upload).receiveResult(asked.intent, shadowOf(list).resultCode, shadowOf(list).resultIntent)
+        screen.resume()
+        waitFor("the chosen address") { upload.findViewById<TextView>(R.id.addressText).text.endsWith("- 400001") }
+        upload.findViewById<EditText>(R.id.edit_precName).setText("Asha Kumar")
+        upload.findViewById<View>(R.id.btnSave).performClick()
+        waitFor("order placed") { upload.isFinishing }
+        assertEquals(1, JSONArray(storedOrders().getJSONObject(0).getJSONArray("shipments").getJSONObject(0).getString("prescription_image")).length())
     }
 
     private fun storedReports(): JSONArray =
