@@ -121,6 +121,7 @@ class MedicalReportListAdapter(val activity: Activity) :
         fun bind(data: MedicalReportListDetails, activity: Activity, position: Int) {
             name.text = data.report_name
             if (!data.created_date.isNullOrEmpty()) {
+                updateOn.visibility = View.VISIBLE
                 updateOn.text = "Uploaded on: " + DateUtils.getReturnDateOnly(data.created_date)
             } else {
                 updateOn.visibility = View.GONE
@@ -136,7 +137,8 @@ class MedicalReportListAdapter(val activity: Activity) :
             }
 
             // prescription_image holds a JSON array string. Only its first entry is shown, and an
-            // empty array leaves the image as it was.
+            // empty array shows the default icon.
+            prscImg.loadImageFromUrlPrsc(null)
             if (!data.prescription_image.isNullOrEmpty()) {
                 val imageList =
                     UtilityMethods.parseJSONArrayStringToArrayList(data.prescription_image)
