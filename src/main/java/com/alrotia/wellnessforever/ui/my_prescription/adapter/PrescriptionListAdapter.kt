@@ -17,6 +17,7 @@ import com.alrotia.wellnessforever.utility.Logger
 import com.alrotia.wellnessforever.utility.UtilityMethods
 import com.alrotia.wellnessforever.utility.bindingAdapter.loadImageFromUrlPrsc
 import java.io.File
+import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -151,14 +152,18 @@ class PrescriptionListAdapter(val activity: Context) :
         fun bind(data: PrescriptionDetails,activity: Context,position: Int) {
             if (!data.user_filename.isNullOrEmpty()) {
                 name.text = data.user_filename
+            } else {
+                name.text = ""
             }
             if (!data.updated_on.isNullOrEmpty()) {
+                updateOn.visibility = View.VISIBLE
                 updateOn.text = "Uploaded on: ${DateUtils.getReturnDateOnly(data.updated_on)}"
             } else {
                 updateOn.visibility = View.GONE
             }
             description.text = data.user_description
             if (!data.user_relation.isNullOrEmpty()) {
+                relation.visibility = View.VISIBLE
                 relation.text = data.user_relation
             } else {
                 relation.visibility = View.GONE
@@ -169,7 +174,7 @@ class PrescriptionListAdapter(val activity: Context) :
             if (imgList.isNotEmpty()) {
                 if (imgList[0].contains(".pdf")) {
                     // PDF prescriptions are downloaded and shown as a thumbnail of the file
-                    val imageName = "${position}.pdf"
+                    val imageName = "${position}_${UUID.randomUUID()}.pdf"
                     val file = File(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), imageName)
                     CoroutineScope(Dispatchers.Main).launch {
                         // The download and the thumbnail run on IO, and only the resulting bitmap
@@ -177,7 +182,7 @@ class PrescriptionListAdapter(val activity: Context) :
                         val bitmap = withContext(Dispatchers.IO) {
                             UtilityMethods.downloadPdfFile(imgList[0], file)
                             val pdfFile = File(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), imageName)
-                            UtilityMethods.generatePdfThumbnail(pdfFile)
+                            UtilityMethods.generatePdfThumbnail(pdfFile).also { pdfFile.delete() }
                         }
                         // If no thumbnail is produced, the image view keeps whatever it showed
                         // before.
@@ -194,7 +199,7 @@ class PrescriptionListAdapter(val activity: Context) :
 
     override fun getItemViewType(position: Int): Int {
         // Each position gets its own view type, so RecyclerView only reuses a holder for the same
-        // position. That is why bind() can hide views without ever making them visible again.
+        // position. A refresh can still rebind it with new data, so bind() shows again what it hides.
         return position
     }
 
