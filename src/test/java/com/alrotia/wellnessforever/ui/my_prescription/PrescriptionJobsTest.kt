@@ -158,6 +158,23 @@ class PrescriptionJobsTest {
         uploadScreen(tabs).get().waitForFiles()
     }
 
+    /** P2: a quick double tap on a file's delete icon removes that file once. */
+    @Test
+    fun doubleTappedDeleteRemovesTheFileOnce() {
+        val presc = openSavedPrescriptions()
+        presc.fragmentMyPrescriptionBinding.btnUploadPrec.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        tabs.supportFragmentManager.fragments.filterIsInstance<BottomSheetPrescriptionFragment>().first()
+            .requireView().findViewById<View>(R.id.galleryLayout).performClick()
+        pickImage(tabs)
+        val upload = uploadScreen(tabs).get()
+        upload.waitForFiles()
+        val delete = row(upload.findViewById<RecyclerView>(R.id.recycle_view), 0).itemView.findViewById<View>(R.id.img_deleteIcon)
+        delete.performClick()
+        delete.performClick()
+        assertEquals(0, upload.recyclerAdapter!!.getAllPrescriptionImages().size)
+    }
+
     /** P2: a prescription without a patient name is not saved. */
     @Test
     fun prescriptionWithoutNameIsNotSaved() {

@@ -16,6 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
+import java.util.UUID
 
 class PrescriptionUplodeListAdapter(val context: Context) :
     RecyclerView.Adapter<PrescriptionUplodeListAdapter.MyViewHolder>() {
@@ -56,7 +57,10 @@ class PrescriptionUplodeListAdapter(val context: Context) :
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         val model = prescriptionImageList[position]
         holder.bind(model, position, context, comeFromGet)
-        holder.imageDeleteIcon.setOnClickListener { removeItem(position) }
+        holder.imageDeleteIcon.setOnClickListener {
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) removeItem(currentPosition)
+        }
     }
 
     override fun getItemCount(): Int = prescriptionImageList.size
@@ -66,8 +70,10 @@ class PrescriptionUplodeListAdapter(val context: Context) :
         val imagePrec = binding.imagePrsc
         val imageDeleteIcon = binding.imgDeleteIcon
         val tvFileName = binding.tvFileName
+        private var bindToken = 0
 
         fun bind(data: String, position: Int, context: Context, comeFromGet: String) {
+            val token = ++bindToken
             // Only this exact string hides the delete icon and greys the row. Any other value,
             // including the default empty string, allows deletion.
             if (comeFromGet != "PrescriptionSelectOrderPlaced") {
@@ -93,10 +99,10 @@ class PrescriptionUplodeListAdapter(val context: Context) :
             if (data.contains(".pdf")) {
                 imagePrec.visibility = View.GONE
                 binding.progressBar.visibility = View.VISIBLE
-                // The file is named only by row position, so each row downloads to the same path
-                // in the app's Downloads folder as any earlier row at that position.
+                // Each bind downloads to its own file in the app's Downloads folder, deleted once
+                // its thumbnail is made.
                 val outputFileName =
-                    "${position}.pdf"
+                    "${position}_${UUID.randomUUID()}.pdf"
                 // Create the File object using the external files directory and the output filename
                 val outputFile = File(
                     context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS),
@@ -113,18 +119,22 @@ class PrescriptionUplodeListAdapter(val context: Context) :
                             context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS),
                             outputFileName
                         )
-                        UtilityMethods.generatePdfThumbnail(imageFile)
+                        UtilityMethods.generatePdfThumbnail(imageFile).also { imageFile.delete() }
                     }
 
                     // Show the thumbnail in place of the progress bar
-                    thumbnailBitmap?.let {
-                        imagePrec.visibility = View.VISIBLE
+                    if (token == bindToken) {
                         binding.progressBar.visibility = View.GONE
-                        imagePrec.setImageBitmap(it)
+                        thumbnailBitmap?.let {
+                            imagePrec.visibility = View.VISIBLE
+                            imagePrec.setImageBitmap(it)
+                        }
                     }
                 }
 
             } else {
+                imagePrec.visibility = View.VISIBLE
+                binding.progressBar.visibility = View.GONE
                 imagePrec.loadImageFromUrlProduct(data)
             }
             // The label is 1-based: position 0 shows "File (1)".
