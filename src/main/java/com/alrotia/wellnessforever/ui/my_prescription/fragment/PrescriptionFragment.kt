@@ -75,6 +75,8 @@ class PrescriptionFragment : Hilt_PrescriptionFragment(), PrescriptionListAdapte
     var addressPosition: Int? = 0
     var adId = ""
     var gpsAdId = ""
+    private val webSocketClient: OkHttpClient by lazy { OkHttpClient() }
+    private var webSocket: WebSocket? = null
 
     /**
      * Receives the local broadcasts for the "PrescriptionSelectOrderPlaced" action, the same
@@ -269,12 +271,14 @@ class PrescriptionFragment : Hilt_PrescriptionFragment(), PrescriptionListAdapte
    * */
 
     private fun webSocketConnectionCreate() {
-        val client = OkHttpClient()
+        webSocket?.close(1000, null)
+        val client = webSocketClient
        val request: Request = Request.Builder()
             .url("wss://websocket.example/dev")
             .build()
-        // A new client and socket are created on each call. Replies go to listener.
+        // A new socket is created on each call and the previous one is closed. Replies go to listener.
         val socket = client.newWebSocket(request, listener)
+        webSocket = socket
         val objectText = WebSocketDataModel(
             "true"
         )
@@ -572,6 +576,8 @@ class PrescriptionFragment : Hilt_PrescriptionFragment(), PrescriptionListAdapte
     }
 
     override fun onDestroy() {
+        webSocket?.close(1000, null)
+        webSocket = null
         LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(mMessageReceiver);
         super.onDestroy()
     }
