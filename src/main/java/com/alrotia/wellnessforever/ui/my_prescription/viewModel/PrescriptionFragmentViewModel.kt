@@ -95,8 +95,8 @@ class PrescriptionFragmentViewModel @Inject constructor(private val prescription
                 if (response.isSuccessful) {
                     val dataMap = response.body()!!
                     val json: String = Gson().toJson(dataMap)
-                    // A successful response without a "message" key posts nothing, so
-                    // responseOrder is left in the loading state.
+                    // A successful response without a "message" key is still posted as success,
+                    // but without the tracking event.
                     if(JSONObject(json).has("message"))
                     {
                         val data= RetrofitModule.gson.fromJson(json, PrescriptionOrderPlaced::class.java)
@@ -106,10 +106,12 @@ class PrescriptionFragmentViewModel @Inject constructor(private val prescription
                         EventTracker.adjustTbvOrder(url,customerId)
                         responseOrder.postValue(MyResponse.success(data))
 
+                    } else {
+                        responseOrder.postValue(MyResponse.success(RetrofitModule.gson.fromJson(json, PrescriptionOrderPlaced::class.java)))
                     }
                 } else {
-                    val dataMap = response.body()!!
-                    val json: String = Gson().toJson(dataMap)
+                    val dataMap = response.errorBody()?.string()
+                    val json: String = dataMap ?: "{}"
                     // If the error body has no "message" key, the fixed text "error" is posted
                     // instead.
                     val errMsg: String = if(JSONObject(json).has("message")){JSONObject(json).getString("message")}else{"error"}
