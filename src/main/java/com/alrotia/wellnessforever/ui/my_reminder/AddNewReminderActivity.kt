@@ -192,7 +192,7 @@ class AddNewReminderActivity : Hilt_AddNewReminderActivity(), View.OnClickListen
                 date.time = calendar.timeInMillis
 
                 // Format as HH:mm
-                val df = SimpleDateFormat("HH:mm")
+                val df = SimpleDateFormat("HH:mm", Locale.US)
                 val time: String = df.format(date)
                 // A non-negative index means a row was tapped, so its time is replaced. -1 means
                 // the add button was used, so a new time is appended. Duplicate times are not
