@@ -83,12 +83,16 @@ class MyReminderAdapter(val activity: Activity) :
                     false,activity
                 )
                 binding.recycleView.adapter = adapter
+            } else {
+                binding.recycleView.adapter = null
             }
             if (!data.next_dose_timing.isNullOrEmpty()) {
                 val array =
                     UtilityMethods.parseJSONArrayStringToArrayList(data.next_dose_timing)
                 val reminder = NextDoesReminder(array, true)
                 binding.timingrecycleView.adapter = reminder
+            } else {
+                binding.timingrecycleView.adapter = null
             }
         }
 
