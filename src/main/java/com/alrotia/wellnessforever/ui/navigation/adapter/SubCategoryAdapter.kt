@@ -45,6 +45,9 @@ class SubCategoryAdapter(var mContext: Context?,val subCategory: ArrayList<SubCa
         val adapter=UnderSubCategoryAdapter(mContext,currentItem.subCategory2List!!)
         holder.itemView.findViewById<RecyclerView>(R.id.rvUnderSubCategory)?.adapter = adapter
         adapter.setOnItemClickListener(this)
+        holder.itemView.findViewById<RecyclerView>(R.id.rvUnderSubCategory).visibility = View.VISIBLE
+        holder.itemView.findViewById<TextView>(R.id.tvSubCategoryViewAll)?.visibility = View.VISIBLE
+        holder.itemView.findViewById<AppCompatImageView>(R.id.ivSubCategoryArrow).rotation=270F
         // toggles the nested list, the "view all" link and the arrow
         holder.itemView.findViewById<LinearLayout>(R.id.lnrMenuSubCatgory).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
