@@ -59,6 +59,7 @@ class NotificationActivity : Hilt_NotificationActivity() {
         TabLayoutMediator(activityNotificationBinding.offersTabs, activityNotificationBinding.offerViewPager)
         { tab, position -> tab.text = listTitle[position] }.attach()
 
+        notificationViewModel.responseMarkNotificationRead.removeObservers(this)
         notificationViewModel.responseMarkNotificationRead.observe(this) {
             when (it?.myResponseStatus) {
                 MyResponseStatus.SUCCESS -> {
