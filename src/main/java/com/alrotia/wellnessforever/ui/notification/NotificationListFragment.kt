@@ -134,7 +134,8 @@ class NotificationListFragment : Hilt_NotificationListFragment() {
                     _binding!!.vNotFound.setVisibleG(true)
                 }
             } catch (e: Exception) {
-
+                Logger.e(TAG, " ${e.message}")
+                _binding?.vNotFound?.setVisibleG(true)
             }
 
 
@@ -153,9 +154,12 @@ class NotificationListFragment : Hilt_NotificationListFragment() {
     fun scheduleOrder(scheduleOrderID: String) {
 
 
+        scheduleOrderViewModel.responseScheduleOrder.removeObservers(viewLifecycleOwner)
+        val staleSchedule = scheduleOrderViewModel.responseScheduleOrder.value
         scheduleOrderViewModel.responseScheduleOrder.observe(viewLifecycleOwner, Observer {
-            // Null emissions are ignored.
+            // Null emissions and the result held from an earlier request are ignored.
             it ?: return@Observer
+            if (it === staleSchedule) return@Observer
 
             when (it.myResponseStatus) {
                 MyResponseStatus.SUCCESS -> try {
@@ -188,11 +192,13 @@ class NotificationListFragment : Hilt_NotificationListFragment() {
     fun getOrderDetailsData(parentOrderId:String,orderId:String) {
         // Details are fetched by the parent order id, while the child orderId is passed on as
         // "parentD".
+        deliveryViewModel.deliveryDetailsObserver.removeObservers(viewLifecycleOwner)
+        val staleDelivery = deliveryViewModel.deliveryDetailsObserver.value
         deliveryViewModel.getDeliveryDetials(requireContext(),parentOrderId)
         deliveryViewModel.deliveryDetailsObserver.observe(viewLifecycleOwner,object :
             androidx.lifecycle.Observer<DeliveryDetailsResponse?> {
             override fun onChanged(response: DeliveryDetailsResponse?) {
-                if (response!=null){
+                if (response!=null && response !== staleDelivery){
                     try{
                         // Only the first delivery entry is sent on, as a JSON string under
                         // "deliveryD".
