@@ -46,6 +46,11 @@ class NotificationPromotionsListFragment : Hilt_NotificationPromotionsListFragme
         return _binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun initRecyclerView() {
         val layoutManager = GridLayoutManager(requireContext(), 1)
         _binding?.notificationRecyclerView?.setLayoutManager(layoutManager)
@@ -63,6 +68,7 @@ class NotificationPromotionsListFragment : Hilt_NotificationPromotionsListFragme
      * that delivery.
      */
     override fun onMessagesAvailable(inboxData: InboxData?) {
+        if (!isAdded) return
         try {
             val listOfGeneralNotificationLList = ArrayList<NotificationPromotionList>()
             var adapter: NotificationPromotionListAdapter
@@ -127,7 +133,7 @@ class NotificationPromotionsListFragment : Hilt_NotificationPromotionsListFragme
                 }
             }
         } catch (e: JSONException) {
-
+            Log.e("NotificationPromotions", "Failed to parse inbox message payload", e)
         }
     }
     // Inserts a label entry before each run of notifications received on the same day
