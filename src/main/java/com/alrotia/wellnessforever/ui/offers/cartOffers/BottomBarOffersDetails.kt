@@ -119,6 +119,10 @@ class BottomBarOffersDetails : BottomSheetDialogFragment(), View.OnClickListener
         // Must be set in onCreate, before the dialog is built, or the bottom sheet theme is not
         // applied.
         setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
+        // A sheet recreated by the system has no listener set, so fall back to the host.
+        if (callback == null) {
+            callback = parentFragment as? OnSelectItem ?: activity as? OnSelectItem
+        }
     }
 
     override fun onClick(v: View?) {
