@@ -35,6 +35,7 @@ import com.alrotia.wellnessforever.ui.my_order.MyOrderDetailsActivity
 import com.alrotia.wellnessforever.ui.my_order.fragment.PlaceOrdersFragment
 import com.alrotia.wellnessforever.ui.my_prescription.BottomSheetPrescriptionFragment
 import com.alrotia.wellnessforever.ui.my_prescription.UploadPrscriptionActivity
+import com.alrotia.wellnessforever.ui.offers.cartOffers.BottomBarOffersDetails
 import com.alrotia.wellnessforever.ui.offers.cartOffers.OffersListActivity
 import com.alrotia.wellnessforever.ui.payment_method.PaymentMethodActivity
 import com.alrotia.wellnessforever.ui.saved_address.AddNewAddressActivity
@@ -447,6 +448,19 @@ class CartJobsTest {
         waitFor("coupon shown") { cart.findViewById<View>(R.id.offerApplyLayout).visibility == View.VISIBLE }
         assertEquals("CARE15", text(cart, R.id.offerApplyCoupon))
         assertEquals("-42.0", text(cart, R.id.offerApplyRupee))
+    }
+
+    /** C4: a second tap on an offer's details before its sheet is up leaves one sheet open. */
+    @Test
+    fun offerDetailsTappedTwiceOpenOneSheet() {
+        fillCart("100105" to 1)
+        val cart = openCart(1)
+        cart.findViewById<View>(R.id.offerLayout).performClick()
+        val offers = Robolectric.buildActivity(OffersListActivity::class.java, shadowOf(cart).nextStartedActivityForResult.intent).setup().get()
+        val details = row(offers.findViewById(R.id.offerRecyclerView)).itemView.findViewById<View>(R.id.viewDetailsOffer)
+        details.performClick()
+        details.performClick()
+        waitFor("details sheet") { offers.supportFragmentManager.fragments.singleOrNull { it is BottomBarOffersDetails }?.view != null }
     }
 
     /**

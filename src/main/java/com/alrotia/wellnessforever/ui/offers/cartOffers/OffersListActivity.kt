@@ -100,7 +100,7 @@ class OffersListActivity : Hilt_OffersListActivity(),
             "viewOffers" -> {
                 // Guards against repeated taps showing the same fragment instance while it is
                 // already on screen.
-                if (bottomOffersFragment.isVisible)
+                if (bottomOffersFragment.isAdded)
                     return
                 bottomOffersFragment!!.show(
                     supportFragmentManager,
@@ -119,6 +119,7 @@ class OffersListActivity : Hilt_OffersListActivity(),
                     putBoolean("applicableCheck", true)
                 }
                 bottomOffersFragment?.arguments = bundle
+                supportFragmentManager.executePendingTransactions()
             }
 
             "applyOffers" -> {
@@ -130,7 +131,7 @@ class OffersListActivity : Hilt_OffersListActivity(),
             }
 
             "viewOffersNotApplicable" -> {
-                if (bottomOffersFragment.isVisible)
+                if (bottomOffersFragment.isAdded)
                     return
                 bottomOffersFragment!!.show(
                     supportFragmentManager,
@@ -147,6 +148,7 @@ class OffersListActivity : Hilt_OffersListActivity(),
                     putBoolean("applicableCheck", false)
                 }
                 bottomOffersFragment?.arguments = bundle
+                supportFragmentManager.executePendingTransactions()
             }
 
             "removeOffers" -> {
