@@ -14,7 +14,6 @@ import com.alrotia.wellnessforever.databinding.ItemOffersListBinding
 import com.alrotia.wellnessforever.jetpacks.model.offersModels.response.Offer
 import com.alrotia.wellnessforever.utility.DateUtils
 import com.alrotia.wellnessforever.variables.interfaces.BluePrint
-import kotlin.math.roundToInt
 
 class OffersListAdapter(
     val mContext: Context,
@@ -66,7 +65,7 @@ class OffersListAdapter(
             offers[position].discountArr?.minimumBillValue = "0"
         }
 
-        if (amountPrice.toDouble().roundToInt() >= (offers[position].discountArr?.minimumBillValue?.toDouble() ?: 0.0)) {
+        if (amountPrice.toDouble() >= (offers[position].discountArr?.minimumBillValue?.toDouble() ?: 0.0)) {
 
             Log.d(
                 "onBindViewHolder",
@@ -112,13 +111,15 @@ class OffersListAdapter(
             }
 
         } else {
-            // Rows below the minimum are dimmed, and only their details link is given a new
-            // listener.
+            // Rows below the minimum are dimmed, and only their details link keeps a listener.
             holder.itemViews.applyButton.alpha = 0.5f
             holder.itemViews.offerCode.alpha = 0.5f
             holder.itemViews.expireDate.alpha = 0.5f
             holder.itemViews.viewDetailsOffer.alpha = 0.5f
             holder.itemViews.textView36.alpha = 0.5f
+            holder.itemViews.applyButton.setOnClickListener(null)
+            holder.itemViews.removeButton.setOnClickListener(null)
+            holder.itemViews.mainLayoutOffers.setOnClickListener(null)
 
             holder.itemViews.viewDetailsOffer.setOnClickListener {
                 param.onItemClick(position, "viewOffersNotApplicable")
