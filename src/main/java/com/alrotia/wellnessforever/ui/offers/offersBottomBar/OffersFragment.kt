@@ -238,6 +238,7 @@ class OffersFragment :  Hilt_OffersFragment(),  BluePrint.ClickListenerOnItem, B
                 response ?: return@observe
                 when (response.myResponseStatus) {
                     MyResponseStatus.SUCCESS -> {
+                        progressBarConditions(false)
                         if (response.data as CartListAPINewResponse? == null) {
                             return@observe
                         } else {
@@ -257,6 +258,9 @@ class OffersFragment :  Hilt_OffersFragment(),  BluePrint.ClickListenerOnItem, B
 
 
                         }
+                    }
+                    MyResponseStatus.ERROR -> {
+                        progressBarConditions(false)
                     }
                     else -> {}
                 }
@@ -337,6 +341,7 @@ class OffersFragment :  Hilt_OffersFragment(),  BluePrint.ClickListenerOnItem, B
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
     override fun onClickAddToCartItem(
@@ -460,6 +465,7 @@ class OffersFragment :  Hilt_OffersFragment(),  BluePrint.ClickListenerOnItem, B
     override fun onGettingData(type: String, coupon: String, desc: String, title: String) {
         // The same BottomBarOffersDetails instance is reused on every call. Its listener and
         // arguments are set again each time.
+        if (bottomOffersFragment.isAdded) return
         bottomOffersFragment.show(requireActivity().supportFragmentManager, bottomOffersFragment.tag)
          bottomOffersFragment.setOnSelectedListener(this)
         val data = Bundle()
@@ -475,6 +481,7 @@ class OffersFragment :  Hilt_OffersFragment(),  BluePrint.ClickListenerOnItem, B
             data.putString("comeFrom","offerBottomBar")
         }
         bottomOffersFragment.arguments = data
+        requireActivity().supportFragmentManager.executePendingTransactions()
     }
 
     override fun onItemClick(position: Int, type: String) {

@@ -1,5 +1,6 @@
 package com.alrotia.wellnessforever.ui.offers.offersBottomBar
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -10,6 +11,7 @@ import com.alrotia.wellnessforever.laidOut
 import com.alrotia.wellnessforever.startSession
 import com.alrotia.wellnessforever.texts
 import com.alrotia.wellnessforever.ui.home.MainActivity
+import com.alrotia.wellnessforever.ui.offers.cartOffers.BottomBarOffersDetails
 import com.alrotia.wellnessforever.utility.AppPreferences
 import com.alrotia.wellnessforever.waitFor
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Offers tab job H8 against the backend stand-in (offer feed and coupons: stubs/backend/data.json). */
 @RunWith(RobolectricTestRunner::class)
@@ -64,5 +67,21 @@ class OffersJobsTest {
         add.performClick()
         waitFor("the deal in the cart") { JSONObject(backendCart()).toString().contains("\"item_code\":\"100105\"") }
         assertTrue(backendCart().contains("100105"))
+    }
+
+    /** H8: a coupon's "view details" tapped twice in quick succession opens its sheet once. */
+    @Test
+    fun couponDetailsOpenOnceOnADoubleTap() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_offers
+        waitFor("offers tab") { main.findViewById<View>(R.id.couponList) != null }
+        val coupon = "10% off your order"
+        waitFor("coupons") { feedTexts(main.findViewById(R.id.couponList)).any { coupon in it } }
+        val details = views(main.findViewById(R.id.couponList))
+            .first { it.id == R.id.viewDetailsOffers && coupon in texts(generateSequence(it) { v -> v.parent as? View }.first { v -> v.parent is RecyclerView }) }
+        details.performClick(); details.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = main.supportFragmentManager.fragments.filterIsInstance<BottomBarOffersDetails>().single()
+        assertTrue(texts(sheet.requireView()).any { coupon in it })
     }
 }
