@@ -55,8 +55,8 @@ class OffersViewModel @Inject constructor(
 
 
     fun getOfferListData(context: Context) {
-        try {
-            viewModelScope.launch {
+        viewModelScope.launch {
+            try {
                 liveOfferDataList.postValue(MyResponse.loading())
                 // A missing preference is sent as an empty string rather than omitted.
                 val offerList = OfferListRequest("",  AppPreferences.getStringInPref(context, ConstVariable.customerEmail, "").toString(), AppPreferences.getStringInPref(context, "customerId", "").toString(),
@@ -64,7 +64,7 @@ class OffersViewModel @Inject constructor(
                     AppPreferences.getStringInPref(context, "jwToken", "").toString(), AppPreferences.getStringInPref(context, "refreshToken", "").toString(), "Mobile",
                     AppPreferences.getStringInPref(context,  "AppVersion", "").toString())
                 val request: String = Gson().toJson(offerList)
-                Log.d("OfferBodyOfferPage", request)
+                Log.d("OfferBodyOfferPage", "request length: ${request.length}")
                 val response = myOfferRepo.getOfferListV2(request)
                 if (response.isSuccessful){
                     val responseBody =response.body()!!
@@ -131,8 +131,8 @@ class OffersViewModel @Inject constructor(
 
                     // A 400 reply is expected to carry a readable message in its body. Other
                     // non-success codes post nothing.
-                    val responseBody =response.body()!!
-                    val  jsonResponse = Gson().toJson(responseBody)
+                    val responseBody = response.errorBody()?.string() ?: "{}"
+                    val  jsonResponse = responseBody
                     val jsonObject = JSONObject(jsonResponse)
 
                     if (jsonObject.has("message")) {
@@ -143,8 +143,9 @@ class OffersViewModel @Inject constructor(
                     }
 
                 }
+            } catch (e: Exception) {
+                liveOfferDataList.postValue(MyResponse.error("something went wrong"))
             }
-        } catch (e: Exception) {
         }
     }
 
@@ -264,8 +265,9 @@ class OffersViewModel @Inject constructor(
                 }
 
             } catch (e: Exception) {
-                // Exceptions are only logged, so liveETAOfferProductList stays on loading.
+                // Exceptions are logged and posted as an error to liveETAOfferProductList.
                 Log.d("errorGet", e.toString())
+                liveETAOfferProductList.postValue(MyResponse.error("error"))
             }
         }
     }
