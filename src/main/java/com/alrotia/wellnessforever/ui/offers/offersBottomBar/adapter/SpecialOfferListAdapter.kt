@@ -31,7 +31,7 @@ class SpecialOfferListAdapter(
             }
             // The formatter runs only when validTill is non-null.
             itemViews.expireDateOfferList.text =
-                "Expires: ${item.validTill?.let { DateUtils.getReturnDateMonthYear(it) }}"
+                item.validTill?.let { "Expires: ${DateUtils.getReturnDateMonthYear(it)}" } ?: ""
             itemViews.offersList = item
             itemViews.executePendingBindings()
         }
