@@ -37,7 +37,7 @@ class BankFragment : Hilt_BankFragment(), BluePrint.OnGettingOfferData, BottomBa
     var comeFromType = "Bank"
     /**
      * A single bottom sheet instance is reused for every tap, which is why onGettingData checks
-     * its visibility before showing it.
+     * whether it is already added before showing it.
      */
     private val bottomOffersFragment = BottomBarOffersDetails()
     var dataOffers: MutableList<BankOffer>? = null
@@ -197,14 +197,10 @@ class BankFragment : Hilt_BankFragment(), BluePrint.OnGettingOfferData, BottomBa
     override fun onGettingData(type: String, coupon: String, desc: String, title: String) {
 
         // Stops the same instance from being shown a second time while it is already on screen.
-        if (bottomOffersFragment.isVisible) return
+        if (bottomOffersFragment.isAdded) return
 
-        bottomOffersFragment.show(
-            requireActivity().supportFragmentManager,
-            bottomOffersFragment.tag
-        )
-        // show() commits its transaction asynchronously, so the listener and the arguments set
-        // below are in place before the sheet builds its views.
+        // The listener and the arguments are set before showNow(), so they are in place before
+        // the sheet builds its views.
         bottomOffersFragment.setOnSelectedListener(this)
 
         val bundle = Bundle()
@@ -222,6 +218,10 @@ class BankFragment : Hilt_BankFragment(), BluePrint.OnGettingOfferData, BottomBa
 
         bottomOffersFragment.arguments = bundle
 
+        bottomOffersFragment.showNow(
+            requireActivity().supportFragmentManager,
+            bottomOffersFragment.tag
+        )
     }
 
     override fun onItemClick(postion: Int, type: String) {
