@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
@@ -115,9 +116,13 @@ class PrescriptionUploadActivity : Hilt_PrescriptionUploadActivity(), View.OnCli
     }
 
     private fun sendImageUrl(data: String) {
-        // This needs addressList filled by the home-address observer first, or the !! throws. It
+        // This needs addressList filled by the home-address observer first, or it stops here. It
         // picks the last address whose default_flag is "1"; with none, addressPosition keeps its
         // current value, initially 0.
+        if (addressList.isNullOrEmpty()) {
+            Toast.makeText(this, "No saved address found", Toast.LENGTH_SHORT).show()
+            return
+        }
         for(i in addressList!!.indices){
             if(addressList!![i].default_flag  == "1"){
                 addressPosition = i
@@ -160,9 +165,11 @@ class PrescriptionUploadActivity : Hilt_PrescriptionUploadActivity(), View.OnCli
         comeFrom = intent.getStringExtra("PrescriptionCome")!!
         val myImage: Uri = Uri.parse(image)
         myPicture.add(myImage)
-        // ConstVariable.prescriptionList is shared, so this appends to whatever is already in it.
+        // ConstVariable.prescriptionList is shared, so this appends the image unless it is already in it.
         // It is cleared only after a successful upload result.
-        ConstVariable.prescriptionList.addAll(myPicture)
+        if (!ConstVariable.prescriptionList.contains(myImage)) {
+            ConstVariable.prescriptionList.addAll(myPicture)
+        }
 
     }
 
@@ -171,10 +178,12 @@ class PrescriptionUploadActivity : Hilt_PrescriptionUploadActivity(), View.OnCli
             R.id.addNewPrescription -> {
 
                 bottomBarUp = true
-                bottomPrescriptionFragment.show(
-                    supportFragmentManager,
-                    bottomPrescriptionFragment.tag
-                )
+                if (!bottomPrescriptionFragment.isAdded) {
+                    bottomPrescriptionFragment.show(
+                        supportFragmentManager,
+                        bottomPrescriptionFragment.tag
+                    )
+                }
             }
             R.id.uploadPrescription -> {
 
