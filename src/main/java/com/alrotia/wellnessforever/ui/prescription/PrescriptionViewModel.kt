@@ -245,9 +245,9 @@ class PrescriptionViewModel @Inject constructor(val myPrescriptionRepo: Prescrip
                     val gson = Gson()
                     val json: String = gson.toJson(response.body()!!)
                     val jsonObject = JSONObject(json)
-                    // Success is recognised only by a "message" key in the body after it is
-                    // re-serialised to JSON. The same JSON is then parsed back into
-                    // PrescriptionOrderPlaced.
+                    // The tracking event needs a "message" key in the body after it is
+                    // re-serialised to JSON; without one the order is still posted as success.
+                    // The same JSON is then parsed back into PrescriptionOrderPlaced.
                     if (jsonObject.has("message")) {
                         val orderPlaceResponse = RetrofitModule.gson.fromJson(
                             json,
@@ -262,9 +262,11 @@ class PrescriptionViewModel @Inject constructor(val myPrescriptionRepo: Prescrip
                         responseOrder.postValue(MyResponse.success(orderPlaceResponse))
                         return@launch
                     }
+                    responseOrder.postValue(MyResponse.success(RetrofitModule.gson.fromJson(json, PrescriptionOrderPlaced::class.java)))
                 } else {
                     val gson = Gson()
-                    val json: String = gson.toJson(response.body()!!)
+                    val json: String = response.errorBody()?.string()
+                        ?: response.body()?.let { gson.toJson(it) } ?: "{}"
                     val jsonObject = JSONObject(json)
                     var errorString = "error"
                     if (jsonObject.has("message")) {
