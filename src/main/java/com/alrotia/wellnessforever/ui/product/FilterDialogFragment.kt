@@ -21,6 +21,6 @@ class FilterDialogFragment : BottomSheetDialogFragment() {
         filterBinding = FilterDialogFragmnetBinding.inflate(inflater,container,false)
 
 
-        return super.onCreateView(inflater, container, savedInstanceState)
+        return filterBinding?.root
     }
 }
