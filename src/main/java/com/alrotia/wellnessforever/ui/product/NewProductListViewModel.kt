@@ -15,6 +15,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -62,6 +63,8 @@ class NewProductListViewModel @Inject constructor(
                     MyResponse.error("something went wrong")
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             trendingProductResponse.postValue(
