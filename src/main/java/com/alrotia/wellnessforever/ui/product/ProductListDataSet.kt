@@ -117,11 +117,10 @@ object ProductListDataSet {
                 }
 
             }
-            // Arrays.toString gives "[Care, Products]". Stripping the brackets and commas leaves
-            // "Care Products".
-            val rNew = Arrays.toString(helpArray.toArray())
+            // Joining the remaining words with spaces gives "Care Products".
+            val rNew = helpArray.joinToString(" ")
             val finialUrlString: String =
-                rNew.replace("[", "").replace("]", "").replace(",", "")
+                rNew
             Log.d("finialUrlString","$urlFinial$finialUrlString")
             productListBinding?.titleProduct?.text="$urlFinial$finialUrlString"
             Log.d("titleINProductList",name.toString())
@@ -192,9 +191,10 @@ object ProductListDataSet {
                 Handler(Looper.getMainLooper()).postDelayed({
                     // The loop starts 3.5 s after posting, and its coroutine is kept in
                     // HeroLayout.job. When the last page (size - 1) is reached it wraps to page 0;
-                    // otherwise it moves forward by one.
+                    // otherwise it moves forward by one. The loop ends once the pager leaves the
+                    // window: the screen closed.
                     HeroLayout.job = HeroLayout.scope.launch {
-                        while (true) {
+                        while (productListBinding?.viewPagerProductListImages?.isAttachedToWindow == true) {
                             if (productListBinding?.viewPagerProductListImages?.currentItem == heroImageUrl.size - 1) {
                                 productListBinding.viewPagerProductListImages.currentItem = 0
                             } else {
