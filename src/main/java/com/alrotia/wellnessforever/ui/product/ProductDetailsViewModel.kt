@@ -43,8 +43,8 @@ constructor(
     // Posts loading, then success with the body remapped to ProductDetailsResponseUpdated, or the
     // generic "Error".
     fun getProductDetailsData(productId:String , context: Context) {
-       try {
-            viewModelScope.launch {
+        viewModelScope.launch {
+            try {
                 productDetailsLiveData.postValue(MyResponse.loading())
                 val response = productDetailsRepo.getProductDetails(
                     "products/product/$productId?channel=app",
@@ -69,10 +69,10 @@ constructor(
                 }else{
                     productDetailsLiveData.postValue(MyResponse.error("Error"))
                 }
+            } catch (e: Exception) {
+                Log.e("ProductDetails", "Network or unexpected error", e)
+                productDetailsLiveData.postValue(MyResponse.error("Error"))
             }
-        } catch (e: Exception) {
-            Log.e("ProductDetails", "Network or unexpected error", e)
-            productDetailsLiveData.postValue(MyResponse.error("Error"))
         }
     }
 

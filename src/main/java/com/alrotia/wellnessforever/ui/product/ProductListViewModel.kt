@@ -66,6 +66,7 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import javax.inject.Inject
@@ -153,8 +154,8 @@ class ProductListViewModel @Inject constructor(
      * before calling getPdETA, so each call sends out two requests.
      */
     fun getEtPD(context: Context, itemCode: Int) {
-        try {
-            viewModelScope.launch {
+        viewModelScope.launch {
+            try {
                 etaProductDetails.postValue(MyResponse.loading())
                 val arrayItemCountIntGet = ArrayList<Int>()
                 arrayItemCountIntGet.add(itemCode)
@@ -176,8 +177,9 @@ class ProductListViewModel @Inject constructor(
                         MyResponse.error("error")
                     )
                 }
+            } catch (e: Exception) {
+                etaProductDetails.postValue(MyResponse.error("error"))
             }
-        } catch (e: Exception) {
         }
     }
 
@@ -597,7 +599,7 @@ class ProductListViewModel @Inject constructor(
                     parseProductList(
                         response,
                         etaPinCode,
-                        faces!!,
+                        faces,
                         searchMetaData,
                         stockStatus,
                         pinCode
@@ -920,7 +922,7 @@ class ProductListViewModel @Inject constructor(
         )
         var sendModel: UnBoxSearchProductListResponse? = null
 
-        // facets stays null only when the facets object is present but empty. In that case
+        // facets stays null when the facets object is missing or empty. In that case
         // sendModel is null, and the caller posts that null as a success.
         if(facets!=null){
             sendModel = UnBoxSearchProductListResponse(facets!!, currentResponse, currentFav, didumean)
@@ -1060,6 +1062,8 @@ class ProductListViewModel @Inject constructor(
                 filterDataList!!.range.list.forEach { values ->
                     filterList = java.util.ArrayList()
                     filterCount = 0
+                    bbPrice = ""
+                    cc = ""
                     values.values.counts.forEach {
                         if (it.checkBoolean != null && it.checkBoolean) {
                             filterCount = filterCount.plus(1)
@@ -1084,8 +1088,7 @@ class ProductListViewModel @Inject constructor(
                         }
                     }
                     // The fragment is appended only when the accumulated string is not already
-                    // exactly equal to it. cc keeps its value through facets that have no checked
-                    // values.
+                    // exactly equal to it.
                     if (!stringMatch(xyz, cc)) {
                         xyz = concat(xyz, cc)
                     }
@@ -1103,6 +1106,8 @@ class ProductListViewModel @Inject constructor(
                 filterDataList!!.multilevel.list.forEach { values ->
                     filterList = java.util.ArrayList()
                     filterCount = 0
+                    cc = ""
+                    bbPrice = ""
                     values.values.forEach {
                         if (it.checkBoolean != null && it.checkBoolean) {
                             filterCount = filterCount.plus(1)
@@ -1346,6 +1351,8 @@ class ProductListViewModel @Inject constructor(
 
             var brand = ""
             var category = ""
+            var categoryL2 = ""
+            var categoryL1 = ""
             var concern = ""
             var skinType = ""
             var hairType = ""
@@ -1353,6 +1360,8 @@ class ProductListViewModel @Inject constructor(
             var colours = ""
             var concatenateBrand = ""
             var concatenateCategory = ""
+            var concatenateCategoryL2 = ""
+            var concatenateCategoryL1 = ""
             var concatenateConcern = ""
             var concatenateSkinType = ""
             var concatenateHairType = ""
@@ -1374,10 +1383,9 @@ class ProductListViewModel @Inject constructor(
                         concatenateBrand = "&brand=" + brand.dropLast(1)
                     }
                     "Category", "Category Level 3" -> {
-                        // category and categoryList are shared by every category case. A slug seen
-                        // at one level is therefore skipped at another, and the last category
-                        // case's key carries every category slug gathered so far: l3 "a" followed
-                        // by l1 "b" gives "&category_l1=a,b".
+                        // categoryList is shared by every category case, so a slug seen at one
+                        // level is skipped at another. Each level sends its slugs under its own
+                        // key: l3 "a" followed by l1 "b" gives "&category_l3=a&category_l1=b".
                         for (list in item.data) {
                             if (!categoryList.contains(list.slug)) {
                                 val slugLower = list.slug.lowercase()
@@ -1391,21 +1399,21 @@ class ProductListViewModel @Inject constructor(
                         for (list in item.data) {
                             if (!categoryList.contains(list.slug)) {
                                 val slugLower = list.slug.lowercase()
-                                category = category + slugLower + ","
+                                categoryL2 = categoryL2 + slugLower + ","
                                 categoryList.add(list.slug)
                             }
                         }
-                        concatenateCategory = "&category_l2=" + category.dropLast(1)
+                        concatenateCategoryL2 = "&category_l2=" + categoryL2.dropLast(1)
                     }
                     "Category Level 1" -> {
                         for (list in item.data) {
                             if (!categoryList.contains(list.slug)) {
                                 val slugLower = list.slug.lowercase()
-                                category = category + slugLower + ","
+                                categoryL1 = categoryL1 + slugLower + ","
                                 categoryList.add(list.slug)
                             }
                         }
-                        concatenateCategory = "&category_l1=" + category.dropLast(1)
+                        concatenateCategoryL1 = "&category_l1=" + categoryL1.dropLast(1)
                     }
                     "Concerns" -> {
                         for (list in item.data) {
@@ -1458,6 +1466,7 @@ class ProductListViewModel @Inject constructor(
             // The parameter order is fixed: flavour, brand, category, concern, skin type, hair
             // type, colour. Each piece starts with '&'.
             returnString = concatenateFlavour + concatenateBrand + concatenateCategory +
+                    concatenateCategoryL2 + concatenateCategoryL1 +
                     concatenateConcern + concatenateSkinType + concatenateHairType +
                     concatenateColour
             if (sort.isNotEmpty()){
@@ -1787,6 +1796,8 @@ class ProductListViewModel @Inject constructor(
                     PinCodeInSearchProductList(itemCountList, pinCode.toString())
                 prodRepo.getPinCodeNewResponse(arrItem)
             } catch (e: Exception) {
+                ensureActive()
+                searchProductListETA.postValue(MyResponse.error("something went wrong"))
                 return@launch
             }
             try {
@@ -1808,6 +1819,7 @@ class ProductListViewModel @Inject constructor(
                     searchProductListETA.postValue(MyResponse.error("something went wrong"))
                 }
             } catch (e: Exception) {
+                searchProductListETA.postValue(MyResponse.error("something went wrong"))
             }
         }
     }

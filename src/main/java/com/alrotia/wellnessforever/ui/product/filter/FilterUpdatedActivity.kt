@@ -218,6 +218,10 @@ class FilterUpdatedActivity: Hilt_FilterUpdatedActivity(), View.OnClickListener,
             var concernUtilParams=""
             var categoryParams=""
             var categoryUtilParams=""
+            var categoryL2Params=""
+            var categoryL2UtilParams=""
+            var categoryL1Params=""
+            var categoryL1UtilParams=""
             var brandParams=""
             var brandUtilParams=""
             var flavoursParams=""
@@ -265,22 +269,22 @@ class FilterUpdatedActivity: Hilt_FilterUpdatedActivity(), View.OnClickListener,
                             Log.d("data",i.slug)
                             if (!categorysList2.contains(i.slug)){
                                 val key=i.slug.lowercase()
-                                categoryUtilParams+="$key,"
+                                categoryL2UtilParams+="$key,"
                                 categorysList2.add(i.slug)
                             }
                         }
-                        categoryParams="&category_l2="+categoryUtilParams.dropLast(1)
+                        categoryL2Params="&category_l2="+categoryL2UtilParams.dropLast(1)
                     }
                     "Category Level 1"->{
                         for (i in item.data){
                             Log.d("data",i.slug)
                             if (!categorysList2.contains(i.slug)){
                                 val key=i.slug.lowercase()
-                                categoryUtilParams+="$key,"
+                                categoryL1UtilParams+="$key,"
                                 categorysList2.add(i.slug)
                             }
                         }
-                        categoryParams="&category_l1="+categoryUtilParams.dropLast(1)
+                        categoryL1Params="&category_l1="+categoryL1UtilParams.dropLast(1)
                     }
                     "Colours"->{
                         for (i in item.data){
@@ -342,7 +346,7 @@ class FilterUpdatedActivity: Hilt_FilterUpdatedActivity(), View.OnClickListener,
             val flavours=if (flavoursUtilParams == "") "" else "${flavoursParams.drop(1)}&"
             val category=if (categoryUtilParams == "") "" else "${categoryParams.drop(1)}&"
 
-            val logData=flavoursParams+brandParams+categoryParams+concernCategory+skinTypeCategory+hairTypeCategory+colourCategory
+            val logData=flavoursParams+brandParams+categoryParams+categoryL2Params+categoryL1Params+concernCategory+skinTypeCategory+hairTypeCategory+colourCategory
             Log.d("logData",logData)
             val logDetailData=brandParams+"="+brandUtilParams+"&"+flavoursParams+"="+flavoursUtilParams+"&"+categoryParams+"="+categoryUtilParams
             // Without a network, nothing is requested and no message is shown.
