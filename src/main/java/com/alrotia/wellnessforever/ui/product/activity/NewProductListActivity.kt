@@ -317,6 +317,7 @@ class NewProductListActivity : Hilt_NewProductListActivity(), BluePrint.ClickOnA
                                 // This counter adds up across pages and is compared with
                                 // totalRecord in checkNeedLoadApi. The filter result path resets
                                 // it to that result's size.
+                                if (offSet == 0) totalItemGetRecord = 0
                                 totalItemGetRecord += (response.data as NewProductListResponseModel).data!!.size
                                 // Filter options are captured only while no filter is active. A
                                 // filtered page therefore never narrows the choices shown by the
@@ -327,7 +328,7 @@ class NewProductListActivity : Hilt_NewProductListActivity(), BluePrint.ClickOnA
                                 productListResponse = response.data as NewProductListResponseModel
                                 etaSetInProductList((response.data as NewProductListResponseModel).data)
                                 setProductListData((response.data as NewProductListResponseModel).data)
-                            }
+                            } else resetPaginationRequest()
                         } catch (e: Exception) {
                             Log.e("errorFound", e.toString())
                         }
@@ -335,6 +336,7 @@ class NewProductListActivity : Hilt_NewProductListActivity(), BluePrint.ClickOnA
                     }
                 }
                 MyResponseStatus.ERROR -> {
+                    resetPaginationRequest()
                     if (filterApplyCheck) {
                         ToastUtilty.showCustomToast(getString(R.string.noProductFound), this)
                     } else {
@@ -682,6 +684,8 @@ class NewProductListActivity : Hilt_NewProductListActivity(), BluePrint.ClickOnA
                 startActivity(Intent(Intent.ACTION_CALL, Uri.parse("tel:18005550100")))
             }
         } catch (e: Exception) {
+            Log.e("error", e.toString())
+            ToastUtilty.showErrorToast("Error", this@NewProductListActivity)
 
         }
     }
@@ -793,10 +797,15 @@ class NewProductListActivity : Hilt_NewProductListActivity(), BluePrint.ClickOnA
                     if (diff == 0) {
                         checkNeedLoadApi()
                         // loading stays true from the moment a page is requested until
-                        // setProductListData receives a non-empty page. This stops repeated scroll
-                        // events at the bottom from sending the same offset twice. isRecordEnd
-                        // stops requests once every record has arrived.
+                        // setProductListData receives a non-empty page or the request comes back
+                        // empty or failed. This stops repeated scroll events at the bottom from
+                        // sending the same offset twice. isRecordEnd stops requests once every
+                        // record has arrived.
                         if (!loading && !isRecordEnd) {
+                            if (!UtilityMethods.isNetworkAvailable(this)) {
+                                ToastUtilty.noInternetToast(this)
+                                return@addOnScrollChangedListener
+                            }
                             productListBinding?.productListUi?.progressbarPagination?.visibility =
                                 View.VISIBLE
                             // The offset grows by the page size (20) before the request, so the
@@ -830,6 +839,14 @@ class NewProductListActivity : Hilt_NewProductListActivity(), BluePrint.ClickOnA
             // updates while productListData holds items, so an empty list keeps the previous
             // value.
             isRecordEnd = totalRecord <= totalItemGetRecord
+        }
+    }
+
+    private fun resetPaginationRequest() {
+        if (loading) {
+            offSet -= 20
+            loading = false
+            productListBinding?.productListUi?.progressbarPagination?.visibility = View.GONE
         }
     }
 
