@@ -9,11 +9,13 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alrotia.wellnessforever.BackendRule
 import com.alrotia.wellnessforever.R
+import com.alrotia.wellnessforever.backendJson
 import com.alrotia.wellnessforever.laidOut
 import com.alrotia.wellnessforever.localDataMange.CartListDataManage
 import com.alrotia.wellnessforever.row
 import com.alrotia.wellnessforever.startSession
 import com.alrotia.wellnessforever.texts
+import com.alrotia.wellnessforever.ui.home.MainActivity
 import com.alrotia.wellnessforever.ui.product.activity.NewProductListActivity
 import com.alrotia.wellnessforever.ui.product.activity.ProductDetailActivity
 import com.alrotia.wellnessforever.ui.product.filter.SortBottomUpdatedFragment
@@ -33,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -95,6 +98,27 @@ class ProductJobsTest {
         a.activityProductDetailBinding.btnAddToCart.performClick()
         waitFor("cart holds the product") { CartListDataManage.cartListData.any { it.item_code == "100102" } }
         waitFor("cart badge") { a.activityProductDetailBinding.toolbarProduct.cartCount.text.toString() == "1" }
+    }
+
+    /** H6: a product added on its page counts as one more line on home's cart badge; raising its quantity adds none. */
+    @Test
+    fun homeCartBadgeCountsTheLineAddedOnTheProductPage() {
+        AppPreferences.saveStringInPref(app, "pinCode", "400053")
+        backendJson("cart?user_id=$customer", """{"user_id":"$customer","item_list":[{"item_code":"100101","qty":1}]}""")
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val badge = home.get().findViewById<TextView>(R.id.cartCount)
+        waitFor("home's cart") { CartListDataManage.cartListData.any { it.item_code == "100101" } && badge.text.toString() == "1" }
+        val toast = { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.textView)?.text?.toString() }
+        val page = openProduct("1002").activityProductDetailBinding
+        waitFor("add to cart shown") { page.btnAddToCart.isShown }
+        page.btnAddToCart.performClick()
+        waitFor("added") { toast() == app.getString(R.string.addToCartToast) }
+        home.pause().resume()
+        assertEquals("2", badge.text.toString())
+        page.increaseQuantity.performClick()
+        waitFor("quantity updated") { toast() == app.getString(R.string.cartQuantityUpadteToast) }
+        home.pause().resume()
+        assertEquals("2", badge.text.toString())
     }
 
     /** H6: for a pincode a store serves, the page shows the stand-in's delivery time; the bookmark adds the product to the wishlist. */

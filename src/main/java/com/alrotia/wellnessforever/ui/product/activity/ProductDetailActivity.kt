@@ -116,6 +116,9 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(),
     private var decreaseQuantity = false
     private var isBuy = false
     private var isExpanded = false
+    private var isPagerExpanded = false
+    private var pagerPageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+    private var supplementaryEtaObserved = false
     /**
      * Sent back to a "ProductList" caller as favouriteAdd when the back button is pressed.
      */
@@ -928,7 +931,6 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(),
                             startActivity(intent)
                         }else if (addProduct) {
                             addProduct = false
-                            ConstVariable.cartItemCount -= 1
                             ToastUtilty.showCustomToast(
                                 getString(R.string.addToCartToast), this@ProductDetailActivity
                             )
@@ -937,7 +939,6 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(),
                                 getString(R.string.cartQuantityUpadteToast),
                                 this@ProductDetailActivity
                             )
-                            ConstVariable.cartItemCount += 1
                         }
                     }
                 }
@@ -1471,7 +1472,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(),
 
     /**
      * Every step runs inside one try block. An exception anywhere skips all later steps, including
-     * the final swap from shimmer to content, so the screen keeps showing the shimmer.
+     * the final swap from shimmer to content, and the no-data screen is opened instead.
      */
     private fun setView(data: ProductDetailsResponseUpdated) {
         try {
@@ -1680,10 +1681,10 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(),
 
 
             // This re-shows packSizeView whenever sizes or options exist, undoing the hide in the
-            // options branch above. When no sizes exist, data.options must be non-null here, or
-            // the !! throws and ends setView.
+            // options branch above. When no sizes exist, a null options list leaves it as set
+            // above.
             if (sizeList.size < 1) {
-                if (data.options?.size!! >= 1 && data.options?.isNotEmpty()!!) {
+                if ((data.options?.size ?: 0) >= 1 && data.options?.isNotEmpty() == true) {
                     activityProductDetailBinding.packSizeView.visibility = View.VISIBLE
                 }
             } else {
@@ -1937,7 +1938,8 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(),
 
 
             if (item?.not_for_sale_restricted == "1".toInt()) {
-                item?.manufacturer_name + "  \u2022 Restricted"
+                activityProductDetailBinding.tvManufactureName.text =
+                    item?.manufacturer_name + "  \u2022 Restricted"
             }
 
             // A restricted product hides the buy controls and every stock and serviceability
@@ -1996,12 +1998,15 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(),
                 activityProductDetailBinding.CustomersBroughtRecyclerView.adapter?.notifyDataSetChanged()
             }
 
-            // Each call of setView registers one more observer on the same LiveData. Each update
-            // adds to etaListSuplimantry and redraws the supplementary list.
-            homeFragmentViewModel.etaProductDetailsSupplementary
-                .observe(this) { response ->
-                    handleSupplementaryEtaResponse(this, response)
-                }
+            // The observer is registered only once, on the first call that reaches here. Each
+            // update adds to etaListSuplimantry and redraws the supplementary list.
+            if (!supplementaryEtaObserved) {
+                supplementaryEtaObserved = true
+                homeFragmentViewModel.etaProductDetailsSupplementary
+                    .observe(this) { response ->
+                        handleSupplementaryEtaResponse(this, response)
+                    }
+            }
 
             // An offer's description replaces any discount text in pharmaTextView. An empty
             // description then hides the offer views again.
@@ -2116,6 +2121,8 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(),
             activityProductDetailBinding.shimmerEffectLayout.visibility = View.GONE
             activityProductDetailBinding.nestedScrollView.visibility = View.VISIBLE
         } catch (e: Exception) {
+            Log.e("ProductDetailActivity", "setView failed", e)
+            redirectNoData()
         }
 
 
@@ -2290,8 +2297,10 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(),
                 readMoreTVPager(pagerContentTitleList[0])
 
 
-                activityProductDetailBinding.ProductDescriptionUses.offerViewPager.registerOnPageChangeCallback(
-                    object : ViewPager2.OnPageChangeCallback() {
+                pagerPageChangeCallback?.let {
+                    activityProductDetailBinding.ProductDescriptionUses.offerViewPager.unregisterOnPageChangeCallback(it)
+                }
+                val pageCallback = object : ViewPager2.OnPageChangeCallback() {
                         override fun onPageSelected(position: Int) {
                             super.onPageSelected(position)
                             // Swaps the pager text to the selected tab's content, using the index
@@ -2299,7 +2308,10 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(),
                             readMoreTVPager(pagerContentTitleList[position])
 
                         }
-                    })
+                    }
+                pagerPageChangeCallback = pageCallback
+                activityProductDetailBinding.ProductDescriptionUses.offerViewPager.registerOnPageChangeCallback(
+                    pageCallback)
 
                 // With 3 or more tabs, the tabs scroll; with 1 or 2, they share the width.
                 if (tabTitleList.size > 2) {
@@ -2351,9 +2363,9 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(),
             }
         })
 
-        // This toggle uses the same isExpanded flag as the description toggle.
+        // This toggle keeps its own flag, separate from the description toggle.
         activityProductDetailBinding.tvToggleButtonLayout.setOnClickListener {
-            if (isExpanded) {
+            if (isPagerExpanded) {
                 activityProductDetailBinding.tvPagerContent.maxLines = 3
                 activityProductDetailBinding.tvPagerToggleButton.text = getString(R.string.readMore)
                 activityProductDetailBinding.tvPagerReadMoreIcon.background =
@@ -2364,7 +2376,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(),
                 activityProductDetailBinding.tvPagerReadMoreIcon.background =
                     ContextCompat.getDrawable(this, R.drawable.ic_arrow_up_blue)
             }
-            isExpanded = !isExpanded
+            isPagerExpanded = !isPagerExpanded
         }
     }
 
