@@ -205,6 +205,7 @@ class ProductListActivity : Hilt_ProductListActivity(), BluePrint.AddToCart,
             )
         onScrollRecyclerView()
         initObserver()
+        callProductListApi(type, sort)
     }
 
     private fun setBannerLayout(imageUrl: String, type: String) {
@@ -238,6 +239,7 @@ class ProductListActivity : Hilt_ProductListActivity(), BluePrint.AddToCart,
             if (result.resultCode == resultCode) {
                 try {
                     OFF_SET = 0
+                    isRecordEnd = false
                     val data = result.data
                     val typeComes = data!!.getStringExtra("typeComes")
                     forCategory(ConstVariable.categoriesList, ConstVariable.brandsList)
@@ -248,6 +250,7 @@ class ProductListActivity : Hilt_ProductListActivity(), BluePrint.AddToCart,
                     sortFilterSecondApplly = true
 
                     addToCartModel.cartItemListData(this)
+                    callProductListApi(type, sort)
 
                 } catch (e: Exception) {
                 }
@@ -418,6 +421,7 @@ class ProductListActivity : Hilt_ProductListActivity(), BluePrint.AddToCart,
                 // This category name hides the banner even if one was set above.
                 if (textName == "Wellness Offerings") {
                     binding.imageLayout.gone()
+                    imageLayoutVisibility = false
                 }
 
             }
@@ -555,6 +559,7 @@ class ProductListActivity : Hilt_ProductListActivity(), BluePrint.AddToCart,
         // shared cart count moves by one.
         addToCartModel.liveAddToCartDataObserver()
             .observe(this) { addToCartResponseModel: AddToCartResponseModel? ->
+                progressBarConditions(false)
                 if (addToCartResponseModel != null) {
                     try {
                         if (addToCartResponseModel.http_code == 200) {
@@ -951,6 +956,7 @@ class ProductListActivity : Hilt_ProductListActivity(), BluePrint.AddToCart,
                         if (productListResponse.data?.productList!!.size < LIMIT) {
                             isRecordEnd = true
                         }
+                        totalRecord = productListResponse.totalRecords ?: 0
                         productListData.addAll(productListResponse.data?.productList!!)
                         productListItems("productList", productListData)
                         binding.shimmerEffectLayout.gone()
@@ -1011,6 +1017,7 @@ class ProductListActivity : Hilt_ProductListActivity(), BluePrint.AddToCart,
                         ) {
                             isRecordEnd = true
                         }
+                        totalRecord = productListResponse!!.totalRecords ?: 0
                         productListData.addAll(productListResponse!!.data?.productList!!)
                         productListItems("productList", productListData)
                         binding.shimmerEffectLayout.gone()
@@ -1517,8 +1524,8 @@ class ProductListActivity : Hilt_ProductListActivity(), BluePrint.AddToCart,
     }
 
     /**
-     * The variant for search-group rows. Increase and decrease only adjust local totals and send
-     * analytics; no cart request is made from those branches.
+     * The variant for search-group rows. Increase and decrease adjust local totals, send
+     * analytics and update the cart quantity.
      */
     override fun onAddToCartForViewAll(
         quantity: Int,
@@ -1528,12 +1535,14 @@ class ProductListActivity : Hilt_ProductListActivity(), BluePrint.AddToCart,
         when (type) {
             "increaseQuantity" -> {
                 progressBarConditions(true)
+                buyCheck=false
                 decreaseQuantity = false
                 if (count !=product.product_id) {
                     itemCount += 1
                 }
                 count = product.product_id
                 itemTotal += product.sale_price.toDouble()
+                addToCartModel.addSearchToCart(product, quantity, this)
                 val screenName = "ProductList"
                 val productTextNew = "$screenName>" + product.product_name.toString().replace(" ", "_")
                 unBoxAnalyticsViewModel.addToCartClick(
@@ -1543,8 +1552,10 @@ class ProductListActivity : Hilt_ProductListActivity(), BluePrint.AddToCart,
             }
             "decreaseQuantity" -> {
                 progressBarConditions(true)
+                buyCheck=false
                 decreaseQuantity = true
                 itemTotal -= product.sale_price.toDouble()
+                addToCartModel.addSearchToCart(product, quantity, this)
                 val screenName = "ProductList"
                 val productTextNew = "$screenName>" + product.product_name.toString().replace(" ", "_")
                 unBoxAnalyticsViewModel.addToCartClick(
@@ -1677,10 +1688,12 @@ class ProductListActivity : Hilt_ProductListActivity(), BluePrint.AddToCart,
                         selectionSort = it.first
                         sort = it.first
                         OFF_SET = 0
+                        isRecordEnd = false
                         sortFilterApplyChcek = true
-                        // A cart refresh is requested after the sort is chosen; no list call is
-                        // made directly here.
+                        // A cart refresh and the list call are requested after the sort is
+                        // chosen.
                         addToCartModel.cartItemListData(this)
+                        callProductListApi(type, sort)
                     }
 
                     bottomSortFragment.show(supportFragmentManager, bottomSortFragment.tag)
@@ -1824,7 +1837,7 @@ class ProductListActivity : Hilt_ProductListActivity(), BluePrint.AddToCart,
         } else {
             for (categoryId in categoriesList) {
                 for (category in productListResponse?.data?.categoryList!!) {
-                    if (categoryId == category.categoryId) {
+                    if (categoriesList.any { it == category.categoryId }) {
                         category.selectCheck = true
                     } else {
                         category.selectCheck = false
@@ -1840,7 +1853,7 @@ class ProductListActivity : Hilt_ProductListActivity(), BluePrint.AddToCart,
         } else {
             for (brandId in brandsList) {
                 for (brand in productListResponse?.data?.brandList!!) {
-                    if (brandId == brand.brandId) {
+                    if (brandsList.any { it == brand.brandId }) {
                         brand.selectCheck = true
                     } else {
                         brand.selectCheck = false
@@ -1905,33 +1918,45 @@ class ProductListActivity : Hilt_ProductListActivity(), BluePrint.AddToCart,
     override fun onItemClick(position: Int, types: String) {
         if (types == "Brand") {
             sortFilterApplyChcek = true
+            OFF_SET = 0
+            isRecordEnd = false
 
             ConstVariable.brandsList.add(productListResponse?.data?.brandList?.get(position)?.brandId!!) //Insert Brand Id
             Log.d("L3Categorydata", "founddd")
             addToCartModel.cartItemListData(this)
+            callProductListApi(type, sort)
         } else if (types == "BrandRemove") {
             sortFilterApplyChcek = true
+            OFF_SET = 0
+            isRecordEnd = false
             //Brand Id Remove
             ConstVariable.brandsList.remove(productListResponse?.data?.brandList?.get(position)?.brandId!!)
             Log.d("L3Categorydata", "founddd")
             addToCartModel.cartItemListData(this)
+            callProductListApi(type, sort)
 
         } else if (types == "L3Category") {
             sortFilterApplyChcek = true
+            OFF_SET = 0
+            isRecordEnd = false
             ConstVariable.categoriesList.add(
                 productListResponse?.data?.categoryL3list?.get(position)
                     ?.categoryId!!
             ) //Insert Category Id
             Log.d("L3Categorydata", "founddd")
             addToCartModel.cartItemListData(this)
+            callProductListApi(type, sort)
         } else if (types == "L3CategoryRemove") {
             sortFilterApplyChcek = true
+            OFF_SET = 0
+            isRecordEnd = false
             ConstVariable.categoriesList.remove(
                 productListResponse?.data?.categoryL3list?.get(position)
                     ?.categoryId!!
             )
             Log.d("L3Categorydata", "founddd")
             addToCartModel.cartItemListData(this)
+            callProductListApi(type, sort)
 
         }
     }
