@@ -101,12 +101,19 @@ class ReviewAndRatingActivity : Hilt_ReviewAndRatingActivity(), RatingReviewAdap
         binding.tvOne.text = "${rating?.counts?.rating1}"
 
         // Each count must be non-null, or the !! throws. The raw count becomes the bar's progress,
-        // so it is clamped to whatever max the layout sets.
+        // measured against a max of all ratings combined.
         var fiveRatingsReviews = rating?.counts?.rating5!!
         var fourRatingsReviews = rating?.counts?.rating4!!
         var threeRatingsReviews = rating?.counts?.rating3!!
         var twoRatingsReviews = rating?.counts?.rating2!!
         var oneRatingsReviews = rating?.counts?.rating1!!
+        val allRatingsReviews = fiveRatingsReviews + fourRatingsReviews + threeRatingsReviews +
+                twoRatingsReviews + oneRatingsReviews
+        binding.progressBarfive.max = allRatingsReviews
+        binding.progressBarfour.max = allRatingsReviews
+        binding.progressBarthree.max = allRatingsReviews
+        binding.progressBartwo.max = allRatingsReviews
+        binding.progressBarone.max = allRatingsReviews
 
         // The animated setProgress overload requires API 24 or higher.
         binding.progressBarfive.setProgress(fiveRatingsReviews, true)
@@ -195,7 +202,7 @@ class ReviewAndRatingActivity : Hilt_ReviewAndRatingActivity(), RatingReviewAdap
         binding.spinner.adapter = dropDown
         binding.spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             // The selection is only logged and does not filter the reviews.
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 Log.d("postionGender", "$position")
             }
 
