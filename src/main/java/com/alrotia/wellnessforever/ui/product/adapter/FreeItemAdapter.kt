@@ -66,14 +66,14 @@ class FreeItemAdapter(val context: Context,val offerData :List<OfferDeail>, val 
         val offers = offerData[position]
         holder.bind(offers)
 
-        holder.items.originalMRP.setText("MRP ₹ ${offers.offer_products?.get(0)?.mrp}")
+        holder.items.originalMRP.setText("MRP ₹ ${offers.offer_products?.getOrNull(0)?.mrp}")
         // OR-ing in the flag keeps any paint flags the view already has while adding the
         // strike-through.
         holder.items.originalMRP.paintFlags = holder.items.originalMRP.paintFlags or
                 Paint.STRIKE_THRU_TEXT_FLAG
 
 
-        holder.items.originalMRP4.setText("MRP ₹ ${offers.offer_products?.get(0)?.mrp}")
+        holder.items.originalMRP4.setText("MRP ₹ ${offers.offer_products?.getOrNull(0)?.mrp}")
         holder.items.originalMRP4.paintFlags = holder.items.originalMRP4.paintFlags or
                 Paint.STRIKE_THRU_TEXT_FLAG
 
@@ -81,9 +81,9 @@ class FreeItemAdapter(val context: Context,val offerData :List<OfferDeail>, val 
         // Prices are compared as strings. "0.01", "0" and "0.0" all render as "₹0" with "FREE
         // GIFT", while any other value, such as "0.00" or "49", leaves those views as data binding
         // set them.
-        if (offers.offer_products?.get(0)?.sale_price !="0.01" &&  offers.offer_products?.get(0)?.sale_price !="0")
+        if (offers.offer_products?.getOrNull(0)?.sale_price !="0.01" &&  offers.offer_products?.getOrNull(0)?.sale_price !="0")
         {
-            if (offers.offer_products?.get(0)?.sale_price == "0.0"){
+            if (offers.offer_products?.getOrNull(0)?.sale_price == "0.0"){
                 holder.items.salePrice.text = "₹0"
                 holder.items.mrp5.text = "₹0"
                 holder.items.textView69.text = "FREE GIFT"
@@ -100,7 +100,7 @@ class FreeItemAdapter(val context: Context,val offerData :List<OfferDeail>, val 
         // sent, and 0 is sent when that product or its code is null.
         holder.items.imageView20.setOnClickListener {
             itemClick.onItemClick(
-                if (this.offerData[position].offer_products?.get(0)!=null){
+                if (this.offerData[position].offer_products?.getOrNull(0)!=null){
                     Log.d("offerlisyss","${this.offerData[position].offer_products?.get(0)?.item_code}")
                     this.offerData[position].offer_products?.get(0)?.item_code?.toInt() ?: 0
                 } else 0,
