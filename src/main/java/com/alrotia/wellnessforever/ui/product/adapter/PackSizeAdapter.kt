@@ -48,8 +48,7 @@ class PackSizeAdapter(val imageList: ArrayList<Value>, val productId: Int,
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         holder.bind(imageList[position],isVisible,productId)
         // Highlight the option whose item code matches the current product
-        if(imageList[position].item_code.toString() != "null"){
-            if(productId==imageList[position].item_code?.toInt()){
+        if(imageList[position].item_code.toString() != "null" && productId==imageList[position].item_code?.toInt()){
                 holder.itemViews.tvShape.setTextColor(ContextCompat.getColor(context, R.color.pack_selected_text))
                 holder.itemViews.tvPrice.setTextColor(ContextCompat.getColor(context, R.color.pack_selected_text))
                 holder.itemViews.lytShape.setBackgroundResource(R.drawable.option_selected)
@@ -58,7 +57,6 @@ class PackSizeAdapter(val imageList: ArrayList<Value>, val productId: Int,
                 holder.itemViews.tvPrice.setTextColor(ContextCompat.getColor(context, R.color.pack_un_selected_text))
                 holder.itemViews.lytShape.setBackgroundResource(R.drawable.option_unselected)
             }
-        }
         // A null item_code is reported as 0, with "packageSize" as the click type.
         holder.itemViews.lytShape.setOnClickListener {
            itemClick.onItemClick(imageList[position].item_code?.toInt() ?: 0,"packageSize")
