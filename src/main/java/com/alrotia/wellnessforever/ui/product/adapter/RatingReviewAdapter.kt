@@ -22,6 +22,8 @@ class RatingReviewAdapter(
     RecyclerView.Adapter<RatingReviewAdapter.MyViewHolder>() {
 
     private var mOnItemClickLister: OnItemClickListener? = null
+    private val helpfulShown = HashMap<Int, Boolean>()
+    private var helpfulDefault: Pair<Int, Int>? = null
 
     class MyViewHolder(
         val itemViews: ItemReviewRatingBinding,
@@ -64,14 +66,21 @@ class RatingReviewAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
         val binding = ItemReviewRatingBinding.inflate(LayoutInflater.from(parent.context))
+        if (helpfulDefault == null) {
+            helpfulDefault = binding.helpfulIcon.visibility to binding.helpfulIconBlank.visibility
+        }
         return MyViewHolder(binding, context)
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         holder.bind(imageList[position], isProductDetails)
-        // The helpful toggle only swaps the two icons. Nothing is saved in imageList or passed to
-        // mOnItemClickLister, so a rebound row shows whatever icon state the recycled view holds.
+        // The helpful toggle swaps the two icons and keeps the state per position in this
+        // adapter. Nothing is saved in imageList or passed to mOnItemClickLister.
+        val shown = helpfulShown[position]
+        holder.itemViews.helpfulIcon.visibility = if (shown == null) helpfulDefault!!.first else if (shown) View.VISIBLE else View.GONE
+        holder.itemViews.helpfulIconBlank.visibility = if (shown == null) helpfulDefault!!.second else if (shown) View.GONE else View.VISIBLE
         holder.itemViews.helpfulIcon.setOnClickListener {
+            helpfulShown[position] = false
             holder.itemViews.helpfulIcon.visibility = View.GONE
             holder.itemViews.helpfulIconBlank.visibility = View.VISIBLE
         }
@@ -83,6 +92,7 @@ class RatingReviewAdapter(
         )
 
         holder.itemViews.helpfulIconBlank.setOnClickListener {
+            helpfulShown[position] = true
             holder.itemViews.helpfulIcon.visibility = View.VISIBLE
             holder.itemViews.helpfulIconBlank.visibility = View.GONE
         }
