@@ -38,6 +38,7 @@ class FilterSubAdapter(
         val allData = tempList[position]
 
         allData.let { part ->
+            holder.items.titleText.text = ""
             part.tagValue?.let { ready ->
                 if (ready.isNotEmpty()) {
                     holder.items.titleText.text = part.tagValue
