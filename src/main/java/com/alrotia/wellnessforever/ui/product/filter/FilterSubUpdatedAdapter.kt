@@ -45,6 +45,7 @@ class FilterSubUpdatedAdapter(
         val allData = tempList[position]
 
         allData.let { part ->
+            holder.items.titleText.text = ""
             part.name?.let { ready ->
                 if (ready.isNotEmpty()) {
                     holder.items.titleText.text = part.name
