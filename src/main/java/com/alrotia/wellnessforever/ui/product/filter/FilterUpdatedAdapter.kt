@@ -43,6 +43,7 @@ class FilterUpdatedAdapter(
         val allData = tempList[position]
 
         allData.let { part ->
+            holder.items.typeFilter.text = ""
             part.name?.let { ready ->
                 if (ready.isNotEmpty()) {
                     holder.items.typeFilter.text = part.name
@@ -55,6 +56,7 @@ class FilterUpdatedAdapter(
             }
 
             // Shows how many sub filters of the matching group are checked
+            holder.items.typeCount.visibility = View.GONE
             if (counlistL.size > 0) {
                 var count = 0
                 for (item in counlistL) {
@@ -65,8 +67,7 @@ class FilterUpdatedAdapter(
                             }
                         }
                         Log.d("total count", "" + count)
-                        // A row with no matching group keeps whatever badge it had when it was
-                        // last bound.
+                        // A row with no matching group shows no badge.
                         holder.items.typeCount.text = count.toString()
                         holder.items.typeCount.visibility = View.VISIBLE
 
