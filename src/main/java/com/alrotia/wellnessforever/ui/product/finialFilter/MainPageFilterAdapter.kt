@@ -25,7 +25,7 @@ class MainPageFilterAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
         val binding =
-            FilterMainItemListBinding.inflate(LayoutInflater.from(parent.context))
+            FilterMainItemListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return MyViewHolder(binding)
     }
 
@@ -71,9 +71,9 @@ class MainPageFilterAdapter(
          */
         titleData.clear()
         /**
-         * Throws if the response carries no filters.
+         * Uses an empty list if the response carries no filters.
          */
-        titleData = productListResp.filters!!
+        titleData = productListResp.filters ?: ArrayList()
         notifyDataSetChanged()
     }
 }
