@@ -305,6 +305,7 @@ class SubFilterSecondActivity : Hilt_SubFilterSecondActivity(), View.OnClickList
      */
     private fun applyFilter(): Boolean {
         try {
+            dataSelect = java.util.ArrayList()
             var count = 0
             productListResponse!!.filters!![positionMainFilterSelect].data.forEach {
                 if (it.checkBoolean) {
@@ -330,6 +331,7 @@ class SubFilterSecondActivity : Hilt_SubFilterSecondActivity(), View.OnClickList
                 }
             }
             if (count != 0) {
+                ConstVariable.fliterDATA.removeAll { saved -> saved.name == productListResponse!!.filters!![positionMainFilterSelect].name }
                 val filter =
                     UpdatedFilter(
                         dataSelect,
@@ -396,14 +398,11 @@ class SubFilterSecondActivity : Hilt_SubFilterSecondActivity(), View.OnClickList
         position: Int,
         check: Boolean
     ) {
+        val subSearchData = newDataList[position]
         dataSelectList.forEach { originalData ->
-            newDataList.forEach { subSearchData ->
               if (subSearchData.name == originalData.name){
-                  if(subSearchData.checkBoolean){
-                      originalData.checkBoolean = check
-                  }
+                  originalData.checkBoolean = check
               }
-            }
         }
     }
 }
