@@ -79,9 +79,9 @@ class SubFilterSecondPageAdapter(
     fun filterText(searchTxt: String, dataSelectList: ArrayList<Data>) {
         Logger.e("filter sub adapter ", " filterText()")
         tempList.clear()
-        // `tempList` now is `dataSelectList` itself, not a copy. A later `clear()` here empties
-        // the caller's list too.
-        tempList = dataSelectList
+        // `tempList` now is a copy of `dataSelectList`, so a later `clear()` here leaves the
+        // caller's list intact.
+        tempList = dataSelectList.toMutableList()
         notifyDataSetChanged()
     }
 
