@@ -70,12 +70,12 @@ class ProductListPagingAdapter(
             else
                 ArrayList()
         // The shared ETA list is used only when the passed list is empty and the shared one isn't.
-        // Otherwise a new empty list replaces it, even a non-empty one that was passed in.
+        // Otherwise the passed list is kept.
         etaItemsList =
             if (this.etaItemsList.isNullOrEmpty() && ConstVariable.etaItemsProductList.isNotEmpty()) {
                 ConstVariable.etaItemsProductList
             } else
-                ArrayList()
+                this.etaItemsList
     }
 
     @SuppressLint("NotifyDataSetChanged")
