@@ -48,7 +48,7 @@ class ProfileAddressAdapter(val mContext: Context, val data: List<Addresse>?) : 
         val userAddress = holder.itemView.findViewById<TextView>(R.id.userAddress)
         // For example, houseNo "12", buildName "Rose" and city "Pune" render as "12-Rose ... Pune
         // ...", with the pincode on its own line.
-        userAddress.text = data[position].houseNo + "-" + data[position].buildName + " " + data[position].addressPart2 + " " + data[position].landmark + " " + data[position].city + " " + data[position].state + "\nPincode: " + data[position].zipcode
+        userAddress.text = data[position].houseNo + "-" + data[position].buildName + " " + data[position].addressPart2 + " " + data[position].landmark + " " + (data[position].city ?: "") + " " + (data[position].state ?: "") + "\nPincode: " + data[position].zipcode
         val userState = holder.itemView.findViewById<TextView>(R.id.userState)
         userState.visibility = View.GONE
         val edit: AppCompatImageView = holder.itemView.findViewById(R.id.editAddress)

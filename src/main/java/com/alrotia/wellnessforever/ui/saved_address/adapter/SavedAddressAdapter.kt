@@ -64,7 +64,7 @@ class SavedAddressAdapter(val activity: Activity, val comeFrom: String) :
 
             // Format is "houseNo buildName, addressPart2, landmark, city, state - zipcode"; every
             // part is printed even when empty.
-            desc.text = data.houseNo.toString() + " " + data.buildName + ", " + data.addressPart2 + ", " + data.landmark+ ", " + data.city + ", " +data.state + " - " +  data.zipcode
+            desc.text = data.houseNo.toString() + " " + data.buildName + ", " + data.addressPart2 + ", " + data.landmark+ ", " + (data.city ?: "") + ", " +(data.state ?: "") + " - " +  data.zipcode
         }
     }
 
