@@ -124,7 +124,9 @@ class ReturnOrderActivity : Hilt_ReturnOrderActivity(), BluePrint.NewReturnOrder
                     binding.btnReturnForAll.gone()
                 }
                 2 -> {
-                    product_details_info.clear()
+                    // Only the last item is shown again, so only its entries are dropped.
+                    product_details_info.removeAll { it.item_code.toString() == itemsList.last() }
+                    returnItemRequest.removeAll { it.product_id == itemsList.last() }
                     count = 1
                     pagecount = 1
                     binding.mainlytSelectionItems.visibility = View.GONE
@@ -211,6 +213,8 @@ class ReturnOrderActivity : Hilt_ReturnOrderActivity(), BluePrint.NewReturnOrder
                 }
                 if (itemsList.size > 0) {
                     product_details_info.clear()
+                    returnItemRequest.clear()
+                    count = 0
                     binding.mainlytSelectionItems.visibility = View.GONE
                     binding.mainReasionLyt.visibility = View.VISIBLE
                     binding.lastMainLyt.visibility = View.GONE
@@ -229,10 +233,11 @@ class ReturnOrderActivity : Hilt_ReturnOrderActivity(), BluePrint.NewReturnOrder
                     DialogToastUtilty.showCommonDialog("Select product for return", this)
                 }
             } else if (binding.btnReturn.text.contains("Next Product")) {
-                if (binding.reasionRadioGroup.isClickable
+                if (binding.reasionRadioGroup.checkedRadioButtonId == -1
                     || binding.edtReasion.text.toString().trim().isEmpty()
                 ) {
-                    // The flow moves on only when the comment box is non-blank.
+                    // The flow moves on only when a reason is selected and the comment box is
+                    // non-blank.
                     DialogToastUtilty.showCommonDialog(
                         "Select reason for return with enter comment", this
                     )
@@ -282,7 +287,7 @@ class ReturnOrderActivity : Hilt_ReturnOrderActivity(), BluePrint.NewReturnOrder
         }
 
         binding.btnReturnForAll.setOnClickListener {
-            if (binding.reasionRadioGroup.isClickable
+            if (binding.reasionRadioGroup.checkedRadioButtonId == -1
                 || binding.edtReasion.text.toString().trim().isEmpty()
             ) {
                 DialogToastUtilty.showCommonDialog(
@@ -339,9 +344,10 @@ class ReturnOrderActivity : Hilt_ReturnOrderActivity(), BluePrint.NewReturnOrder
         // wallet is only set here, and postRequestReturnOrder sends it, so the summary page must
         // be built before Confirm Return is tapped.
         wallet = payment_type
+        finalTotalPrice = 0.0
         for (i in product_details_info) {
-            // A null update_price counts as 0.0. The sum adds onto finalTotalPrice's current
-            // value. Starting from 0.0, items priced 120.5 and 79.5 give 200.0.
+            // A null update_price counts as 0.0. The sum starts from 0.0, so items priced
+            // 120.5 and 79.5 give 200.0.
             finalTotalPrice += (i.update_price ?: 0.0)
         }
         binding.tvTotalamtRefund.text =
@@ -424,6 +430,7 @@ class ReturnOrderActivity : Hilt_ReturnOrderActivity(), BluePrint.NewReturnOrder
     fun createArrayListForAll() {
         // Clears the items added page by page so each selected item appears once on the summary.
         product_details_info.clear()
+        returnItemRequest.clear()
         val product_details_info = deliveryDetailsModel?.shipments?.get(position)?.product_details_info
         for (i in product_details_info!!) {
             for (j in itemsList) {

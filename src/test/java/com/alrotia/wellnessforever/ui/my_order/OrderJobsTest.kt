@@ -445,4 +445,53 @@ class OrderJobsTest {
         waitFor("return cancelled") { ShadowToast.getTextOfLatestToast() == "Return cancelled" }
         assertEquals("Cx Return Cancelled", shipment().getString("return_order_current_status"))
     }
+
+    /** O9: a quantity lowered and raised again before the return is returned in full. */
+    @Test
+    fun aQuantityRaisedAgainIsReturnedInFull() {
+        placeOrder("Delivered", tubes = 2)
+        val details = details()
+        detailsRow(details).returnBtn.performClick()
+        val ret = next(details, ReturnOrderActivity::class.java)
+        val line = row(ret.binding.recycleView).itemView
+        line.findViewById<View>(R.id.decreaseQuantity).performClick()
+        line.findViewById<View>(R.id.increaseQuantity).performClick()
+        assertEquals("Price 204.0", line.findViewById<TextView>(R.id.tv_price).text.toString())
+        line.findViewById<CheckBox>(R.id.itemCheckBox).performClick()
+        ret.binding.btnReturn.performClick()
+        assertEquals("Next Product 1/1", ret.binding.btnReturn.text.toString())
+        ret.binding.radioOne.performClick()
+        ret.binding.edtReasion.setText("Seal was broken")
+        ret.binding.btnReturn.performClick()
+        assertTrue(ret.binding.tvTotalamtRefund.text.startsWith("Your Amount Rs. 204.0 "))
+        ret.binding.btnReturn.performClick()
+        waitFor("return answered") { ret.binding.resultLyt.visibility == View.VISIBLE }
+        assertEquals(2, shipment().getJSONArray("return_product_details_info").getJSONObject(0).getInt("quantity"))
+    }
+
+    /** O9: stepping back from the return's summary to the last item and on again keeps both items and their amount. */
+    @Test
+    fun steppingBackFromTheReturnSummaryKeepsTheAmount() {
+        val lines = JSONArray().put(JSONObject().put("item_code", "100102").put("quantity", "1"))
+            .put(JSONObject().put("item_code", "100107").put("quantity", "1"))
+        val sale = post("channel/mobile/orders/order", JSONObject().put("payment_type", "COD")
+            .put("stores", JSONArray().put(JSONObject().put("store_id", "S01").put("cart_items", lines)))).getJSONObject("data").getInt("sale_id")
+        oms(sale, "status", "Delivered")
+        val details = details()
+        detailsRow(details).returnBtn.performClick()
+        val ret = next(details, ReturnOrderActivity::class.java)
+        ret.binding.mainCheckBOx.performClick()
+        ret.binding.btnReturn.performClick()
+        for (comment in listOf("Seal was broken", "Cap was cracked")) {
+            ret.binding.radioOne.performClick()
+            ret.binding.edtReasion.setText(comment)
+            ret.binding.btnReturn.performClick()
+        }
+        assertTrue(ret.binding.tvTotalamtRefund.text.startsWith("Your Amount Rs. 201.0 "))
+        ret.binding.deliveryToolbar.backPressedButton.performClick()
+        assertEquals("Next Product 2/2", ret.binding.btnReturn.text.toString())
+        ret.binding.btnReturn.performClick()
+        assertEquals(2, ret.binding.showFinalItemRecycle.adapter!!.itemCount)
+        assertTrue(ret.binding.tvTotalamtRefund.text.toString(), ret.binding.tvTotalamtRefund.text.startsWith("Your Amount Rs. 201.0 "))
+    }
 }
