@@ -73,21 +73,6 @@ class ReturnOrderItemsAdapter(val activity: Activity, val myOrderDetailsActivity
                     )
 
             }
-
-            if (holder.itemCheckBox.isChecked) {
-                if (mOnItemClickLister != null)
-                    mOnItemClickLister!!.onclick(
-                        placeOrderList?.get(position)?.order_details_id.toString(), placeOrderList?.get(position)?.item_code!!.toDouble().toInt(),
-                        "yes"
-                    )
-            } else {
-                if (mOnItemClickLister != null)
-                    mOnItemClickLister!!.onclick(
-                        placeOrderList?.get(position)?.order_details_id.toString(), placeOrderList?.get(position)?.item_code!!.toDouble().toInt(),
-                        "no"
-                    )
-
-            }
         }
         // At a count of 1 the minus button shows the delete icon; above 1 it shows the decrement
         // icon.
@@ -147,6 +132,9 @@ class ReturnOrderItemsAdapter(val activity: Activity, val myOrderDetailsActivity
                     // Decreasing stops at 1, so a row can never reach zero through this stepper.
                     if (count > 1) {
                         count--
+                        if (count <= 1) {
+                            holder.binding.decreaseQuantity.setBackgroundResource(R.drawable.ic_delete__green)
+                        }
                         val price = (placeOrderList!!.get(position).price ?: 0.0) * count
                         holder.binding.itemQuantity.text = count.toString()
                         holder.tvqty.text = "Qty ${count}"
