@@ -18,6 +18,7 @@ import com.alrotia.wellnessforever.utility.bindingAdapter.loadImageUrl
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.google.gson.Gson
 
 class ReturnProductBottomSheet : BottomSheetDialogFragment() {
 
@@ -34,6 +35,17 @@ class ReturnProductBottomSheet : BottomSheetDialogFragment() {
         super.onCreate(savedInstanceState)
         // The style must be set in onCreate, before onCreateDialog builds the dialog.
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
+        if (trackData == null && savedInstanceState != null) {
+            trackData = Gson().fromJson(savedInstanceState.getString("data"), ReturnTrackData::class.java)
+            expectedDateText = savedInstanceState.getString("expectedDateText") ?: ""
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // As JSON: its product lines are not Serializable.
+        outState.putString("data", Gson().toJson(trackData))
+        outState.putString("expectedDateText", expectedDateText)
     }
 
     /**

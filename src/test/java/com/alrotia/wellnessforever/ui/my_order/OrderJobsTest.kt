@@ -2,7 +2,10 @@ package com.alrotia.wellnessforever.ui.my_order
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
+import android.os.Parcel
 import android.provider.Settings
 import android.view.View
 import android.widget.CheckBox
@@ -26,6 +29,7 @@ import com.alrotia.wellnessforever.ui.my_order.fragment.PlaceOrdersFragment
 import com.alrotia.wellnessforever.ui.my_order.fragment.ScheduledReordersFragment
 import com.alrotia.wellnessforever.ui.my_prescription.FullImageViewActivity
 import com.alrotia.wellnessforever.ui.return_order.ReturnOrderActivity
+import com.alrotia.wellnessforever.ui.return_order.ReturnProductBottomSheet
 import com.alrotia.wellnessforever.ui.return_order.ReturnTrackActivity
 import com.alrotia.wellnessforever.utility.AppPreferences
 import com.alrotia.wellnessforever.waitFor
@@ -493,5 +497,29 @@ class OrderJobsTest {
         ret.binding.btnReturn.performClick()
         assertEquals(2, ret.binding.showFinalItemRecycle.adapter!!.itemCount)
         assertTrue(ret.binding.tvTotalamtRefund.text.toString(), ret.binding.tvTotalamtRefund.text.startsWith("Your Amount Rs. 201.0 "))
+    }
+
+    /** O9: the returned products' sheet stays open, with the return's store, when the system rebuilds the tracking screen from its saved state. */
+    @Test
+    fun theReturnSheetSurvivesARebuild() {
+        val sale = placeOrder("Delivered")
+        post("return/order", JSONObject().put("sale_id", sale))
+        val intent = Intent(app, ReturnTrackActivity::class.java).putExtra("orderId", sale.toString())
+        val track = Robolectric.buildActivity(ReturnTrackActivity::class.java, intent).setup()
+        waitFor("return steps") { (track.get().binding!!.recyclerViewTrack.adapter?.itemCount ?: 0) == 4 }
+        track.get().binding!!.lnBottomView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val saved = Bundle()
+        track.pause().saveInstanceState(saved).stop()
+        // the system keeps the saved state as a parcel
+        val parcel = Parcel.obtain()
+        parcel.writeBundle(saved)
+        parcel.setDataPosition(0)
+        val restored = parcel.readBundle(javaClass.classLoader)
+        track.destroy()
+        val again = Robolectric.buildActivity(ReturnTrackActivity::class.java, intent).setup(restored).get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = again.supportFragmentManager.fragments.filterIsInstance<ReturnProductBottomSheet>().single()
+        assertEquals("Wellness Andheri West", sheet.binding!!.tvBranch.text.toString())
     }
 }
