@@ -55,10 +55,13 @@ class TrackViewAdapter(
             if (position == selectedPosition) {
                 view.lnBg.background = ContextCompat.getDrawable(context, R.drawable.circle_blue_border)
                 view.viewColor.backgroundTintList = ContextCompat.getColorStateList(context,R.color.light_blue)
+                view.viewColor.visibility = View.VISIBLE
                 view.viewLine.visibility = View.INVISIBLE
             } else if (position < selectedPosition) {
                 view.lnBg.background = ContextCompat.getDrawable(context, R.drawable.circle_theme_border)
                 view.viewColor.backgroundTintList = ContextCompat.getColorStateList(context,R.color.shadesOfGreen)
+                view.viewColor.visibility = View.VISIBLE
+                view.viewLine.visibility = View.VISIBLE
             } else {
                 view.viewLine.visibility = View.INVISIBLE
                 view.viewColor.visibility = View.GONE
