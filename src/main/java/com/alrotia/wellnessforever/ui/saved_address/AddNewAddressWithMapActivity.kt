@@ -349,7 +349,8 @@ class AddNewAddressWithMapActivity : Hilt_AddNewAddressWithMapActivity(), View.O
                 addressId = intent.getStringExtra("addressId")!!
 
             // A Boolean from callGeoCoderAPI picks the path. True saves directly. False asks the
-            // user to confirm the pinned location first.
+            // user to confirm the pinned location first. It replaces the observer of an earlier form.
+            myReminderViewModel.liveGeoCoder.removeObservers(this@AddNewAddressWithMapActivity)
             myReminderViewModel.liveGeoCoder
                 .observe(this@AddNewAddressWithMapActivity) {
                     if (it == null) return@observe
@@ -415,7 +416,8 @@ class AddNewAddressWithMapActivity : Hilt_AddNewAddressWithMapActivity(), View.O
                     }
 
                 }
-            // Each call to bottomSheetUp registers a new observer on this LiveData.
+            // Each call to bottomSheetUp replaces the earlier observer on this LiveData.
+            myReminderViewModel.addSavedAddressMutableData.removeObservers(this)
             myReminderViewModel.addSavedAddressMutableData.observe(this) {
                 when (it.myResponseStatus) {
                     MyResponseStatus.SUCCESS -> {
@@ -768,7 +770,7 @@ class AddNewAddressWithMapActivity : Hilt_AddNewAddressWithMapActivity(), View.O
                     latitudeData,
                     longitudeData,
                     1
-                ) { addresses -> addressGetFunction(addresses) }
+                ) { addresses -> runOnUiThread { addressGetFunction(addresses) } }
             } else {
                 // maxResults of 1 matches the single result read in addressGetFunction.
                 addressGetFunction(geocoder.getFromLocation(latitudeData, longitudeData, 1))

@@ -208,6 +208,8 @@ class EditAddressMapScreenActivity : Hilt_EditAddressMapScreenActivity(), View.O
             })
             var count = 0
 
+            // Each sheet's observers replace those of an earlier sheet.
+            myAddressUpdateViewModel.liveGeoCoder.removeObservers(this)
             myAddressUpdateViewModel.liveGeoCoder
                 .observe(this, androidx.lifecycle.Observer{ response ->
                     when (response?.myResponseStatus ?: return@Observer) {
@@ -270,6 +272,7 @@ class EditAddressMapScreenActivity : Hilt_EditAddressMapScreenActivity(), View.O
             Log.d("finialCountGet", count.toString())
             // On a successful save this observer shows the server message and finishes the
             // activity.
+            myAddressUpdateViewModel.addSavedAddressMutableData.removeObservers(this)
             myAddressUpdateViewModel.addSavedAddressMutableData
                 .observe(this, androidx.lifecycle.Observer { response ->
                     when (response.myResponseStatus) {

@@ -33,6 +33,7 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.textfield.TextInputEditText
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -123,6 +124,28 @@ class AddressJobsTest {
         assertEquals("Home", row.findViewById<TextView>(R.id.tv_name).text.toString())
         assertTrue(row.findViewById<TextView>(R.id.tv_description).text.toString(),
             row.findViewById<TextView>(R.id.tv_description).text.endsWith("Bandra West, Mumbai, Maharashtra - 400050"))
+    }
+
+    /** L2: a form closed and opened again saves once, with what was typed in the form that is open. */
+    @Test
+    fun aReopenedFormSavesOnceWhatItHolds() {
+        val map = Robolectric.buildActivity(
+            AddNewAddressWithMapActivity::class.java,
+            Intent(app, AddNewAddressWithMapActivity::class.java).putExtra(ConstVariable.fromAddress, "MyAccount")
+        ).setup().get()
+        waitFor("the place under the pin") { map.findViewById<TextView>(R.id.markerAddress).text.contains("400050") }
+        map.findViewById<View>(R.id.btn_confirm_location).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.img_close).performClick()
+        map.findViewById<View>(R.id.btn_confirm_location).performClick()
+        val form = ShadowDialog.getLatestDialog()
+        fillForm(form)
+        form.findViewById<View>(R.id.btn_save_address).performClick()
+        waitFor("saved-address list") { shadowOf(map).peekNextStartedActivity() != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals(SavedAddressActivity::class.java.name, shadowOf(map).nextStartedActivity.component!!.className)
+        assertNull(shadowOf(map).nextStartedActivity)
+        val description = firstRow(openList("MyAccount")).findViewById<TextView>(R.id.tv_description).text.toString()
+        assertTrue(description, description.startsWith("12 Sunrise Apartments, Hill Road"))
     }
 
     @Test
