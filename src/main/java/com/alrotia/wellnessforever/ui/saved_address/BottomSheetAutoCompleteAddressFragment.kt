@@ -132,6 +132,9 @@ class BottomSheetAutoCompleteAddressFragment(private var mBottomSheetListener: B
             callAdapter(placeList)
         }.addOnFailureListener { exception: Exception? ->
             if (exception is ApiException) {
+                Log.e("TAGFindaList", "Autocomplete failed: " + exception.statusCode)
+            } else {
+                Log.e("TAGFindaList", "Autocomplete failed", exception)
             }
         }
     }
@@ -141,10 +144,11 @@ class BottomSheetAutoCompleteAddressFragment(private var mBottomSheetListener: B
      * arrives.
      */
     private fun callAdapter(placeList: ArrayList<Data>) {
+        val ctx = context ?: return
         this.let {
             addressBottomSheetBinding!!.recyclerViewAddress.visibility = View.VISIBLE
             addressBottomSheetBinding!!.viewIncrease.visibility = View.VISIBLE
-            val adapter1 = BottomSheetAutoCompleteAddressAdapter(requireContext(), placeList, this)
+            val adapter1 = BottomSheetAutoCompleteAddressAdapter(ctx, placeList, this)
             addressBottomSheetBinding!!.recyclerViewAddress.adapter = adapter1
         }
 
