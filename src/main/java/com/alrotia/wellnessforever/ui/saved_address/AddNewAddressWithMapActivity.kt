@@ -764,7 +764,7 @@ class AddNewAddressWithMapActivity : Hilt_AddNewAddressWithMapActivity(), View.O
             Log.d("LatLongGet", latitude.toString() + "longgg" + longitude.toString())
 
             // API 33 and above delivers results through a listener. Older levels call the blocking
-            // overload directly, on this thread.
+            // overload on a worker thread. In both cases the result is applied on the main thread.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 geocoder.getFromLocation(
                     latitudeData,
@@ -773,7 +773,13 @@ class AddNewAddressWithMapActivity : Hilt_AddNewAddressWithMapActivity(), View.O
                 ) { addresses -> runOnUiThread { addressGetFunction(addresses) } }
             } else {
                 // maxResults of 1 matches the single result read in addressGetFunction.
-                addressGetFunction(geocoder.getFromLocation(latitudeData, longitudeData, 1))
+                Thread {
+                    try {
+                        val addresses = geocoder.getFromLocation(latitudeData, longitudeData, 1)
+                        runOnUiThread { if (addresses != null) addressGetFunction(addresses) }
+                    } catch (e: Exception) {
+                    }
+                }.start()
             }
         } catch (e: Exception) {
 

@@ -218,10 +218,10 @@ class EditAddressMapScreenActivity : Hilt_EditAddressMapScreenActivity(), View.O
 
 
                                 if (response?.data == true) {
-                                    // The observer is removed before saving, so a later emission
-                                    // of the same LiveData cannot start a second save or open the
+                                    // The result is cleared before saving, so a later delivery
+                                    // of the same value cannot start a second save or open the
                                     // mismatch popup.
-                                    myAddressUpdateViewModel.liveGeoCoder.removeObservers(this)
+                                    myAddressUpdateViewModel.liveGeoCoder.value = null
                                     myAddressUpdateViewModel.saveAddAddress(
                                         id,
                                         editSocity.text.toString(),
@@ -507,22 +507,27 @@ class EditAddressMapScreenActivity : Hilt_EditAddressMapScreenActivity(), View.O
         longitude = longitudeData.toString()
         val geocoder = Geocoder(this, Locale.getDefault())
         // From API 33 the geocoder answers through a callback; older releases use the blocking
-        // overload on the calling thread, here the main thread, since the camera idle listener
-        // calls it.
+        // overload on a worker thread. In both cases the result is applied on the main thread.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             geocoder.getFromLocation(
                 latitudeData,
                 longitudeData,
                 1
             ) { addresse ->
-                addressGetFunction(addresse)
+                runOnUiThread { addressGetFunction(addresse) }
                 Log.d("finialAddressGetaddress", addresse.toString())
             }
 
         } else {
-            var address = geocoder.getFromLocation(latitudeData, longitudeData, 1)
-            Log.d("finialAddressGet", address.toString())
-            addressGetFunction(address)
+            Thread {
+                try {
+                    var address = geocoder.getFromLocation(latitudeData, longitudeData, 1)
+                    Log.d("finialAddressGet", address.toString())
+                    runOnUiThread { addressGetFunction(address) }
+                } catch (e: IOException) {
+                    Log.d("errroGetAddress", e.toString())
+                }
+            }.start()
         }
     }
 
@@ -649,7 +654,7 @@ class EditAddressMapScreenActivity : Hilt_EditAddressMapScreenActivity(), View.O
                 // lastLocation gives null when the device has no cached fix; that case is only
                 // logged.
                 fusedLocClient?.lastLocation?.addOnCompleteListener { task: Task<Location?> ->
-                    if (task.result != null) {
+                    if (task.isSuccessful && task.result != null) {
                         try {
                             latitude = task.result!!.latitude.toString()
                             longitude = task.result!!.longitude.toString()
