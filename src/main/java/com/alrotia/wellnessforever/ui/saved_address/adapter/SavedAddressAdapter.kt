@@ -49,13 +49,13 @@ class SavedAddressAdapter(val activity: Activity, val comeFrom: String) :
         @SuppressLint("SetTextI18n")
         fun bind(data: AddressDetails, activity: Activity, position: Int) {
             // A blank or whitespace-only name falls back to "Home".
-            if (data.addressName.toString().trim().isEmpty()) {
+            if (data.addressName.isNullOrBlank()) {
                 name.text = "Home"
             } else {
                 name.text = data.addressName
             }
             val w: Int = UtilityMethods.screenSize(activity)
-            if (data.addressName!!.length > 20) {
+            if ((data.addressName?.length ?: 0) > 20) {
                 // Long names are capped at 48% of the screen width
                 val maxwidth = w * 48 / 100
                 Log.d("tete", "" + maxwidth)
