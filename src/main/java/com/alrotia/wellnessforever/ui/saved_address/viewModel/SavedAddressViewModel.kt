@@ -51,8 +51,8 @@ class SavedAddressViewModel @Inject constructor(
     }
 
     fun getSavedAddressListData(context: Context) {
-        try {
-            viewModelScope.launch {
+        viewModelScope.launch {
+            try {
                 savedAddressListMutableData.postValue(MyResponse.loading())
                 // Missing preferences fall back to "". toString() turns whatever getStringInPref
                 // returns into a String for the request.
@@ -152,14 +152,15 @@ class SavedAddressViewModel @Inject constructor(
                 } else {
                     savedAddressListMutableData.postValue(MyResponse.error("error"))
                 }
+            } catch (e: Exception) {
+                savedAddressListMutableData.postValue(MyResponse.error("error"))
             }
-        } catch (e: Exception) {
-            savedAddressListMutableData.postValue(MyResponse.error("error"))
         }
     }
 
     fun postDeleteSavedAddress(addressId: String, context: Context) {
         viewModelScope.launch {
+            try {
             val customerId = AppPreferences.getStringInPref(context, "customerId", "")
             val accessToken = AppPreferences.getStringInPref(context, "jwToken", "").toString()
             val customerEmail = AppPreferences.getStringInPref(context, ConstVariable.customerEmail, "")
@@ -229,6 +230,9 @@ class SavedAddressViewModel @Inject constructor(
             } else {
                 savedAddressListMutableData.postValue(MyResponse.error("error"))
             }
+            } catch (e: Exception) {
+                savedAddressListMutableData.postValue(MyResponse.error("error"))
+            }
         }
         // This runs right after launching the coroutine, without waiting for it. Its result
         // reaches deleteSavedAddressListMutableData independently of the outcome posted to
@@ -254,8 +258,8 @@ class SavedAddressViewModel @Inject constructor(
         context: Context,
         state: String?
     ) {
-        try {
-            viewModelScope.launch {
+        viewModelScope.launch {
+            try {
                 // Observers see loading before any preferences are read or the network is called.
                 addSavedAddressMutableData.postValue(MyResponse.loading())
                 val customerId = AppPreferences.getStringInPref(context, "customerId", "")
@@ -343,7 +347,7 @@ class SavedAddressViewModel @Inject constructor(
                             )
                         } else if (statusCode.toString() == "425") {
                             // Refresh the token and save the address again on success
-                            savedAddressListMutableData.postValue(MyResponse.loading())
+                            addSavedAddressMutableData.postValue(MyResponse.loading())
                             // The retry passes every original argument unchanged, so the same
                             // address is submitted again with the new token.
                             var callback = { isSuccess: Boolean ->
@@ -396,9 +400,9 @@ class SavedAddressViewModel @Inject constructor(
                 } else {
                     addSavedAddressMutableData.postValue(MyResponse.error("error"))
                 }
+            } catch (e: Exception) {
+                addSavedAddressMutableData.postValue(MyResponse.error("error"))
             }
-        } catch (e: Exception) {
-            addSavedAddressMutableData.postValue(MyResponse.error("error"))
         }
     }
 
@@ -428,6 +432,7 @@ class SavedAddressViewModel @Inject constructor(
             val address =
                 houseNumber + " , " + socity + "," + street + "," + landMark + "," + city + "," + pinCode + "," + state + ",India"
             viewModelScope.launch {
+                try {
                 liveGeoCoder.postValue(MyResponse.loading())
                 // Uri.encode escapes the spaces and commas in the address. The components filter
                 // limits matches to India.
@@ -471,6 +476,9 @@ class SavedAddressViewModel @Inject constructor(
                         liveGeoCoder.postValue(MyResponse.success(false))
                     }
                 } else {
+                    liveGeoCoder.postValue(MyResponse.error("error"))
+                }
+                } catch (e: Exception) {
                     liveGeoCoder.postValue(MyResponse.error("error"))
                 }
             }
