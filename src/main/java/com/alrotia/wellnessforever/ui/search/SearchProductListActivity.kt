@@ -274,6 +274,7 @@ class SearchProductListActivity : BaseActivity(), View.OnClickListener,BluePrint
         if (UtilityMethods.isNetworkAvailable(this)){
             // The list from the intent is shown at once, and a fresh first page of 20 is requested
             // if online. Its result replaces the list because pageCount is still 1.
+            loading = true
             productListViewModel.searchProductListAPI(titleName, "", "", 1, 20,this)
         }
 
@@ -326,11 +327,19 @@ class SearchProductListActivity : BaseActivity(), View.OnClickListener,BluePrint
                     Log.d("responseCmDData",searchData.toString())
                 }
                 MyResponseStatus.ERROR -> {
-                    // On error the previous data is shown again and the touch block is cleared.
+                    // On error the touch block is cleared. On page 1 the previous data is shown
+                    // again, and on a later page the page counter steps back so it can be retried.
                     progressBarConditions(false)
+                    searchListBinding?.progressLoad?.setVisibility(View.GONE)
                     ToastUtilty.showCustomToast(getString(R.string.noProductFound), this)
-                    searchProductListData?.let {
-                        setProductListData(it)
+                    if (pageCount > 1) {
+                        pageCount -= 1
+                        offSet -= 10
+                        loading = false
+                    } else {
+                        searchProductListData?.let {
+                            setProductListData(it)
+                        }
                     }
                 }
                 else -> Unit
@@ -491,7 +500,7 @@ class SearchProductListActivity : BaseActivity(), View.OnClickListener,BluePrint
             ) {
                 requestLocPermissions()
             } else {
-                val sdf = SimpleDateFormat("dd/M/yyyy hh:mm:ss")
+                val sdf = SimpleDateFormat("dd/M/yyyy HH:mm:ss")
                 val currentDate = sdf.format(Date())
                 // The call event is tracked before the dialer starts.
                 MoEventTracker.callToOrder(this, currentDate.toString())
@@ -504,6 +513,8 @@ class SearchProductListActivity : BaseActivity(), View.OnClickListener,BluePrint
                 startActivity(call)
             }
         } catch (e: Exception) {
+            Log.e("error", e.toString())
+            ToastUtilty.showErrorToast("Error", this)
         }
     }
 
