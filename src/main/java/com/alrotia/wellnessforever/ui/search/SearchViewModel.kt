@@ -36,6 +36,8 @@ import javax.inject.Named
 
 import kotlinx.coroutines.launch
 
+import java.net.URLEncoder
+
 import org.json.JSONObject
 
 /**
@@ -113,15 +115,15 @@ class SearchViewModel @Inject constructor(private val searchRepo : SearchRepo, @
                 if (result?.body() != null) {
                     val data1 = result.body()!!
                     Log.d("responseModelTEst","" +result?.headers()?.get("Unx-Request-Id")?.toString())
-                    // A missing Unx-Request-Id header is stored as the text "null", since toString
-                    // is called on a null value.
-                    ConstVariable.unRequestId = result?.headers()?.get("Unx-Request-Id").toString()
+                    // A missing Unx-Request-Id header is stored as an empty string.
+                    ConstVariable.unRequestId = result?.headers()?.get("Unx-Request-Id") ?: ""
                     searchData.postValue(MyResponse.success(data1))
                 } else {
                     searchData.postValue(MyResponse.error("something went wrong"))
                 }
         } catch (e: Exception) {
             Log.d("exceptionFoundInSearch", e.toString())
+            searchData.postValue(MyResponse.error("something went wrong"))
         }
     }
 
@@ -160,7 +162,8 @@ class SearchViewModel @Inject constructor(private val searchRepo : SearchRepo, @
                 searchData.postValue(MyResponse.error("something went wrong"))
             }
         } catch (e: Exception) {
-            // failures are ignored here
+            // failures are reported as an error
+            searchData.postValue(MyResponse.error("something went wrong"))
         }
     }
 
@@ -263,7 +266,7 @@ class SearchViewModel @Inject constructor(private val searchRepo : SearchRepo, @
     }
 
     fun searchWF(key: String, context: Context) =viewModelScope.launch {
-        val url = "products/suggest?q=${key}&channel=app"
+        val url = "products/suggest?q=${URLEncoder.encode(key, "UTF-8")}&channel=app"
         searchDataNew.postValue(MyResponse.loading())
         try {
             val result = retrofitInstance.SearchWf(url)
@@ -280,10 +283,10 @@ class SearchViewModel @Inject constructor(private val searchRepo : SearchRepo, @
                         val responseModel: SearchResponseNew = RetrofitModule.gson?.fromJson(json, SearchResponseNew::class.java)!!
                         val tmpArray = responseModel.curations
                         // The lists are merged only when curations is non-empty. A null
-                        // textSuggestion here, or null curations in the else branch, throws at the
-                        // `!!`, and the catch turns that into an error.
+                        // textSuggestion here, or null curations in the else branch, is treated
+                        // as an empty list.
                         val allListAutoSuggest = if (!tmpArray.isNullOrEmpty()){
-                            getAutoSuggestDataList(responseModel.curations!!, responseModel.textSuggestion!!)
+                            getAutoSuggestDataList(responseModel.curations!!, responseModel.textSuggestion ?: ArrayList())
                         }else{
                             val tmp2 = responseModel.textSuggestion
                             if(tmp2.isNullOrEmpty()){
@@ -291,7 +294,7 @@ class SearchViewModel @Inject constructor(private val searchRepo : SearchRepo, @
                             }else{
                                 responseModel.curations?.let { it1 ->
                                     getAutoSuggestDataList(it1, responseModel.textSuggestion!!)
-                                }!!
+                                } ?: getAutoSuggestDataList(ArrayList(), tmp2)
                             }
                         }
 
@@ -318,7 +321,7 @@ class SearchViewModel @Inject constructor(private val searchRepo : SearchRepo, @
             try {
                 searchProductList.postValue(MyResponse.loading())
                 // Fetches only the first page of 10 results, sorted ascending.
-                val url = "search/product?searchKey=${suggestion}&searchPage=1&searchSize=10&sortType=asc&channel=app"
+                val url = "search/product?searchKey=${URLEncoder.encode(suggestion, "UTF-8")}&searchPage=1&searchSize=10&sortType=asc&channel=app"
                 val response = retrofitInstance.getSearchProductList(url)
                 if (response.isSuccessful && response.code()==200&&response.body()!=null){
                     val data = response.body()
