@@ -84,9 +84,8 @@ class BottomSheetFilter :
                     bottomSheetFilterBinding?.ivBtnDismissSearch?.visibility =
                         View.VISIBLE
                     val finialList = ArrayList<DataFilterList>()
-                    // This requires dataList to have been set by the first list emission before
-                    // the user types.
-                    for (i in dataList!!) {
+                    // dataList is set by the list emissions; with none, or no filters, nothing matches.
+                    for (i in dataList.orEmpty()) {
                         // Options with blank names never match. Locale.ROOT makes the case folding
                         // the same on every device locale.
                         if (!i.name.toString().isBlank()) {
@@ -107,7 +106,7 @@ class BottomSheetFilter :
                 }
                 val filterListData =
                     productListViewModel.productListMutableList.value
-                val finialData = filterListData?.filters?.get(mainFilterPosition)?.data
+                val finialData = filterListData?.filters?.getOrNull(mainFilterPosition)?.data
                 Log.d("finialListData", finialData.toString())
             }
         }
@@ -149,7 +148,7 @@ class BottomSheetFilter :
                     }
                     val filterListData =
                         productListViewModel.productListMutableList.value
-                    dataList = filterListData?.filters?.get(mainFilterPosition)?.data
+                    dataList = filterListData?.filters?.getOrNull(mainFilterPosition)?.data
                     // When a filter request started this emission and filters came back, the
                     // existing adapters are updated in place. Otherwise, as on first open, new
                     // adapters are built.
@@ -224,7 +223,7 @@ class BottomSheetFilter :
 
     private fun dataSet() {
         bottomSheetFilterBinding?.etSearch?.let { li ->
-            li.hint = ("Search " + productListViewModel.productListMutableList.value?.filters?.get(
+            li.hint = ("Search " + productListViewModel.productListMutableList.value?.filters?.getOrNull(
                 mainFilterPosition
             )?.name)
         }
@@ -375,7 +374,7 @@ class BottomSheetFilter :
                     bottomSheetFilterBinding?.listingSearch?.visibility =
                         View.GONE
 
-                    val sortAdapter = productListViewModel.productListMutableList.value?.filters?.get(
+                    sortFilterAdapter = productListViewModel.productListMutableList.value?.filters?.get(
                         position
                     )?.data?.let {
                         SortFilterAdapter(
@@ -383,7 +382,7 @@ class BottomSheetFilter :
                         )
                     }
                     bottomSheetFilterBinding?.filterOptionsRecyclerView?.adapter =
-                        sortAdapter
+                        sortFilterAdapter
                 } else if (name == "Discount") {
                     // Unlike the other groups, choosing Discount leaves no saved filter name.
                     ConstVariable.saveNameFilterApply = ""
@@ -407,6 +406,8 @@ class BottomSheetFilter :
                     }
                     ConstVariable.saveNameFilterApply =
                         productListViewModel.productListMutableList.value?.filters?.get(position)?.name.toString()
+                    dataList =
+                        productListViewModel.productListMutableList.value?.filters?.get(position)?.data
                     subSearchFilterSecondPageAdapter =
                         productListViewModel.productListMutableList.value?.filters?.get(
                             position
@@ -454,5 +455,10 @@ class BottomSheetFilter :
             bottomSheetFilterBinding?.pBar?.visibility = View.GONE
             callActivity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
         }
+    }
+
+    override fun onDestroyView() {
+        progressBarConditions(false)
+        super.onDestroyView()
     }
 }
