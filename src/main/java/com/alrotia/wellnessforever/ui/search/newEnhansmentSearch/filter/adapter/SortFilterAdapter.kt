@@ -65,7 +65,7 @@ class SortFilterAdapter(
             list[position].checkBoolean = true
             // The third and fourth arguments are query fragments. For example, sortType "desc" and
             // searchSort "sale_price" give "&sortType=desc" and "&searchSort=sale_price".
-            itemClick.onItemFilterClick(positionMain,"sortSelect","&sortType=" + list[position].sortType.toString() ?: "asc","&searchSort=" + list[position].searchSort.toString() ?: "sale_price",false,position)
+            itemClick.onItemFilterClick(positionMain,"sortSelect","&sortType=" + (list[position].sortType ?: "asc"),"&searchSort=" + (list[position].searchSort ?: "sale_price"),false,position)
              notifyItemRangeChanged(0, list.size)
         }
     }
