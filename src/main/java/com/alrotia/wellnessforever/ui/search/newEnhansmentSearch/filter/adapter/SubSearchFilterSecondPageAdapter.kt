@@ -57,6 +57,8 @@ class SubSearchFilterSecondPageAdapter(
         // non-numeric value throws NumberFormatException.
         if (tempList[position].total.toString().isNotEmpty()){
             holder.items.tvCount.text = tempList[position].total.toString().toDouble().toInt().toString() ?: ""
+        } else {
+            holder.items.tvCount.text = ""
         }
 
         // The checked state is set before this bind's listener is attached. onViewRecycled clears
@@ -97,9 +99,7 @@ class SubSearchFilterSecondPageAdapter(
 
     fun changeDataAfterFilter(data: ArrayList<DataFilterList>) {
         // list and tempList end up as the same object. showAllData later copies list again.
-        list.clear()
         list = data
-        tempList.clear()
         tempList = list
         notifyDataSetChanged()
     }
