@@ -197,6 +197,7 @@ class NewSearchActivity : Hilt_NewSearchActivity(), BluePrint.ClickListenerOnIte
                 // stale through destroyAPICall.
                 if (s?.length == 0) {
                     ConstVariable.destroyAPICall = true
+                    searchText = ""
                     layoutVisibility(productListCome = false, shimmerEffect = "FeedLayout")
                 } else {
                     // skip the search when the trimmed text did not change

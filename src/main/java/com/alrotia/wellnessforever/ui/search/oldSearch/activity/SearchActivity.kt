@@ -193,6 +193,7 @@ class SearchActivity : Hilt_SearchActivity(), BluePrint.ClickListenerOnItem,
                     // The observer returns on null. Clearing the value here means a later
                     // re-subscription has no stale suggestion response to replay.
                     searchViewModel.searchDataNew.value = null
+                    searchText = ""
                     activitySearchBinding.inNoSearch.constraintNoSearchData.visibility = View.GONE
                     activitySearchBinding.suggestionLayout.visibility = View.GONE
                     activitySearchBinding.searchProductListLayout.visibility = View.GONE
@@ -876,6 +877,7 @@ class SearchActivity : Hilt_SearchActivity(), BluePrint.ClickListenerOnItem,
         } else if (type == "productDetails") {
 
             MoEventTracker.searchEvent(this, productName, "true")
+            productId = itemCode
 
             // Only a stored response that reports zero products skips the suggestion-click event.
             // A null object or null response still sends it.

@@ -75,6 +75,20 @@ class SearchJobsTest {
         waitFor("another brand added") { names().toSet() == setOf(tablets[0]) + tablets.takeLast(2) }
     }
 
+    /** H7: the same text typed again after the cross emptied the search box finds its products again. */
+    @Test
+    fun sameTextAfterCrossSearchesAgain() {
+        val search = Robolectric.buildActivity(NewSearchActivity::class.java).setup().get()
+        val box = search.findViewById<EditText>(R.id.productSearch)
+        val results = search.findViewById<RecyclerView>(R.id.productListRecyclerView)
+        box.setText("tablet")
+        waitFor("the tablets") { texts(laidOut(results)).containsAll(tablets) }
+        search.findViewById<View>(R.id.icon_cross).performClick()
+        waitFor("the feed") { search.searchBinding!!.llContainer.visibility == View.VISIBLE }
+        box.setText("tablet")
+        waitFor("the tablets again") { texts(laidOut(results)).containsAll(tablets) }
+    }
+
     /** H7: each result shows its delivery time at the customer's pincode: from the pincode's store, or from another store of the city. */
     @Test
     fun resultsShowDeliveryAtThePincode() {
