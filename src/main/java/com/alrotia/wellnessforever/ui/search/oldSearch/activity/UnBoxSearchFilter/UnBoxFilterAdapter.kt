@@ -56,13 +56,13 @@ class UnBoxFilterAdapter(
     override fun getItemCount(): Int = tempList.size
 
     /**
-     * Empties the current list, then uses the passed list itself rather than a copy, and redraws
+     * Empties the current list unless it is the passed one, then uses the passed list itself rather than a copy, and redraws
      * every row.
      */
     fun upData(titleData: ArrayList<TitleModel>){
         Logger.e("filter sub adapter "," showAllData()")
 
-        tempList.clear()
+        if (tempList !== titleData) tempList.clear()
         this.tempList = titleData
         this.notifyDataSetChanged()
 
