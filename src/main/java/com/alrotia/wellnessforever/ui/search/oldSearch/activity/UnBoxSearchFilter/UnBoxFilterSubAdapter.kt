@@ -63,12 +63,13 @@ class UnBoxFilterSubAdapter(val context: Context,val list: ArrayList<BrandName>,
                 }
                 holder.items.tvCount.text = model.count.toString()
                 holder.items.titleText.isChecked = model.checkBoolean
-                // "true"/"false" are passed as strings; setChanged passes "" instead.
+                // "true"/"false" are passed as strings; setChanged passes "" instead. The index is
+                // the value's place in the whole group, also while a search narrows the rows.
                 holder.items.titleText.setOnCheckedChangeListener { buttonView, isChecked ->
                     if (isChecked) {
-                        itemClick.onItemFilterClick(position,type,"","true",false,positionSelect)
+                        itemClick.onItemFilterClick(categoryData.indexOf(model),type,"","true",false,positionSelect)
                     } else {
-                        itemClick.onItemFilterClick(position,type,"","false",false,positionSelect)
+                        itemClick.onItemFilterClick(categoryData.indexOf(model),type,"","false",false,positionSelect)
                     }
                 }
             }
@@ -80,9 +81,9 @@ class UnBoxFilterSubAdapter(val context: Context,val list: ArrayList<BrandName>,
                 holder.items.titleText.isChecked = model.checkBoolean
                 holder.items.titleText.setOnCheckedChangeListener { buttonView, isChecked ->
                     if (isChecked) {
-                        itemClick.onItemFilterClick(position,type,"","true",false,positionSelect)
+                        itemClick.onItemFilterClick(list.indexOf(model),type,"","true",false,positionSelect)
                     } else {
-                        itemClick.onItemFilterClick(position,type,"","false",false,positionSelect)
+                        itemClick.onItemFilterClick(list.indexOf(model),type,"","false",false,positionSelect)
                     }
                 }
             }
@@ -154,9 +155,9 @@ class UnBoxFilterSubAdapter(val context: Context,val list: ArrayList<BrandName>,
     @SuppressLint("NotifyDataSetChanged")
     fun filterText(txt: String){
         Logger.e("filter sub adapter "," filterText()")
-        // Only "Category" searches tempCatList; every other type searches tempList, and rangeList
+        // Only "categoryFilter" searches tempCatList; every other type searches tempList, and rangeList
         // is never narrowed.
-        if(type== "Category"){
+        if(type== "categoryFilter"){
             val filterList = ArrayList<ValueX>()
             tempCatList.forEach { brandName ->
                 if (!brandName.name.isNullOrBlank() && brandName.name?.lowercase(Locale.ROOT)?.contains(txt.lowercase(Locale.ROOT))==true) {
@@ -180,7 +181,7 @@ class UnBoxFilterSubAdapter(val context: Context,val list: ArrayList<BrandName>,
     }
     @SuppressLint("NotifyDataSetChanged")
     fun showAllData(){
-        if(type== "Category"){
+        if(type== "categoryFilter"){
             Logger.e("filter sub adapter "," showAllData()")
             // Clears only the working copy; the originals are untouched and are copied back on the
             // next line.
