@@ -47,8 +47,8 @@ class UnBoxSearchFilterActivity : Hilt_UnBoxSearchFilterActivity(), View.OnClick
     var list: java.util.ArrayList<String> = java.util.ArrayList<String>()
     var type: String = ""
     /**
-     * Becomes true once a refresh returns products. The toolbar back button then finishes with a
-     * result even while a sub list is open.
+     * Becomes true once a refresh returns products. The toolbar back button on the main list then
+     * finishes with a result.
      */
     var onBackPressedClickCheck = false
     var itemColor: java.util.ArrayList<Concern> = java.util.ArrayList<Concern>()
@@ -59,12 +59,12 @@ class UnBoxSearchFilterActivity : Hilt_UnBoxSearchFilterActivity(), View.OnClick
     var subFilter = false
     var unBoxFilterSubAdapter: UnBoxFilterSubAdapter? = null
     /**
-     * Index of the last toggled value inside its group. The sub-filter apply methods use it to
-     * pick the value recorded in latestFilterDataStore.
+     * Index of the last toggled value inside its group, or 0 after a group is opened. The
+     * sub-filter apply methods use it to pick the value recorded in latestFilterDataStore.
      */
     var subFilterPosition = 0
     /**
-     * Index of the group that holds the last toggled value, within its own kind's list
+     * Index of the open group, which holds the last toggled value, within its own kind's list
      * (multilevel, text or range).
      */
     var selectionPositionSubFilter = 0
@@ -174,7 +174,7 @@ class UnBoxSearchFilterActivity : Hilt_UnBoxSearchFilterActivity(), View.OnClick
         // The toolbar back button does not behave like system back. Before a successful refresh,
         // from the main list it finishes without setResult, so the caller gets RESULT_CANCELED.
         filterBinding.include2.backPressedButton.setOnClickListener {
-            if (onBackPressedClickCheck) {
+            if (onBackPressedClickCheck && !subFilter) {
                 val intent = Intent()
                 intent.putExtra(
                     "typeComes",
@@ -261,7 +261,7 @@ class UnBoxSearchFilterActivity : Hilt_UnBoxSearchFilterActivity(), View.OnClick
                         }
                     }
                     finialTitleList.add(TitleModel("Category", test, "categoryFilter", i))
-                    test += 1
+                    test = 0
                 }
             }
 
@@ -375,11 +375,13 @@ class UnBoxSearchFilterActivity : Hilt_UnBoxSearchFilterActivity(), View.OnClick
         // this method for the subfilter when you click main filter the withh corresponding list display
         if (check) {
             this.pos = selectPosition
+            selectionPositionSubFilter = position
+            subFilterPosition = 0
             subFilter = true
 
             filterBinding.clearAll.text = "Clear All"
-            // Reset so that the toolbar back button returns to the main list instead of finishing.
-            onBackPressedClickCheck = false
+            // onBackPressedClickCheck is kept, so after a refresh the toolbar back button on the
+            // main list still finishes with a result.
             setSearchVisibility()
             if (type == "categoryFilter") {
                 updateToobarSearchBar(productListResponse?.multilevel?.list?.get(position)?.displayName.toString())
@@ -538,22 +540,21 @@ class UnBoxSearchFilterActivity : Hilt_UnBoxSearchFilterActivity(), View.OnClick
                 // open. From the main list, Reset clears everything and refreshes.
                 if (filterCount>=0 && subFilter) {
                     if (filterType == "categoryFilter") {
-                        // Values are unchecked inside the loop over pending records. If no
-                        // category value was toggled in this visit, the open group's values keep
-                        // their checks.
+                        // Every value of the open group is unchecked, and so are the pending
+                        // category records.
                         productListResponse!!.multilevel.list[selectionPositionSubFilter].values.forEach{itm->
+                            itm.checkBoolean = false
                             filterDataCategory.forEach{itm2->
-                                    itm.checkBoolean = false
                                     itm2.checkBoolean = false
                             }
                         }
                         unBoxFilterSubAdapter?.setChanged()
                         categorySubFilterApply(true)
                     } else if (filterType == "brandFilter") {
-                        // Only values that match a pending record by displayName are unchecked.
+                        // Values are unchecked when a pending record names the open group.
                         productListResponse!!.text.list[selectionPositionSubFilter].values.forEach{itm->
                             filterDataBrandList.forEach{itm2->
-                               if(itm2.displayName == itm.displayName){
+                               if(itm2.displayName == productListResponse!!.text.list[selectionPositionSubFilter].displayName){
                                    itm2.checkBoolean = false
                                    itm.checkBoolean = false
                                 }
@@ -564,7 +565,7 @@ class UnBoxSearchFilterActivity : Hilt_UnBoxSearchFilterActivity(), View.OnClick
                     } else if (filterType == "rangeFilter") {
                         productListResponse!!.range.list[selectionPositionSubFilter].values.counts.forEach{itm->
                             filterDataRangeList.forEach{itm2->
-                                if(itm2.name == itm.name){
+                                if(itm2.name == productListResponse!!.range.list[selectionPositionSubFilter].displayName){
                                     itm2.checkBoolean = false
                                     itm.checkBoolean = false
                                 }
@@ -786,8 +787,9 @@ class UnBoxSearchFilterActivity : Hilt_UnBoxSearchFilterActivity(), View.OnClick
     private fun apiFilterDataCalls(resetCheck: Boolean) {
         // Always requests page 1 with the current id and sort.
         productListViewModel.getUnBoxSearchViewAll(id, sort, this, 1)
-        // Each call attaches another observer with this activity as owner. Every attached observer
-        // runs for each later value.
+        // Earlier observers of this activity are removed first, so only the observer attached by
+        // this call runs for later values.
+        productListViewModel.searchData.removeObservers(this@UnBoxSearchFilterActivity)
         productListViewModel.searchData.observe(this@UnBoxSearchFilterActivity) { response ->
             if (response == null) return@observe
             when (response.myResponseStatus) {
