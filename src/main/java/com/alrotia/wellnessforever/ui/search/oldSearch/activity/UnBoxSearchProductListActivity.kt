@@ -181,6 +181,7 @@ class UnBoxSearchProductListActivity : Hilt_UnBoxSearchProductListActivity(), Vi
                     productListDataUnBox?.get(positionProductDetailsSelect)?.isFavourite = 1
                 }
                 callAPIAccordingly = 1
+                pageLoadUnBox = 1
                 callProductListApi(type, sort)
             } catch (e: Exception) {
             }
@@ -206,7 +207,7 @@ class UnBoxSearchProductListActivity : Hilt_UnBoxSearchProductListActivity(), Vi
         // this query.
         clearFilter()
         if (!type.isNullOrEmpty()) {
-            // For any type other than "rxType", `initTypeCheck` requires the "id", "query" and
+            // For any type other than "rxType", `initTypeCheck` requires the "id" and
             // "CategoryName" extras.
             initTypeCheck(type!!)
         }
@@ -274,7 +275,7 @@ class UnBoxSearchProductListActivity : Hilt_UnBoxSearchProductListActivity(), Vi
             binding.catergoryLayout.visibility = View.GONE
             binding.brandRecyclerView.visibility = View.GONE
             id = intent.getStringExtra("id")!!
-            query = intent.getStringExtra("query")!!
+            query = intent.getStringExtra("query") ?: ""
             titleName = intent.getStringExtra("CategoryName")!!
             if (!intent.getStringExtra("variantId").isNullOrEmpty())
                 variantId = intent.getStringExtra("variantId") !!.toString()
@@ -462,8 +463,10 @@ class UnBoxSearchProductListActivity : Hilt_UnBoxSearchProductListActivity(), Vi
                     // Hides the load-more spinner after every successful response, including empty
                     // ones.
                     binding.progressLoad.gone()
+                    loading = false
                 }
                 MyResponseStatus.ERROR -> {
+                    loading = false
                     oldDataShowInList(productListDataUnBox)
                 }
                 else -> {}
@@ -638,7 +641,7 @@ class UnBoxSearchProductListActivity : Hilt_UnBoxSearchProductListActivity(), Vi
 
 
     /**
-     * `loading` is set but never cleared here, so it only triggers the log line. Only "search" is
+     * `loading` is set here and cleared when the search response arrives. Only "search" is
      * paged and sorted. "searchGroup" needs the "groupId", "valueId" and "variantId" extras. Any
      * other type sends no request.
      */
@@ -785,7 +788,7 @@ class UnBoxSearchProductListActivity : Hilt_UnBoxSearchProductListActivity(), Vi
         binding.mainLayoutProduct?.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
             if (scrollY >= (v.getChildAt(0).measuredHeight - v.measuredHeight)) {
                 checkNeedLoadApi()
-                if (!isRecordEnd) {
+                if (!isRecordEnd && !loading) {
                     binding.progressLoad.visible()
                     OFF_SET += 20
                     pageLoadUnBox += 1
