@@ -14,12 +14,11 @@ import com.bumptech.glide.Glide
 import com.alrotia.wellnessforever.R
 import com.alrotia.wellnessforever.databinding.ItemFoodUnboxSearchBinding
 import com.alrotia.wellnessforever.jetpacks.model.unBoxResponse.UnBoxProduct
-import com.alrotia.wellnessforever.utility.ConstVariable
 import com.alrotia.wellnessforever.utility.UtilityMethods
 
 /**
  * Shows UnBoxProduct search results. A category header (Non Food, Food, Pharma) is set only on the
- * row whose bind brings that category's shared counter to exactly 1.
+ * first row of that category in the list.
  */
 class CategorySearchUnBoxAdapter(
     val data: List<UnBoxProduct>,
@@ -59,7 +58,8 @@ class CategorySearchUnBoxAdapter(
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
 
-        holder.bind(data[position], context, searchText)
+        holder.bind(data[position], context, searchText,
+            data.indexOfFirst { it.categoryType == data[position].categoryType } == position)
 
 
         // itemCode is read at absoluteAdapterPosition, while title and position come from the
@@ -108,29 +108,16 @@ class CategorySearchUnBoxAdapter(
 
 
         @SuppressLint("SetTextI18n")
-        fun bind(data: UnBoxProduct, context: Context, searchText: String) {
-
-            // These counters live in ConstVariable, outside this adapter. Every bind increments
-            // them, rebinds of a recycled row included, so which row gets the header depends on
-            // bind order and on the counters' starting values.
-            if (data.categoryType == "Non Food") {
-                ConstVariable.itemNonFoodCount = ConstVariable.itemNonFoodCount + 1
-            }
-            if (data.categoryType == "Food") {
-                ConstVariable.itemFoodCount = ConstVariable.itemFoodCount + 1
-            }
-            if (data.categoryType == "Pharma") {
-                ConstVariable.itemMedicineFoodCount = ConstVariable.itemMedicineFoodCount + 1
-            }
-
+        fun bind(data: UnBoxProduct, context: Context, searchText: String, header: Boolean) {
 
             when (data.categoryType) {
                 "Non Food" -> {
 
 
-                    // The first Non Food bind sets the title. Every later Non Food bind hides it.
-                    if (ConstVariable.itemNonFoodCount == 1) {
+                    // The first Non Food row shows the title. Every later Non Food row hides it.
+                    if (header) {
                         itemViews.TitleText.setText(context.getString(R.string.NonFood))
+                        itemViews.TitleText.visibility = View.VISIBLE
                     } else {
                         itemViews.TitleText.visibility = View.GONE
 
@@ -140,8 +127,9 @@ class CategorySearchUnBoxAdapter(
 
                 "Food" -> {
 
-                    if (ConstVariable.itemFoodCount == 1) {
+                    if (header) {
                         itemViews.TitleText.setText(context.getString(R.string.Food))
+                        itemViews.TitleText.visibility = View.VISIBLE
                     } else {
                         itemViews.TitleText.visibility = View.GONE
 
@@ -152,8 +140,9 @@ class CategorySearchUnBoxAdapter(
                 "Pharma" -> {
 
 
-                    if (ConstVariable.itemMedicineFoodCount == 1) {
+                    if (header) {
                         itemViews.TitleText.setText(context.getString(R.string.Medicine))
+                        itemViews.TitleText.visibility = View.VISIBLE
                     } else {
                         itemViews.TitleText.visibility = View.GONE
 
@@ -193,6 +182,8 @@ class CategorySearchUnBoxAdapter(
                     .load(data.imageUrl[0])
                     .optionalFitCenter()
                     .into(itemViews.imageGet)
+            } else {
+                Glide.with(context).clear(itemViews.imageGet)
             }
 
         }
