@@ -50,7 +50,7 @@ class DataListShowAdapter(
             // item_code goes through its String form to Double and then to Int, so "123.0" gives
             // 123 and "12.7" gives 12. A value that does not parse as a number throws
             // NumberFormatException.
-            clickListener.onItemFilterMainClick("POPULAR_PRODUCTS","productDetails",dataList[position].item_code.toString().toDouble().toInt(),dataList[position].display_name.toString())
+            clickListener.onItemFilterMainClick("POPULAR_PRODUCTS","productDetails",dataList[position].item_code.toString().toDouble().toInt(),if(!(dataList[position].display_name as? String).isNullOrEmpty()) dataList[position].display_name.toString() else dataList[position].item_name.toString())
 
         }
 
