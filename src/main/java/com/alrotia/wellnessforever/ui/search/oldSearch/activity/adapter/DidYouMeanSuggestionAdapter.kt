@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.text.Spannable
 import android.text.SpannableString
+import android.text.TextUtils
 import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
 import android.view.View
@@ -73,7 +74,7 @@ class DidYouMeanSuggestionAdapter(
             if(startPosition>-1){
                 val spannable: Spannable = SpannableString(mainString)
                 spannable.setSpan(ForegroundColorSpan(Color.BLACK), startPosition, startPosition+searchText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                binding.suggestionTitle.text = "Did you mean  '' $spannable'' ?"
+                binding.suggestionTitle.text = TextUtils.concat("Did you mean  '' ", spannable, "'' ?")
             }else{
                 binding.suggestionTitle.text = "Did you mean  '' $mainString'' ?"
             }
