@@ -59,11 +59,10 @@ class MainPageSearchFilterAdapter(
     @SuppressLint("NotifyDataSetChanged")
     fun setDataChange(productListResp: SearchProductListResponseModel) {
         /**
-         * This clear empties the list object currently held, which at first is the one passed to
-         * the constructor. filters must be non-null, or !! throws before the swap.
+         * The adapter keeps its own copy, so the list passed to the constructor and the
+         * response's list are left as they are. filters must be non-null, or !! throws before the swap.
          */
-        titleData.clear()
-        titleData = productListResp.filters!!
+        titleData = ArrayList(productListResp.filters!!)
         /**
          * The new list replaces the old one outright, so every row is redrawn.
          */
