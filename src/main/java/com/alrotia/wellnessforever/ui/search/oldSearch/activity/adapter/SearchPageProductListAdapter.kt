@@ -43,6 +43,8 @@ class SearchPageProductListAdapter(private val dataList: List<DataProductList>,
                 requestManager
                     .load(dataList.thumb_url).optionalFitCenter()
                     .into(binding.imageGet)
+            } else {
+                Glide.with(context).clear(binding.imageGet)
             }
             // A non-empty display_name wins; otherwise item_name is shown, and a null item_name
             // becomes the text "null".
@@ -85,7 +87,7 @@ class SearchPageProductListAdapter(private val dataList: List<DataProductList>,
         holder.binding.layoutClick.setOnClickListener {
            // item_code is parsed through Double before Int, so a code such as "1234.0" becomes
            // 1234; a non-numeric code throws NumberFormatException when the row is tapped.
-           clickListener.onItemFilterMainClick(dataList[position].display_name.toString(),"productDetails",dataList[position].item_code.toString().toDouble().toInt(),"")
+           clickListener.onItemFilterMainClick(holder.binding.prodTitle.text.toString(),"productDetails",dataList[position].item_code.toString().toDouble().toInt(),"")
         }
 
     }
