@@ -81,7 +81,7 @@ class SuggestionAdapter (private val dataList: ArrayList<TextSuggestion>,
             // differs between rows.
             clickListener.onItemFilterMainClick("TOP_SEARCH_QUERIES"
                 ,"searchList",
-                0,dataList[position].suggestion.toString())
+                0,dataList[position].suggestion?.toString()?:"")
 
         }
     }
