@@ -38,10 +38,10 @@ class UnBoxSearchProductListAdapter(
         this.cartItemList =
             if (cartItemList.isEmpty() && CartListDataManage.cartListData.isNotEmpty()) {
                 CartListDataManage.cartListData
-            } else ArrayList()
+            } else cartItemList
         this.wishList = if (wishList.isEmpty() && WishListLocalManage.wishListData.isNotEmpty()) {
             WishListLocalManage.wishListData
-        } else ArrayList()
+        } else wishList
     }
 
     /**
@@ -123,6 +123,8 @@ class UnBoxSearchProductListAdapter(
             } else {
                 holder.binding.maxPrice.visibility = View.GONE
             }
+        } else {
+            holder.binding.maxPrice.visibility = View.GONE
         }
 
         holder.binding.productNameList.text = productData.title
@@ -138,11 +140,15 @@ class UnBoxSearchProductListAdapter(
         } else {
             holder.binding.packBrand.text = productData.packSize + " | " + firstCharacter
         }
-        // Rows are recycled, so the ETA text and the Buy, Add and Notify buttons are reset here
-        // before the stock status below changes them.
+        // Rows are recycled, so the ETA text, the quantity stepper and the Buy, Add and Notify
+        // buttons are reset here before the stock status below changes them.
         holder.binding.salePrice.text = "₹${sellingPrice.toInt()}"
         holder.binding.etaText.text = ""
         holder.binding.buy.visibility = View.VISIBLE
+        holder.binding.addToCartLayout.visibility = View.GONE
+        holder.binding.buyTextEd.setTextColor(ContextCompat.getColor(context, R.color.white))
+        holder.binding.buy.background =
+            ContextCompat.getDrawable(context, R.drawable.rectangle_buy_button)
         holder.binding.add.visibility = View.VISIBLE
         holder.binding.notyMe.visibility = View.GONE
 
@@ -248,6 +254,11 @@ class UnBoxSearchProductListAdapter(
         if (data != null) {
             productData.isFavouriteCheckInt = 1
             holder.binding.ivAddFavourites.setImageResource(R.drawable.ic_bookmark_added)
+        } else {
+            holder.binding.ivAddFavourites.setImageResource(
+                if (productData.isFavouriteCheckInt == 1) R.drawable.ic_bookmark_added
+                else R.drawable.ic_new_wishlist_latest_icon
+            )
         }
 
         // Offline taps do nothing. Logged-out users get a toast. Otherwise the local flag and the
