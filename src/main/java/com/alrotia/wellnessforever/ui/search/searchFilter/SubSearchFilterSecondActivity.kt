@@ -318,6 +318,7 @@ class SubSearchFilterSecondActivity : Hilt_SubSearchFilterSecondActivity(), View
     private fun applyFilter() : Boolean {
         var count = 0
         var return_ : Boolean = false
+        dataSelect = ArrayList()
         try {
             searchProductListResponse?.filters!![positionMainFilterSelect].data!!.forEach { mainData ->
                 if (mainData.checkBoolean) {
@@ -350,6 +351,7 @@ class SubSearchFilterSecondActivity : Hilt_SubSearchFilterSecondActivity(), View
                     count,
                     searchProductListResponse?.filters!![positionMainFilterSelect].filterKey.toString()
                 )
+                ConstVariable.searchFilterDATA.removeAll { it.name == mainSelectValUpdate.name }
                 ConstVariable.searchFilterDATA.add(mainSelectValUpdate)
                 // Removes duplicate groups according to UpdatedSearchFilter equality. The HashSet
                 // does not keep order, so searchFilterDATA order can change after each apply.
@@ -411,11 +413,11 @@ class SubSearchFilterSecondActivity : Hilt_SubSearchFilterSecondActivity(), View
         check: Boolean
     ) {
         try {
-            // Copies check to every full-list item whose name matches a checked item in the search
+            // Copies check to every full-list item whose name matches the tapped item in the search
             // list, so entries with the same name all take the new state.
             dataSelectList.forEach { it ->
                 newDataList.forEach { it1 ->
-                    if (it1.name == it.name && it1.checkBoolean) it.checkBoolean = check
+                    if (it1.name == it.name && it1.name == newDataList[position].name) it.checkBoolean = check
                 }
             }
         } catch (ex: Exception) {
