@@ -82,14 +82,15 @@ class StoreFilterActivity : BaseActivity() {
     }
 
     /**
-     * Progress 0 changes neither the label nor currentDistanceValue. Values from 1 to 49 are
+     * Progress 0 sets the label and currentDistanceValue to 0. Values from 1 to 49 are
      * stored as they are (an interval of 1 accepts every value). 50 or more is stored as 50. For
      * example, progress 72 reads "72 Km" but returns 50.
      */
     private fun seekBarProgressHandler(seekBar: SeekBar?) {
         val value: Int? = seekBar?.progress
         if (value == 0) {
-            setMinMaxDistance(value!!)
+            binding?.tvCurrentDis?.text = "$value Km"
+            currentDistanceValue = value
         } else {
             binding?.tvCurrentDis?.text = "$value Km"
             if (value!! > 0 && value < 50) {

@@ -61,14 +61,18 @@ class StoreLocatorTest {
         return locator
     }
 
-    /** Filters the list to [km] through the filter screen. */
-    private fun filter(locator: StoreLocatorActivity, km: Int) {
+    /** Filters the list to [km] through the filter screen; null taps its Reset instead. */
+    private fun filter(locator: StoreLocatorActivity, km: Int?) {
         locator.findViewById<View>(R.id.imgFilter).performClick()
         val filterIntent = shadowOf(locator).nextStartedActivityForResult
         assertEquals(StoreFilterActivity::class.java.name, filterIntent.intent.component!!.className)
         val filter = Robolectric.buildActivity(StoreFilterActivity::class.java, filterIntent.intent).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-        filter.findViewById<SeekBar>(R.id.seekBarDistance).progress = km
+        if (km != null) filter.findViewById<SeekBar>(R.id.seekBarDistance).progress = km
+        else {
+            filter.findViewById<View>(R.id.tvReset).performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        }
         filter.findViewById<View>(R.id.tvApply).performClick()
         assertTrue(filter.isFinishing)
         shadowOf(locator).receiveResult(filterIntent.intent, Activity.RESULT_OK, shadowOf(filter).resultIntent)
@@ -103,6 +107,16 @@ class StoreLocatorTest {
         val locator = openLocator()
         filter(locator, 1)
         waitFor("an empty list") { stores(locator).adapter?.itemCount == 0 }
+    }
+
+    /** The filter's Reset, then Apply, lists every store again (the 5 km filter stayed). */
+    @Test
+    fun aResetFilterListsEveryStoreAgain() {
+        val locator = openLocator()
+        filter(locator, 5)
+        waitFor("the stores within 5 km") { stores(locator).adapter?.itemCount == 1 }
+        filter(locator, null)
+        waitFor("all the stores") { stores(locator).adapter?.itemCount == 2 }
     }
 
     /** H11: the locator's place search opens the Places autocomplete screen; the place picked there measures the stores. */
