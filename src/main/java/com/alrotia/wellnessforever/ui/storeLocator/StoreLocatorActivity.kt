@@ -35,6 +35,7 @@ import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.CircleOptions
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.model.Place
@@ -50,6 +51,8 @@ class StoreLocatorActivity : BaseActivity(), OnMapReadyCallback, BluePrint.OnAda
     private var dataList: List<Store>? = null
     private var layoutChangeCheck = false
     private var mMap: GoogleMap? = null
+    private val storeMarkers = mutableListOf<Marker>()
+    private var locationMarker: Marker? = null
     private var lat: Double = 0.0
     private var longitude: Double = 0.0
     var filterActivityResultLauncher: ActivityResultLauncher<Intent>? = null
@@ -103,17 +106,7 @@ class StoreLocatorActivity : BaseActivity(), OnMapReadyCallback, BluePrint.OnAda
                             // below skips the whole response.
                             dataList = it.data?.firstOrNull()?.stores ?: listOf()
                             adapterSetByType()
-                            dataList!!.forEachIndexed { _, store ->
-                                if (!store.latitude.isNullOrEmpty() && !store.longitude.isNullOrEmpty())
-                                    // The marker is skipped if the map has not arrived yet. A
-                                    // coordinate that cannot be parsed throws and stops the
-                                    // remaining markers.
-                                    mMap?.addMarker(
-                                        MarkerOptions().position(LatLng(store.latitude?.toDouble()!!,
-                                            store.longitude?.toDouble()!!))
-                                            .title(store.store_name).icon(
-                                                bitmapDescriptorFromVector(this, R.drawable.ic_group_marker)))
-                            }
+                            addStoreMarkers()
 
 
                         } catch (e: Exception) {
@@ -154,9 +147,6 @@ class StoreLocatorActivity : BaseActivity(), OnMapReadyCallback, BluePrint.OnAda
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 if (result.resultCode == Activity.RESULT_OK) {
                     result.data?.let {
-                        // Clearing the list does not clear the shown adapter; that happens only
-                        // when the next successful response arrives.
-                        dataList = null
                         // If the extra is missing, 9 is used.
                         distance = it.getIntExtra("distance", 9).toString()
                         AppPreferences.saveIntegerInPref(this, "filterDistance", distance.toDouble().toInt())
@@ -172,6 +162,23 @@ class StoreLocatorActivity : BaseActivity(), OnMapReadyCallback, BluePrint.OnAda
                     }
                 }
             }
+    }
+
+    private fun addStoreMarkers() {
+        storeMarkers.forEach { it.remove() }
+        storeMarkers.clear()
+        dataList?.forEachIndexed { _, store ->
+            if (!store.latitude.isNullOrEmpty() && !store.longitude.isNullOrEmpty())
+                // If the map has not arrived yet, the markers are added in onMapReady. A
+                // coordinate that cannot be parsed throws and stops the
+                // remaining markers.
+                mMap?.addMarker(
+                    MarkerOptions().position(LatLng(store.latitude?.toDouble()!!,
+                        store.longitude?.toDouble()!!))
+                        .title(store.store_name).icon(
+                            bitmapDescriptorFromVector(this, R.drawable.ic_group_marker)))
+                    ?.let { storeMarkers.add(it) }
+        }
     }
 
     private fun adapterSetByType() {
@@ -246,10 +253,10 @@ class StoreLocatorActivity : BaseActivity(), OnMapReadyCallback, BluePrint.OnAda
     }
 
     private fun focusMap(lat: LatLng) {
-        // Zoom 15 shows streets. Every call adds another current-location marker, and earlier ones
-        // are not removed.
+        // Zoom 15 shows streets. The earlier current-location marker is removed first.
         mMap?.animateCamera(CameraUpdateFactory.newLatLngZoom(lat, 15f))
-        mMap?.addMarker(MarkerOptions().position(lat)
+        locationMarker?.remove()
+        locationMarker = mMap?.addMarker(MarkerOptions().position(lat)
             .icon(bitmapDescriptorFromVector(this, R.drawable.ic_current_marker)))
     }
 
@@ -276,6 +283,7 @@ class StoreLocatorActivity : BaseActivity(), OnMapReadyCallback, BluePrint.OnAda
     override fun onMapReady(googleMap: GoogleMap) {
         try {
             mMap = googleMap
+            addStoreMarkers()
             // mMap is assigned before parsing, so a bad stored coordinate still leaves the map
             // usable for markers.
             lat = AppPreferences.getStringInPref(this, "lat", "0")?.toDouble() ?: 0.0

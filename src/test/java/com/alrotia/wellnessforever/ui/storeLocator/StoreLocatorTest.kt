@@ -119,6 +119,15 @@ class StoreLocatorTest {
         waitFor("all the stores") { stores(locator).adapter?.itemCount == 2 }
     }
 
+    /** A store tapped while a new filter still loads opens its details (the tap crashed). */
+    @Test
+    fun aStoreTappedWhileAFilterLoadsOpensItsDetails() {
+        val locator = openLocator()
+        filter(locator, 5)
+        stores(locator).getChildAt(0).performClick()
+        assertEquals(StoreLocatorDescriptionActivity::class.java.name, shadowOf(locator).nextStartedActivity.component!!.className)
+    }
+
     /** H11: the locator's place search opens the Places autocomplete screen; the place picked there measures the stores. */
     @Test
     fun aSearchedPlaceMeasuresTheStoresFromIt() {
