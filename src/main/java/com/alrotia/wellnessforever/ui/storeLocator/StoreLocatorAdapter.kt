@@ -2,6 +2,7 @@ package com.alrotia.wellnessforever.ui.storeLocator
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.location.Location
@@ -124,6 +125,8 @@ override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         try {
             context.startActivity(callIntent)
         } catch (sc: SecurityException) {
+            Toast.makeText(context, "An error occurred", Toast.LENGTH_LONG).show()
+        } catch (ex: ActivityNotFoundException) {
             Toast.makeText(context, "An error occurred", Toast.LENGTH_LONG).show()
         }
     }

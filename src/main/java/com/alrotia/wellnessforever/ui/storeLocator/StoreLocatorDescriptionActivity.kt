@@ -1,6 +1,7 @@
 package com.alrotia.wellnessforever.ui.storeLocator
 
 import android.Manifest
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.location.Location
 import android.net.Uri
@@ -69,6 +70,8 @@ class StoreLocatorDescriptionActivity: BaseActivity(), View.OnClickListener {
                 this,
                 "An error occurred", Toast.LENGTH_LONG
             ).show()
+        } catch (ex: ActivityNotFoundException) {
+            Toast.makeText(this, "An error occurred", Toast.LENGTH_LONG).show()
         }
 
     }

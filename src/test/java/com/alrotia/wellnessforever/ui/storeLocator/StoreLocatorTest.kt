@@ -34,6 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** Job H11: stores near the place the user chose, from the stores in stubs/backend/data.json. */
@@ -126,6 +127,15 @@ class StoreLocatorTest {
         filter(locator, 5)
         stores(locator).getChildAt(0).performClick()
         assertEquals(StoreLocatorDescriptionActivity::class.java.name, shadowOf(locator).nextStartedActivity.component!!.className)
+    }
+
+    /** On a device with no dialer, a store's call button tells so (it crashed). */
+    @Test
+    fun callingAStoreWithoutADialerShowsAnError() {
+        val locator = openLocator()
+        shadowOf(app as Application).checkActivities(true)
+        row(stores(locator)).itemView.findViewById<View>(R.id.imageView28).performClick()
+        assertEquals("An error occurred", ShadowToast.getTextOfLatestToast())
     }
 
     /** H11: the locator's place search opens the Places autocomplete screen; the place picked there measures the stores. */
