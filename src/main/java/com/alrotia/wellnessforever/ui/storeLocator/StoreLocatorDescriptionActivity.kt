@@ -180,9 +180,9 @@ if(storeImageList.size>1)
         val cLat = store.latitude
         val cLong = store.longitude
         val locationA = Location("")
-        locationA.latitude = cLat!!.toDouble()
+        locationA.latitude = cLat!!.toDoubleOrNull() ?: return ""
         // A missing store longitude counts as 0.0.
-        locationA.longitude = cLong?.toDouble() ?: 0.0
+        locationA.longitude = cLong?.let { it.toDoubleOrNull() ?: return "" } ?: 0.0
         val locationB = Location("")
         locationB.latitude = lat
         locationB.longitude = lng
