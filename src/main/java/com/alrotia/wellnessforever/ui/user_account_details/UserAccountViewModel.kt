@@ -152,9 +152,9 @@ class UserAccountViewModel @Inject constructor (val repo: UserAccountRepo, val r
                                 }
                             }
                         } else if (response.code() == 400) {
-                            // A 400 response with a null body throws and ends up as "error"
+                            // A 400 response without an error body throws and ends up as "error"
                             // through the catch.
-                            val jsonObject = JSONObject(Gson().toJson(response.body()!!).toString())
+                            val jsonObject = JSONObject(response.errorBody()!!.string())
                             if (jsonObject.has("message")) {
                                 Log.d("printMessage", "")
                                 val message = jsonObject.get("message").toString()
