@@ -64,7 +64,7 @@ object AppPreferences {
         // The anonymous TypeToken subclass keeps the element type; a plain ArrayList type would
         // give Gson maps instead of DataFamilyList items.
         val type: Type = object : TypeToken<ArrayList<DataFamilyList>>() {}.type
-        return gson.fromJson(json, type)
+        return gson.fromJson<ArrayList<DataFamilyList>>(json, type) ?: ArrayList()
     }
 
     fun saveUserModel(key: String,value:CustomerDetails,context: Context) {
