@@ -13,7 +13,7 @@ class DatePickerFragment : DialogFragment(), TraceFieldInterface {
      * The hosting activity must implement OnDateSetListener, or the cast throws
      * ClassCastException.
      */
-    override fun onCreateDialog(savedInstanceState: Bundle): Dialog {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 
         // Use the current date as the default date in the picker
         val c = Calendar.getInstance()
