@@ -49,9 +49,11 @@ object DateUtils {
 
                 val simpleDateFormat1 = SimpleDateFormat("d MMM yyyy h:mm a")
 
+                simpleDateFormat.timeZone = TimeZone.getTimeZone("UTC")
+
                 val date: Date = simpleDateFormat.parse(mdate)
 
-                simpleDateFormat.timeZone = TimeZone.getTimeZone("Asia/Kolkata")
+                simpleDateFormat1.timeZone = TimeZone.getTimeZone("Asia/Kolkata")
 
                 val1 = simpleDateFormat1.format(date)
             } catch (e: Exception) {
@@ -451,10 +453,10 @@ object DateUtils {
                     val months: Long = (days) / (30)
                     val rDays: Long = (days) % (30)
 
-                    getSAppend(months, "month") + "  " + getSAppend(rDays, "day")
+                    getSAppend(months, "month") + if (rDays > 0) "  " + getSAppend(rDays, "day") else ""
                 } else {
                     val rHours: Long = (hours) % (24)
-                    getSAppend(days, "Day") + "  " + getSAppend(rHours, "Hour")
+                    getSAppend(days, "Day") + if (rHours > 0) "  " + getSAppend(rHours, "Hour") else ""
                 }
             } else {
                 val rMinutes: Long = (minutes) % (60)
@@ -577,7 +579,7 @@ object DateUtils {
                 var hrs = TimeUnit.MILLISECONDS.toHours(diff)
                 var min = TimeUnit.MILLISECONDS.toMinutes(diff) % 60
                 var sec = TimeUnit.MILLISECONDS.toSeconds(diff) % 60
-                if (hrs.toString() == "2 hours") {
+                if (hrs == 2L) {
                     "$hrs hours"
                 } else
                     "sameDayDelivery"
