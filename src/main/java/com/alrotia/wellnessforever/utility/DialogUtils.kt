@@ -15,6 +15,7 @@ class DialogUtils {
         var dialog: Dialog? = null
 
         fun showDialogLoader(context: Context) {
+            cancelDialogLoader()
             dialog = Dialog(context)
             dialog!!.setCanceledOnTouchOutside(false)
             // Back press and outside touch cannot close the loader, so it stays until
@@ -34,6 +35,7 @@ class DialogUtils {
                 if (dialog!!.isShowing) {
                     dialog!!.dismiss()
                 }
+                dialog = null
             }
 
         }
