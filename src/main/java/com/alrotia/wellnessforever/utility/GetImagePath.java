@@ -16,12 +16,16 @@ public class GetImagePath {
         String[] projection ={MediaStore.Images.Media.DATA};
         CursorLoader cursorLoader=new CursorLoader(context,uri,projection,null,null,null);
         Cursor cursor = cursorLoader.loadInBackground();
-        // getColumnIndexOrThrow throws IllegalArgumentException when the DATA column is absent.
-        int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-        // Only the first row is read.
-        cursor.moveToFirst();
+        try {
+            // getColumnIndexOrThrow throws IllegalArgumentException when the DATA column is absent.
+            int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+            // Only the first row is read.
+            cursor.moveToFirst();
 
-        return cursor.getString(column_index);
+            return cursor.getString(column_index);
+        } finally {
+            cursor.close();
+        }
     }
 
 
