@@ -32,9 +32,10 @@ class ImageUtils {
         val width = options.outWidth
         var inSampleSize = 1
         if (height > reqHeight || width > reqWidth) {
-            val heightRatio = Math.round(height.toFloat() / reqHeight.toFloat())
-            val widthRatio = Math.round(width.toFloat() / reqWidth.toFloat())
-            inSampleSize = if (heightRatio < widthRatio) heightRatio else widthRatio
+            val heightRatio = Math.ceil(height.toDouble() / reqHeight.toDouble()).toInt()
+            val widthRatio = Math.ceil(width.toDouble() / reqWidth.toDouble()).toInt()
+            val ratio = if (heightRatio > widthRatio) heightRatio else widthRatio
+            while (inSampleSize < ratio) inSampleSize *= 2
         }
         return inSampleSize.coerceAtLeast(1)
     }
