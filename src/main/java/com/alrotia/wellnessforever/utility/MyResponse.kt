@@ -10,7 +10,7 @@ data class MyResponse<out T> constructor(
 ) {
     companion object {
         fun <T> success(data: T, message: String = ""): MyResponse<T> {
-            return MyResponse(MyResponseStatus.SUCCESS, data, null)
+            return MyResponse(MyResponseStatus.SUCCESS, data, message)
         }
 
         /**
