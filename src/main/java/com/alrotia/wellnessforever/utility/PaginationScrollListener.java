@@ -22,7 +22,7 @@ public abstract class PaginationScrollListener extends RecyclerView.OnScrollList
 
         // Fires once the end of the list is on screen. For example, 10 visible rows from position
         // 40 of 50 gives 50 >= 50. A position of -1 means nothing is laid out.
-        if ((visibleItemCount+firstVisibleItemPosition)>=totalItemCount && firstVisibleItemPosition>=0){
+        if (!isLoading() && !isLastPage() && (visibleItemCount+firstVisibleItemPosition)>=totalItemCount && firstVisibleItemPosition>=0){
             loadMoreItems();
         }
     }
