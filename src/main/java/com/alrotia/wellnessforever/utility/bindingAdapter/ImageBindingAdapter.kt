@@ -113,7 +113,7 @@ fun ImageView.loadImageFromUrlProductWithPlaceHolder(url : String?, type : Strin
 }
 
 
-@BindingAdapter("app:loadImageFromUrlProduct")
+@BindingAdapter("app:loadImageFromUrlProductNew")
 fun ImageView.loadImageFromUrlProductNew(url : String?){
 
     val circularProgressDrawable = CircularProgressDrawable(context)
