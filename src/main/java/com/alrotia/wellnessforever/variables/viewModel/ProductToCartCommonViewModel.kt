@@ -776,10 +776,10 @@ class ProductToCartCommonViewModel @Inject constructor(
     }
 
     fun newRemoveItemInCart(remove: RemoveRequestModel, requireContext: Context, requireActivity: FragmentActivity) {
-        try {
-            // This try surrounds only the launch call. An exception thrown inside the coroutine
-            // body is not caught by the catch below.
-            viewModelScope.launch {
+        viewModelScope.launch {
+            // This try surrounds the coroutine body, so an exception thrown inside it is caught by
+            // the catch below.
+            try {
                 newRemoveToCArtListData.postValue(MyResponse.loading())
                 val response = myCartRepo.removeNewCartItem(remove, "cart/remove", requireContext)
                 if (response != null && response.isSuccessful) {
@@ -835,13 +835,13 @@ class ProductToCartCommonViewModel @Inject constructor(
                         )
                     )
                 }
-            }
-        } catch (e: Exception) {
-            newRemoveToCArtListData.postValue(
-                MyResponse.error(
-                    "Error"
+            } catch (e: Exception) {
+                newRemoveToCArtListData.postValue(
+                    MyResponse.error(
+                        "Error"
+                    )
                 )
-            )
+            }
         }
 
     }
@@ -851,19 +851,19 @@ class ProductToCartCommonViewModel @Inject constructor(
         requireContext: Context,
         requireActivity: FragmentActivity
     ) {
-        try {
-            // As in newRemoveItemInCart, this try surrounds only the launch call. Failures inside
-            // wishListRemoveItemCoroutine are not caught here.
-            viewModelScope.launch {
+        viewModelScope.launch {
+            // This try surrounds the coroutine body, so failures inside
+            // wishListRemoveItemCoroutine are caught here.
+            try {
                 wishListRemoveItemCoroutine(
                     itemCode,
                     myCartRepo = myCartRepo,
                     requireContext = requireContext,
                     requireActivity = requireActivity
                 )
-            }
-        } catch (e: Exception) {
+            } catch (e: Exception) {
 
+            }
         }
     }
 
@@ -945,6 +945,7 @@ class ProductToCartCommonViewModel @Inject constructor(
                 }
             } catch (e: Exception) {
                 Log.e("YourRepository", "Network or unexpected error", e)
+                responseWishListData.postValue((MyResponse.error("error")))
             }
         }
     }
@@ -1030,6 +1031,7 @@ class ProductToCartCommonViewModel @Inject constructor(
                 }
             } catch (e: Exception) {
                 Log.d("errorGet", "$e")
+                liveETANewProductList.postValue(MyResponse.error("something went wrong"))
             }
         }
 
