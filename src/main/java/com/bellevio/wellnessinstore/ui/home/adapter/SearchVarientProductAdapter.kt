@@ -70,9 +70,9 @@ class SearchVarientProductAdapter(
      * capture this bind's position and count and replace those from the previous bind.
      */
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        // Starts at 1. Only the cart loop below changes it before the handlers capture it, so a
-        // quantity stored in myHashMap does not seed it.
-        var count = 1
+        // Starts at the quantity stored in myHashMap, or 1 when none is stored. The cart loop below
+        // may still change it before the handlers capture it.
+        var count = myHashMap[position] ?: 1
         // Null means no quantity has been chosen for this position in this list since the adapter
         // was created.
         val quantity = myHashMap[position]
@@ -138,13 +138,15 @@ class SearchVarientProductAdapter(
                 }
             }
             // Runs after the eta branch and sets the final state. With a stored quantity above 0,
-            // the delivery time ends up hidden even when the branch above showed it.
+            // the delivery time is hidden only when there is no eta.
             if (quantity>0){
                 holder.itemView.findViewById<ConstraintLayout>(R.id.quantityFullLayout).setVisibility(View.VISIBLE)
                 holder.itemView.findViewById<TextView>(R.id.quantityText).setText(quantity.toString())
                 holder.itemView.findViewById<LinearLayout>(R.id.llAddClickLayout).setVisibility(View.GONE)
-                holder.itemView.findViewById<TextView>(R.id.deliverTimeSearch).setVisibility(View.GONE)
-                holder.itemView.findViewById<TextView>(R.id.getInTextSearch).setVisibility(View.GONE)
+                if (data[position].eta.isNullOrEmpty()) {
+                    holder.itemView.findViewById<TextView>(R.id.deliverTimeSearch).setVisibility(View.GONE)
+                    holder.itemView.findViewById<TextView>(R.id.getInTextSearch).setVisibility(View.GONE)
+                }
             }else{
                 holder.itemView.findViewById<ConstraintLayout>(R.id.quantityFullLayout).setVisibility(View.GONE)
                 holder.itemView.findViewById<TextView>(R.id.quantityText).setText("1")
@@ -160,6 +162,7 @@ class SearchVarientProductAdapter(
 
             if (data[position].eta != null && data[position].eta!!.isNotEmpty()){
                 holder.itemView.findViewById<ConstraintLayout>(R.id.quantityFullLayout).setVisibility(View.GONE)
+                holder.itemView.findViewById<ConstraintLayout>(R.id.outOfStockFullLayoutSearch).setVisibility(View.GONE)
                 holder.itemView.findViewById<LinearLayout>(R.id.llAddClickLayout).setVisibility(View.VISIBLE)
                 holder.itemView.findViewById<TextView>(R.id.quantityText).setText("1")
                 holder.itemView.findViewById<TextView>(R.id.getInTextSearch).setVisibility(View.VISIBLE)
@@ -195,10 +198,12 @@ class SearchVarientProductAdapter(
                 }
             }
         }
-        // Only the next statement depends on this check. The name and the listeners below are set
+        // Only the productMl text depends on this check. The name and the listeners below are set
         // for every row.
         if (data[position].packSize != null && data[position].packSize!!.isNotEmpty())
             holder.itemView.findViewById<TextView>(R.id.productMl).setText(data[position].packSize + " "+data[position].form)
+        else
+            holder.itemView.findViewById<TextView>(R.id.productMl).setText("")
 
 
             holder.itemView.findViewById<TextView>(R.id.productName).setText(data[position].title)
