@@ -8,6 +8,7 @@ import android.os.Looper
 import android.util.Log
 import android.widget.Toast
 
+import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 
 import com.alrotia.wellnessforever.ui.interfaces.LocationOnCheck
@@ -78,9 +79,15 @@ import com.google.android.gms.tasks.Task
         // fine location is granted.
         if (fineLocationPermission != PackageManager.PERMISSION_GRANTED) {
             listPermissionsNeeded.add("android.permission.ACCESS_FINE_LOCATION")
+            ActivityCompat.requestPermissions(
+                activity!!,
+                listPermissionsNeeded.toTypedArray(),
+                REQUEST_ID_MULTIPLE_PERMISSIONS
+            )
             if (!isLocationEnabled()) enableGPSAutoMatically()
         } else {
             if (!isLocationEnabled()) enableGPSAutoMatically()
+            getLastLocation()
         }
     }
 
