@@ -458,7 +458,7 @@ object UtilityMethods {
                 if (afterAt[1].length > 254)
                     return false
             }
-            return parts.size != 1
+            return parts.size != 1 && android.util.Patterns.EMAIL_ADDRESS.matcher(target).matches()
 
         } else
             return android.util.Patterns.EMAIL_ADDRESS.matcher(target).matches()
@@ -592,8 +592,7 @@ object UtilityMethods {
     /*open dialog*/
       fun showProgressDialog(mContext: Context, strMessage: String) {
         try {
-            pgdialog = ProgressDialog(mContext)
-            if (pgdialog.isShowing) {
+            if (::pgdialog.isInitialized && pgdialog.isShowing) {
                 pgdialog.dismiss()
             }
             pgdialog = ProgressDialog.show(mContext, "", strMessage, true)
@@ -746,11 +745,11 @@ object UtilityMethods {
 
     fun dateFormate(dates: String): String {
 
-        // Both patterns use the 12-hour "hh" field with no AM/PM marker.
-        @SuppressLint("SimpleDateFormat") val df = SimpleDateFormat("yyyy-MM-dd hh:mm:ss")
+        // The input uses the 24-hour "HH" field; the output uses 12-hour "hh" with an AM/PM marker.
+        @SuppressLint("SimpleDateFormat") val df = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         val date = df.parse(dates)
 
-        @SuppressLint("SimpleDateFormat") val formatters = SimpleDateFormat("E, dd MMM yyyy hh:mm")
+        @SuppressLint("SimpleDateFormat") val formatters = SimpleDateFormat("E, dd MMM yyyy hh:mm aa")
 
         return formatters.format(date)
     }
@@ -1426,14 +1425,14 @@ object UtilityMethods {
 
     fun calculateHours(long1: Long, long2: Long): Long {
         val differenceMilliSeconds = long1 - long2
-         if (differenceMilliSeconds >= 2000) {
+         if (differenceMilliSeconds < 2000) {
             return 0
         } else {
             val differenceSeconds = differenceMilliSeconds / 1000
             if (differenceSeconds > 0) {
                 val differenceMinute = differenceSeconds / 60
                 if (differenceMinute > 0) {
-                    val differenceHours = differenceMinute / 24
+                    val differenceHours = differenceMinute / 60
                     return differenceHours
                 } else {
                     return 0
