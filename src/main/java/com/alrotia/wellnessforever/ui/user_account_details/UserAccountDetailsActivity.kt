@@ -190,9 +190,9 @@ class UserAccountDetailsActivity : Hilt_UserAccountDetailsActivity(), View.OnCli
                         binding!!.accountBirthText.setText(returnDateOnly.toString())
                         binding!!.textView8.visibility = View.VISIBLE
                     } else {
-                        // With no stored birth date, the field is filled with this placeholder
-                        // text rather than left empty.
-                        binding!!.accountBirthText.setText("Birth Date")
+                        // With no stored birth date, the field is left empty and shows this
+                        // placeholder text as a hint.
+                        binding!!.accountBirthText.hint = "Birth Date"
                         binding!!.textView8.visibility = View.GONE
                     }
                     if(!allergyFamilyList.isNullOrEmpty()){
@@ -829,7 +829,7 @@ class UserAccountDetailsActivity : Hilt_UserAccountDetailsActivity(), View.OnCli
             if(!customerPhoneNumber.isNullOrEmpty())
             {
                 val formatedDate = DateUtils.getConvertDateOnly(binding?.accountBirthText?.text.toString())
-                MoEventTracker.signUp(this,binding!!.accountPhoneText.text.toString(),binding!!.accountFirstNameText.text.toString(),binding!!.accountLastNameText.text.toString(), binding!!.accountEmailText.text.toString(),genderText,binding?.accountBirthText?.text.toString(),addConditionArrayObjectEvent.toString(),uploadedPath)
+                MoEventTracker.signUp(this,binding!!.accountPhoneText.text.toString(),binding!!.accountFirstNameText.text.toString(),binding!!.accountLastNameText.text.toString(), binding!!.accountEmailText.text.toString(),gender,binding?.accountBirthText?.text.toString(),addConditionArrayObjectEvent.toString(),uploadedPath)
 
                 val intent = Intent(this, AddFamilyActivity::class.java)
                 intent.putExtra("type","onBoarding")
