@@ -1231,7 +1231,7 @@ class ProductListViewModel @Inject constructor(
             try {
                 // Both HTTP success and a statusCode of 200 inside the body are required before
                 // the response counts as a success.
-                if (resultObjNew.isSuccessful && resultObjNew.body() != null && resultObjNew.body() is EtaResponseModel && (resultObjNew.body() as EtaResponseModel?)!!.statusCode == 200) {
+                if (resultObjNew.isSuccessful && resultObjNew.body() != null && resultObjNew.body() is EtaResponseModel && resultObjNew.body()!!.statusCode == 200) {
                     val modelEtaResponse = resultObjNew.body() as EtaResponseModel
                     val data = modelEtaResponse.body.data
                     if(data!=null){
@@ -1515,7 +1515,7 @@ class ProductListViewModel @Inject constructor(
             return@launch
         }
         try {
-            if (resultObjNew.isSuccessful && resultObjNew.body() != null && resultObjNew.body() is EtaResponseModel && (resultObjNew.body() as EtaResponseModel?)!!.statusCode == 200) {
+            if (resultObjNew.isSuccessful && resultObjNew.body() != null && resultObjNew.body() is EtaResponseModel && resultObjNew.body()!!.statusCode == 200) {
                 val modelEtaResponse: EtaResponseModel =
                     resultObjNew.body() as EtaResponseModel
                 liveETANewProductList.postValue(MyResponse.success(modelEtaResponse))
@@ -1801,7 +1801,7 @@ class ProductListViewModel @Inject constructor(
                 return@launch
             }
             try {
-                if (resultObjNew.isSuccessful && resultObjNew.body() != null && resultObjNew.body() is EtaResponseModel && (resultObjNew.body() as EtaResponseModel?)!!.statusCode == 200) {
+                if (resultObjNew.isSuccessful && resultObjNew.body() != null && resultObjNew.body() is EtaResponseModel && resultObjNew.body()!!.statusCode == 200) {
                     val modelEtaResponse: EtaResponseModel =
                         resultObjNew.body() as EtaResponseModel
                     val data = modelEtaResponse.body.data
