@@ -288,7 +288,7 @@ class NewProductListActivity : Hilt_NewProductListActivity(), BluePrint.ClickOnA
                             // In direct list mode, feed responses are ignored so they cannot
                             // rebuild the feed container.
                             if (!productListOpenCheck) {
-                                updateUi(response.data as NewHomePageResponseModel)
+                                updateUi(response.data)
                             }
                         } catch (exception: Exception) {
                             Log.e("error", exception.toString())
@@ -312,22 +312,22 @@ class NewProductListActivity : Hilt_NewProductListActivity(), BluePrint.ClickOnA
                             // total_records!! throws when the field is absent. The catch below
                             // then skips the whole page, including the count, filter data, ETA and
                             // list updates.
-                            totalRecord = (response.data as NewProductListResponseModel).total_records!!
-                            if (!(response.data as NewProductListResponseModel).data.isNullOrEmpty()) {
+                            totalRecord = response.data.total_records!!
+                            if (!response.data.data.isNullOrEmpty()) {
                                 // This counter adds up across pages and is compared with
                                 // totalRecord in checkNeedLoadApi. The filter result path resets
                                 // it to that result's size.
                                 if (offSet == 0) totalItemGetRecord = 0
-                                totalItemGetRecord += (response.data as NewProductListResponseModel).data!!.size
+                                totalItemGetRecord += response.data.data!!.size
                                 // Filter options are captured only while no filter is active. A
                                 // filtered page therefore never narrows the choices shown by the
                                 // filter screen.
                                 if (!ConstVariable.filterApplyNewProductList) {
-                                    ConstVariable.setFilterDataNewList(response.data as NewProductListResponseModel)
+                                    ConstVariable.setFilterDataNewList(response.data)
                                 }
-                                productListResponse = response.data as NewProductListResponseModel
-                                etaSetInProductList((response.data as NewProductListResponseModel).data)
-                                setProductListData((response.data as NewProductListResponseModel).data)
+                                productListResponse = response.data
+                                etaSetInProductList(response.data.data)
+                                setProductListData(response.data.data)
                             } else resetPaginationRequest()
                         } catch (e: Exception) {
                             Log.e("errorFound", e.toString())
@@ -383,11 +383,11 @@ class NewProductListActivity : Hilt_NewProductListActivity(), BluePrint.ClickOnA
                 MyResponseStatus.SUCCESS -> {
                     response.data?.let {
                         try {
-                            if (!(response.data as EtaResponseModel).body.data?.eta_items.isNullOrEmpty()) {
+                            if (!response.data.body.data?.eta_items.isNullOrEmpty()) {
                                 // ETA items are added to the shared list, not swapped in, so each
                                 // page adds its entries. The list is cleared in onCreate and when
                                 // a filter result arrives.
-                                ConstVariable.etaItemsProductList.addAll((response.data as EtaResponseModel).body.data?.eta_items!!)
+                                ConstVariable.etaItemsProductList.addAll(response.data.body.data?.eta_items!!)
                                 (productListBinding?.productListUi?.productRecycleView?.adapter as FeedAPIProductListAdapter).setEtaList1(
                                     ConstVariable.etaItemsProductList, offSet)
                             }
