@@ -823,7 +823,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(),
                 Log.d("eta1",""+response)
                 Log.d("eta1D",""+( response.data))
                 // A null payload returns before either list is changed.
-                val eta = response.data as EtaResponseModel? ?: return
+                val eta = response.data ?: return
                 eta.body.data?.eta_items?.let {
                     // Both lists are appended to, not replaced, so each response adds its items
                     // again.
@@ -954,7 +954,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(),
             when (it.myResponseStatus) {
                 MyResponseStatus.SUCCESS -> {
 
-                    val response = it.data as CartListAPINewResponse? ?: return@observe
+                    val response = it.data ?: return@observe
 
                     try {
                         if (it.data != null) {
@@ -1021,7 +1021,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(),
                     MyResponseStatus.SUCCESS -> {
                         progressBarConditions(false)
                         // set product description
-                        productDescription = it.data as ProductDetailsResponseUpdated?
+                        productDescription = it.data
 
                         // Each details response starts a fresh list, dropping items appended
                         // earlier by etaResponseLoaded.
@@ -1094,7 +1094,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(),
                             activity.productDescription?.product_detail?.item_code?.let {
                                 Integer.parseInt(it)
                             } ?: 0
-                        activity.setView(response.data as ProductDetailsResponseUpdated)
+                        activity.setView(response.data)
                         // setView hides the rating layout; the ratings answer shows it again
                         activity.activitProductListViewModel.getReviewData(activity.productId.toString())
                         activity.activityProductDetailBinding.allStatus.visibility = View.GONE
@@ -1148,7 +1148,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(),
                             == 200
                         ) {
                             val etaItems =
-                                (response.data as EtaResponseModel?)?.body?.data?.eta_items
+                                response.data?.body?.data?.eta_items
                             if (etaItems != null && etaItems.isNotEmpty()) {
                                 activity.instock = etaItems[0].stock_status
                                 val eta = etaItems[0].eta
@@ -1157,7 +1157,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(),
                                 // items. A failed or empty ETA lookup records no view.
                                 MoEventTracker.productView(
                                     activity, activity.productDescription,
-                                    (response.data as EtaResponseModel?)?.body?.data!!
+                                    response.data?.body?.data!!
                                 )
 
                                 activity.productDescription?.let {
