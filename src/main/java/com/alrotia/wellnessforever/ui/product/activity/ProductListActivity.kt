@@ -1572,8 +1572,8 @@ class ProductListActivity : Hilt_ProductListActivity(), BluePrint.AddToCart,
                 var categoryName = ""
                 var categoryId = ""
                 if (product.category_list != null && product.category_list.size > 0) {
-                    categoryName = (product.category_list[0] as CategoryX).category_name.toString()
-                    categoryId = (product.category_list[0] as CategoryX).category_id.toString()
+                    categoryName = product.category_list[0].category_name.toString()
+                    categoryId = product.category_list[0].category_id.toString()
                 }
                 var productImage = ""
                 if (product.product_img != null && product.product_img.size > 0) {
@@ -1604,8 +1604,8 @@ class ProductListActivity : Hilt_ProductListActivity(), BluePrint.AddToCart,
                     var categoryName = ""
                     var categoryId = ""
                     if (product.category_list != null && product.category_list.size > 0) {
-                        categoryName = (product.category_list[0] as CategoryX).category_name.toString()
-                        categoryId = (product.category_list[0] as CategoryX).category_id.toString()
+                        categoryName = product.category_list[0].category_name.toString()
+                        categoryId = product.category_list[0].category_id.toString()
                     }
                     //*** Set Product Image ***/
                     var productImage = ""
