@@ -195,7 +195,7 @@ class FinialFilterActivity : Hilt_FinialFilterActivity(), View.OnClickListener,
                 }
 
                 MyResponseStatus.SUCCESS -> {
-                    val response = it.data as NewProductListResponseModel?
+                    val response = it.data
                         ?: return@observe
                     try {
                         // A reset or reload makes leaving the screen report the filters as
