@@ -315,7 +315,7 @@ class SearchProductListActivity : BaseActivity(), View.OnClickListener,BluePrint
             it ?: return@observe
             when (it.myResponseStatus) {
                 MyResponseStatus.SUCCESS -> {
-                    val searchData = it.data as SearchProductListResponseModel?
+                    val searchData = it.data
                     totalRecord = searchData?.total_records!!.toString().toDouble().toInt()
                     searchListBinding?.progressLoad?.setVisibility(View.GONE)
                     productListViewModel.searchProductListETA(searchData?.data!!,this)
