@@ -338,7 +338,7 @@ class BottomSheetFilter :
                 ).value
 
                 val dataListImp =
-                    newSet as SearchProductListResponseModel?
+                    newSet
                 dataListImp?.filters?.let {
                     productListViewModel.dataCheckFilterClick(
                         position, selectPosition, it
