@@ -796,25 +796,25 @@ class UnBoxSearchFilterActivity : Hilt_UnBoxSearchFilterActivity(), View.OnClick
                 MyResponseStatus.SUCCESS -> {
                     // An empty product list or a zero count leaves the facets, titles and result
                     // untouched.
-                    if ((response.data as UnBoxSearchProductListResponse?)?.response?.products.isNullOrEmpty() || (response.data as UnBoxSearchProductListResponse?)?.response?.numberOfProducts == 0) {
+                    if (response.data?.response?.products.isNullOrEmpty() || response.data?.response?.numberOfProducts == 0) {
 
                     } else {
                         // Makes the toolbar back button finish with a result from now on.
                         onBackPressedClickCheck = true
-                        ConstVariable.noOfProductUnBox = (response.data as UnBoxSearchProductListResponse?)?.response?.numberOfProducts
+                        ConstVariable.noOfProductUnBox = response.data?.response?.numberOfProducts
                         ConstVariable.unBoxProductDataUpdate =
-                            (response.data as UnBoxSearchProductListResponse?)?.response?.products
+                            response.data?.response?.products
                         // Title counts come from the stored facets, which hold the user's checks.
                         // The titles themselves come from the new facets, so groups the server no
                         // longer returns drop out of the list.
                         val titleOldList = createTitleArray(ConstVariable.filterDataList)
                         val titleNewList =
-                            createTitleArray((response.data as UnBoxSearchProductListResponse?)?.facets)
+                            createTitleArray(response.data?.facets)
 
                       // Merges the stored check states into the new facets. The merged facets
                       // replace productListResponse and are stored again below.
                       productListResponse = compareInSideFilterData(ConstVariable.filterDataList,
-                            (response.data as UnBoxSearchProductListResponse?)?.facets)
+                            response.data?.facets)
                         titleData = compareData(titleOldList, titleNewList)
                         // The reset path finishes at once. A sub-list apply stays open with the
                         // refreshed titles.
