@@ -323,7 +323,7 @@ class UnBoxSearchProductListActivity : Hilt_UnBoxSearchProductListActivity(), Vi
                     // A null `data` ends handling here, and data of another type throws
                     // `ClassCastException`, which the `NullPointerException` handler below does
                     // not catch.
-                    it.data as CartListAPINewResponse? ?: return@observe
+                    it.data ?: return@observe
                     try {
                         if (it.data != null) {
                             progressBarConditions(false)
@@ -369,7 +369,7 @@ class UnBoxSearchProductListActivity : Hilt_UnBoxSearchProductListActivity(), Vi
             progressBarConditions(false)
             when (it.myResponseStatus) {
                 MyResponseStatus.SUCCESS -> {
-                    it.data as CartListAPINewResponse? ?: return@observe
+                    it.data ?: return@observe
                     try {
                         if (it.data != null) {
                             cartLayoutTextUpdate(ConstVariable.cartItemCount, itemTotal)
@@ -422,14 +422,14 @@ class UnBoxSearchProductListActivity : Hilt_UnBoxSearchProductListActivity(), Vi
             when (it.myResponseStatus) {
                 MyResponseStatus.SUCCESS -> {
                     try {
-                        val productList = (it.data as UnBoxSearchProductListResponse?)?.response?.products
-                        if (productList.isNullOrEmpty() ||(it.data as UnBoxSearchProductListResponse?)?.response?.numberOfProducts==0) {
+                        val productList = it.data?.response?.products
+                        if (productList.isNullOrEmpty() ||it.data?.response?.numberOfProducts==0) {
                             if(pageLoadUnBox<=1) {
                                 oldDataShowInList(productListDataUnBox)
                             }
                         } else {
-                            unBoxSearchList = it.data as UnBoxSearchProductListResponse?
-                            totalRecord = (it.data as UnBoxSearchProductListResponse?)?.response?.numberOfProducts!!
+                            unBoxSearchList = it.data
+                            totalRecord = it.data?.response?.numberOfProducts!!
                             // Set here as a placeholder; `checkNeedLoadApi` recomputes it from
                             // `totalRecord` before each further page.
                             isRecordEnd = true
@@ -440,12 +440,12 @@ class UnBoxSearchProductListActivity : Hilt_UnBoxSearchProductListActivity(), Vi
                                 etaProductListArrayList?.clear()
                             }
                             productListDataUnBox?.addAll(
-                                (it.data as UnBoxSearchProductListResponse?)?.response?.products ?: emptyList()
+                                it.data?.response?.products ?: emptyList()
                             )
                             // Facets are kept only from unfiltered responses, so the filter screen
                             // always gets the full facet list.
                             if(!ConstVariable.filterApply){
-                                unBoxSearchListFilterData = it.data as UnBoxSearchProductListResponse?
+                                unBoxSearchListFilterData = it.data
                             }else{
                                 unBoxAnalyticsViewModel.factsClick(id)
                             }
