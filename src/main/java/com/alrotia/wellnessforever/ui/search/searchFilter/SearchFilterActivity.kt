@@ -184,7 +184,7 @@ class SearchFilterActivity : Hilt_SearchFilterActivity(), View.OnClickListener,
                         // Stored in the shared field so the sub filter screen and the caller read
                         // the same response.
                         ConstVariable.searchProductListDataFinialFilter =
-                            it.data as SearchProductListResponseModel?
+                            it.data
                         productListResponse = ConstVariable.searchProductListDataFinialFilter
                         mainPageSearchFilterAdapter?.setDataChange(productListResponse!!)
 
