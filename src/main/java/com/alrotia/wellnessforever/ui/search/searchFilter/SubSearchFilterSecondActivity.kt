@@ -119,7 +119,7 @@ class SubSearchFilterSecondActivity : Hilt_SubSearchFilterSecondActivity(), View
                         // Stored globally before the stored selections are merged in, so
                         // compareFilterData can write into it.
                         ConstVariable.searchProductListDataFinialFilter =
-                            response.data as SearchProductListResponseModel?
+                            response.data
                         if (ConstVariable.searchFilterDATA.isNotEmpty()) {
                             compareFilterData(
                                 response.data!!,
