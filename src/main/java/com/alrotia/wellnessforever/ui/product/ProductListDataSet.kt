@@ -118,9 +118,8 @@ object ProductListDataSet {
 
             }
             // Joining the remaining words with spaces gives "Care Products".
-            val rNew = helpArray.joinToString(" ")
             val finialUrlString: String =
-                rNew
+                helpArray.joinToString(" ")
             Log.d("finialUrlString","$urlFinial$finialUrlString")
             productListBinding?.titleProduct?.text="$urlFinial$finialUrlString"
             Log.d("titleINProductList",name.toString())
