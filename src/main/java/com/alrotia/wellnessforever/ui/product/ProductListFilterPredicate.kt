@@ -9,21 +9,18 @@ import java.util.Locale
 internal object ProductListFilterPredicate : (Filter) -> Boolean {
     override fun invoke(filter: Filter): Boolean {
         // Locale.ROOT keeps lowercasing independent of the device locale.
-        val nameL3 = filter.name
+        if (filter.name
             .toString()
-            .lowercase(Locale.ROOT)
-        if (nameL3 == "display categoryl3") {
+            .lowercase(Locale.ROOT) == "display categoryl3") {
             return true
         }
-        val nameL2 = filter.name
+        if (filter.name
             .toString()
-            .lowercase(Locale.ROOT)
-        if (nameL2 == "display categoryl2") {
+            .lowercase(Locale.ROOT) == "display categoryl2") {
             return true
         }
-        val nameL1 = filter.name
+        return filter.name
             .toString()
-            .lowercase(Locale.ROOT)
-        return nameL1 == "display categoryl1"
+            .lowercase(Locale.ROOT) == "display categoryl1"
     }
 }
