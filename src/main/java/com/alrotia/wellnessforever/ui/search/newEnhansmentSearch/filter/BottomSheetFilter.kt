@@ -337,9 +337,7 @@ class BottomSheetFilter :
                     productListViewModel.productListMutableList, position, name, false
                 ).value
 
-                val dataListImp =
-                    newSet
-                dataListImp?.filters?.let {
+                newSet?.filters?.let {
                     productListViewModel.dataCheckFilterClick(
                         position, selectPosition, it
                     )
