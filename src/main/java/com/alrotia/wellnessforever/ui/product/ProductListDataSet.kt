@@ -161,11 +161,11 @@ object ProductListDataSet {
             val layoutParamsNew:ViewGroup.LayoutParams?=productListBinding?.bannerImage?.layoutParams
             layoutParamsNew?.width=mainWidth
             layoutParamsNew?.height=bannerHeight
-            val f = "https://cdn.example"
+            val cdnBaseUrl = "https://cdn.example"
             val baseImageKitUrl = "https://images.example/media/"
-            // The prefix f is stripped from the hero URL by removeImageKtBaseUrl, and the
-            // remainder is appended to baseImageKitUrl.
-            val urlFinial = baseImageKitUrl + UtilityMethods.removeImageKtBaseUrl(heroImageUrl[0], f)
+            // The prefix cdnBaseUrl is stripped from the hero URL by removeImageKtBaseUrl, and
+            // the remainder is appended to baseImageKitUrl.
+            val urlFinial = baseImageKitUrl + UtilityMethods.removeImageKtBaseUrl(heroImageUrl[0], cdnBaseUrl)
             productListBinding?.bannerImage?.let { it.loadImageFromUrlBanner(urlFinial) }
             Log.d("widthHteh",urlFinial)
         } else {
