@@ -779,17 +779,17 @@ class ProductListViewModel @Inject constructor(
 
                         // This joins the levels with ">", so root "A", child "B" and grandchild
                         // "C" give "A>B>C". An empty child level is left out of the path.
-                        var name12 = breadCrumbValue
+                        var breadCrumbPath = breadCrumbValue
                         if (breadCrumbChildValue1.isNotEmpty()) {
-                            name12 = "$name12>$breadCrumbChildValue1"
+                            breadCrumbPath = "$breadCrumbPath>$breadCrumbChildValue1"
                         }
                         if (breadCrumbChildValue2.isNotEmpty()) {
-                            name12 = "$name12>$breadCrumbChildValue2"
+                            breadCrumbPath = "$breadCrumbPath>$breadCrumbChildValue2"
                         }
 
                         model2.add(
                             CategoryPath(
-                                name12,
+                                breadCrumbPath,
                                 displayName,
                                 filterField,
                                 1,
@@ -938,8 +938,8 @@ class ProductListViewModel @Inject constructor(
             val map = linkedMapOf<Int, MutableList<UnBoxProduct>>()
 
             for (product: UnBoxProduct in responseGetProduct) {
-                val dd = product.itemCode
-                val arrayList = map.getOrPut(dd) { arrayListOf() }
+                val itemCode = product.itemCode
+                val arrayList = map.getOrPut(itemCode) { arrayListOf() }
                 arrayList.add(product)
             }
             map.forEach {
