@@ -281,20 +281,20 @@ class SearchViewModel @Inject constructor(private val searchRepo : SearchRepo, @
                     // total_records posts nothing after loading.
                     if(mainJSONNewData.get("total_records").toString() != "0.0"){
                         val responseModel: SearchResponseNew = RetrofitModule.gson?.fromJson(json, SearchResponseNew::class.java)!!
-                        val tmpArray = responseModel.curations
+                        val curations = responseModel.curations
                         // The lists are merged only when curations is non-empty. A null
                         // textSuggestion here, or null curations in the else branch, is treated
                         // as an empty list.
-                        val allListAutoSuggest = if (!tmpArray.isNullOrEmpty()){
+                        val allListAutoSuggest = if (!curations.isNullOrEmpty()){
                             getAutoSuggestDataList(responseModel.curations!!, responseModel.textSuggestion ?: ArrayList())
                         }else{
-                            val tmp2 = responseModel.textSuggestion
-                            if(tmp2.isNullOrEmpty()){
+                            val textSuggestions = responseModel.textSuggestion
+                            if(textSuggestions.isNullOrEmpty()){
                                 ArrayList<TextSuggestion>()
                             }else{
                                 responseModel.curations?.let { it1 ->
                                     getAutoSuggestDataList(it1, responseModel.textSuggestion!!)
-                                } ?: getAutoSuggestDataList(ArrayList(), tmp2)
+                                } ?: getAutoSuggestDataList(ArrayList(), textSuggestions)
                             }
                         }
 
