@@ -16,9 +16,9 @@ object FeedProductList {
      * Throws JSONException when the feed JSON does not match what the parser expects.
      */
     @Throws(JSONException::class)
-    fun productFeedAPIList(obj: JSONObject): NewHomePageResponseModel {
+    fun productFeedAPIList(jsonObject: JSONObject): NewHomePageResponseModel {
 
-        val model = FeedAPIDataParse.homePageProductList(obj)
+        val model = FeedAPIDataParse.homePageProductList(jsonObject)
         Log.d("finialDataList", model.toString())
         return model
     }
