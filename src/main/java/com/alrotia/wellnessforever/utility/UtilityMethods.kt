@@ -495,7 +495,7 @@ object UtilityMethods {
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (targetSdkVersion >= 23) {
+            if (targetSdkVersion >= Build.VERSION_CODES.M) {
                 for (e in permission) {
                     result = context.checkSelfPermission(e) == PackageManager.PERMISSION_GRANTED
                     if (!result) {
@@ -797,8 +797,7 @@ object UtilityMethods {
     }
 
     /**
-     * Logs the Base64 SHA-1 of each signing certificate. Flag 0 is Base64.DEFAULT, which appends a
-     * newline.
+     * Logs the Base64 SHA-1 of each signing certificate. Base64.DEFAULT appends a newline.
      */
     fun printHashKey(pContext: Context) {
         try {
@@ -810,7 +809,7 @@ object UtilityMethods {
             for (signature in info?.signatures!!) {
                 val md = MessageDigest.getInstance("SHA");
                 md.update(signature.toByteArray());
-                hashKey = String(Base64.encode(md.digest(), 0))
+                hashKey = String(Base64.encode(md.digest(), Base64.DEFAULT))
                 Log.e("TAG:::", "printHashKey() Hash Key: $hashKey");
             }
         } catch (e: NoSuchAlgorithmException) {

@@ -113,7 +113,7 @@ public class NotificationBuilder {
         int smallIcon;
         // Below API 21 the configured large icon serves as the small icon. -1 means not
         // configured, and then no small icon is set.
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             smallIcon = SdkConfig.getConfig().pushConfig.largeIcon;
         } else {
             smallIcon = SdkConfig.getConfig().pushConfig.smallIcon;
@@ -126,7 +126,7 @@ public class NotificationBuilder {
     private void setNotificationLargeIcon(NotificationCompat.Builder builder){
         // No large icon is set below API 21 or when opted out. A payload icon URL takes precedence
         // over the configured resource, and a null bitmap leaves the icon unset.
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             return;
         }
         if (SdkConfig.getConfig().pushConfig.isLargeIconOptedOut) {
