@@ -15,70 +15,48 @@ object BaseUrlsFile {
      * Base_Url already ends with "/", so these paths must not start with one.
      */
     fun otpSendUrl(): String {
-        var url = ""
-        url = "${Base_Url}crm/v2/sendOtp"
-        return url
+        return "${Base_Url}crm/v2/sendOtp"
     }
 
     fun otpUrl(): String {
-        var url = ""
-        url = "${Base_Url}crm/v2/authenticateOTP"
-        return url
+        return "${Base_Url}crm/v2/authenticateOTP"
     }
 
     fun refreshToken(): String {
-        var url = ""
-        url = "${Base_Url}crm/v2/refreshAccessToken"
-        return url
+        return "${Base_Url}crm/v2/refreshAccessToken"
     }
 
     fun loginUrl(): String {
-        var url = ""
-        url = "${Base_Url}crm/v2/registerCustomer"
-        return url
+        return "${Base_Url}crm/v2/registerCustomer"
     }
 
     fun customerImageUpload(): String {
-        var url = ""
-        url = "${Base_Url}crm/upload_customer_image"
-        return url
+        return "${Base_Url}crm/upload_customer_image"
     }
 
     fun userAllergyUrl(): String {
-        var url = ""
-        url = "${Base_Url}oms/crm/gdd/addedit/onboardcustomer/details"
-        return url
+        return "${Base_Url}oms/crm/gdd/addedit/onboardcustomer/details"
     }
 
     fun sendProductUrl(): String {
-        var url = ""
-        url = "${Base_Url}crm/getDeepLink"
-        return url
+        return "${Base_Url}crm/getDeepLink"
     }
 
     fun familyDataSendUrl(): String {
-        var url = ""
-        url = "${Base_Url}oms/crm/gdd/addedit/onboardcustomerfamily/details"
-        return url
+        return "${Base_Url}oms/crm/gdd/addedit/onboardcustomerfamily/details"
     }
 
     fun familyListDataUrl(): String {
-        var url = ""
-        url = "${Base_Url}oms/crm/gdd/onboardcustomerfamily/details"
-        return url
+        return "${Base_Url}oms/crm/gdd/onboardcustomerfamily/details"
     }
 
     fun familyItemDeleteUrl(): String {
-        var url = ""
-        url = "${Base_Url}oms/crm/gdd/remove/onboardcustomerfamily/member"
-        return url
+        return "${Base_Url}oms/crm/gdd/remove/onboardcustomerfamily/member"
     }
 
 
     fun familyImageUpLoad(): String {
-        var url = ""
-        url = "${Base_Url}oms/crm/gdd/onboard/familymember/imageupload"
-        return url
+        return "${Base_Url}oms/crm/gdd/onboard/familymember/imageupload"
     }
 
 
