@@ -171,8 +171,7 @@ object UtilityMethods {
         if (view == null) return
         val imm: InputMethodManager =
             view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        val inputMethodManager = imm
-        inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
+        imm.hideSoftInputFromWindow(view.windowToken, 0)
     }
 
     fun formatDecimal(num: Double): String {
@@ -721,9 +720,8 @@ object UtilityMethods {
           val dateFormats = SimpleDateFormat("yyyy-MM-dd, HH:mm:ss")
         val date = dff.parse(mdate)
         dateFormats.timeZone = TimeZone.getTimeZone("Asia/Kolkata")
-        val sdt = dateFormats.format(date)
 
-        return sdt
+        return dateFormats.format(date)
     }
 
     /**
@@ -937,8 +935,7 @@ object UtilityMethods {
         val calendar = Calendar.getInstance()
         calendar.add(Calendar.DATE, hourdiff)
         val sdf = SimpleDateFormat("yyyy-MM-dd")
-        val s = sdf.format(calendar.time)
-        return s
+        return sdf.format(calendar.time)
     }
 
     fun runTimePersmissionCheck(mContext: Context,type: String) {
