@@ -28,12 +28,12 @@ object RetrofitHelper {
     var headerOrder = ""
     var MFMKey = ""
     fun getOrderHeaderInstance(
-        string: String,
+        canonicalPath: String,
         APITypeCheck: String,
         headerData: String,
         MFMKeyData: String
     ): Retrofit {
-        canonical = string
+        canonical = canonicalPath
         APIType = APITypeCheck
         headerOrder = headerData
         MFMKey = MFMKeyData

@@ -65,25 +65,25 @@ object RetrofitModule {
             // home feed requests are signed with the v3 feed path
             val headerInterceptor = Interceptor { chain ->
                 val request = chain.request()
-                val requestBuilder = request.url
+                val requestUrl = request.url
                 val method = request.method
-                var path = requestBuilder.encodedPath
-                if (requestBuilder.toString().isNotEmpty()) {
+                var path = requestUrl.encodedPath
+                if (requestUrl.toString().isNotEmpty()) {
                     // Any URL containing this substring is signed as the v3 path, e.g.
                     // "/v1/feed/home-feed?page=2" is signed as "/v1/feed/home-feed-v3".
-                    path = if (requestBuilder.toString().contains("feed/home-feed")) {
+                    path = if (requestUrl.toString().contains("feed/home-feed")) {
                         "/v1/feed/home-feed-v3"
                     } else {
-                        requestBuilder.encodedPath
+                        requestUrl.encodedPath
                     }
                 }
                 // The same millisecond value feeds the token and the Date header, so both must
                 // come from this one reading.
                 val date = System.currentTimeMillis()
-                val str1 = date.toString()
-                val x = UtilityMethods.getAuthorizationToken(date.toString(), path, method)
+                val dateHeader = date.toString()
+                val authToken = UtilityMethods.getAuthorizationToken(date.toString(), path, method)
                 val requestNext =
-                    chain.request().newBuilder().addHeader("X-Authentication", x).addHeader("Date", str1)
+                    chain.request().newBuilder().addHeader("X-Authentication", authToken).addHeader("Date", dateHeader)
 
                 chain.proceed(requestNext.build())
             }
