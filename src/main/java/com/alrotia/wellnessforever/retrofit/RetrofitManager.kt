@@ -706,11 +706,11 @@ class RetrofitManager : OnRetryCallback {
         if (location != null) {
             contactUsModel.setLocation(location)
         }
-        val gson1 = Gson()
-        val response = if (gson1 !is Gson) {
-            gson1.toJson(contactUsModel)
+        val gson = Gson()
+        val response = if (gson !is Gson) {
+            gson.toJson(contactUsModel)
         } else {
-            GsonInstrumentation.toJson(gson1, contactUsModel as Any)
+            GsonInstrumentation.toJson(gson, contactUsModel as Any)
         }
         Log.e("response", response)
         call = retroService!!.contactUs(response, "contactUs")
@@ -906,15 +906,15 @@ class RetrofitManager : OnRetryCallback {
      */
     @Throws(JSONException::class)
     fun removeCartItem(mRequestListenerAPI: RequestListenerAPI, mContext: Context, mApiType: API_TYPE, type: String?, user_location: String?, user_id: String?, device_id: String?, product_id: JSONArray) {
-        val j = ArrayList<String>()
+        val productIds = ArrayList<String>()
         // Copies the JSON array into a plain list in the same order. Numeric ids are coerced to
         // their string form, for example 15 becomes "15".
         for (i in 0 until product_id.length()) {
-            j.add(product_id.getString(i))
+            productIds.add(product_id.getString(i))
         }
         // user_location, user_id and device_id are passed through unchanged and may be null.
-        val it = CancelItem(type, user_location, user_id, device_id, j)
-        call = retroService!!.removeDataFromCart(it)
+        val cancelItem = CancelItem(type, user_location, user_id, device_id, productIds)
+        call = retroService!!.removeDataFromCart(cancelItem)
         performCallback(mRequestListenerAPI, mContext, mApiType)
     }
 
@@ -1169,8 +1169,8 @@ class RetrofitManager : OnRetryCallback {
         // This request always carries exactly one item. addtocartNewList sends several items in
         // one request.
         atcmn.itemList = listOf<AddCartItemList>(acm)
-        val gson12 = Gson()
-        Log.e("add_cart_request", if (gson12 !is Gson) gson12.toJson(atcmn) else GsonInstrumentation.toJson(gson12, atcmn))
+        val gson = Gson()
+        Log.e("add_cart_request", if (gson !is Gson) gson.toJson(atcmn) else GsonInstrumentation.toJson(gson, atcmn))
         call = retroService!!.addToCart(atcmn)
         performCallback(mRequestListenerAPI, mContext, mApiType)
     }
