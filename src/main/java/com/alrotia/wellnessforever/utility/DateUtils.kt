@@ -33,11 +33,11 @@ object DateUtils {
     }
 
     /**
-     * Returns "" for null input and also when parsing fails, because the catch leaves val1 at its
-     * initial "". Output looks like "5 Mar 2024 3:07 PM".
+     * Returns "" for null input and also when parsing fails, because the catch leaves formattedDate
+     * at its initial "". Output looks like "5 Mar 2024 3:07 PM".
      */
     fun getDateTime(mdate: String?): String? {
-        var val1: String? = ""
+        var formattedDate: String? = ""
 
         if (mdate == null) {
             return ""
@@ -55,12 +55,12 @@ object DateUtils {
 
                 simpleDateFormat1.timeZone = TimeZone.getTimeZone("Asia/Kolkata")
 
-                val1 = simpleDateFormat1.format(date)
+                formattedDate = simpleDateFormat1.format(date)
             } catch (e: Exception) {
 
             }
         }
-        return val1
+        return formattedDate
     }
 
     /**
@@ -70,7 +70,7 @@ object DateUtils {
      */
     fun toPrettyDate(dateCame: String): String {
 
-        var val1: String = dateCame
+        var formattedDate: String = dateCame
 
 
         try {
@@ -95,24 +95,24 @@ object DateUtils {
                     // Tomorrow".
                     if (c.get(Calendar.DATE) - c1.get(Calendar.DATE) == 1) {
 
-                        val1 =
+                        formattedDate =
                             DateFormat.format("hh:mm aa", c)
                                 .toString() + " Tomorrow"
 
                     } else if (c1.get(Calendar.DATE) == c.get(Calendar.DATE)) {
 
-                        val1 =
+                        formattedDate =
                             DateFormat.format("hh:mm aa", c)
                                 .toString() + " Today"
 
                     } else if (c1.get(Calendar.DATE) - c.get(Calendar.DATE) == 1) {
 
-                        val1 =
+                        formattedDate =
                             DateFormat.format("MMMM dd yyyy, hh:mm aa", c)
                                 .toString()
                     } else {
 
-                        val1 =
+                        formattedDate =
                             DateFormat.format("MMMM d, hh:mm aa", c)
                                 .toString()
 
@@ -120,7 +120,7 @@ object DateUtils {
 
                 } else {
 
-                    val1 =
+                    formattedDate =
                         DateFormat.format("MMMM d, hh:mm aa", c)
                             .toString()
 
@@ -128,7 +128,7 @@ object DateUtils {
 
             } else {
 
-                val1 =
+                formattedDate =
                         DateFormat.format("MMMM dd yyyy, hh:mm aa", c)
                                 .toString()
 
@@ -138,7 +138,7 @@ object DateUtils {
 
         }
 
-        return val1
+        return formattedDate
     }
 
     /**
@@ -162,7 +162,7 @@ object DateUtils {
      */
     fun getReturnDateMonthYear(input: String): String {
 
-        var val1: String = ""
+        var formattedDate: String = ""
 
         try {
 
@@ -171,12 +171,12 @@ object DateUtils {
 
             val date: Date = sdf.parse(input)
 
-            val1 = outputSdf.format(date).toString()
+            formattedDate = outputSdf.format(date).toString()
         } catch (e: Exception) {
             e.printStackTrace()
         }
 
-        return val1
+        return formattedDate
     }
 
     /**
@@ -184,7 +184,7 @@ object DateUtils {
      */
     fun getReturnDateOnly(input: String): String {
 
-        var val1: String = input
+        var formattedDate: String = input
 
         try {
 
@@ -193,11 +193,11 @@ object DateUtils {
 
             val date: Date = sdf.parse(input)
 
-            val1 = outputSdf.format(date).toString()
+            formattedDate = outputSdf.format(date).toString()
         } catch (e: Exception) {
         }
 
-        return val1
+        return formattedDate
     }
 
     /**
@@ -228,7 +228,7 @@ object DateUtils {
      * "2024-03-05". Returns "" for empty or unparseable input.
      */
     fun getConvertMonthDateOnly(input: String): String {
-        var val1: String = ""
+        var formattedDate: String = ""
         try {
 
             if (input.isNotEmpty()) {
@@ -239,10 +239,10 @@ object DateUtils {
 
                 val date: Date = sdf.parse(input)
 
-                val1 = outputSdf.format(date).toString()
+                formattedDate = outputSdf.format(date).toString()
             }
 
-            return val1
+            return formattedDate
 
         } catch (e: Exception) {
             e.printStackTrace()
@@ -256,7 +256,7 @@ object DateUtils {
      * "2024-03-05T10:00:00.000Z" becomes "05/03/2024 03:30 PM". Failure gives "".
      */
     fun toLocalTimeZone(strDate: String): String? {
-        var val1: String? = ""
+        var formattedDate: String? = ""
 
         try {
 
@@ -268,13 +268,13 @@ object DateUtils {
 
             val dateFormatter = SimpleDateFormat("dd/MM/yyyy hh:mm aa", Locale.ENGLISH)
 
-            val1 = dateFormatter.format(date)
+            formattedDate = dateFormatter.format(date)
 
         } catch (e: Exception) {
 
         }
 
-        return val1
+        return formattedDate
     }
 
     /**
@@ -282,7 +282,7 @@ object DateUtils {
      */
     fun toLocalTimeMonthZone(strDate: String): String? {
 
-        var val1: String? = ""
+        var formattedDate: String? = ""
 
         try {
 
@@ -294,13 +294,13 @@ object DateUtils {
 
             val dateFormatter = SimpleDateFormat("dd MMM yyyy hh:mm aa", Locale.ENGLISH)
 
-            val1 = dateFormatter.format(date)
+            formattedDate = dateFormatter.format(date)
 
         } catch (e: Exception) {
 
         }
 
-        return val1
+        return formattedDate
     }
 
 
@@ -352,7 +352,7 @@ object DateUtils {
      */
     fun toLocalTimeZoneCustom(strDate: String): String {
 
-        var val1: String = ""
+        var formattedDate: String = ""
 
         try {
 
@@ -364,13 +364,13 @@ object DateUtils {
 
             val dateFormatter = SimpleDateFormat("dd MMM yyyy hh:mm aa", Locale.ENGLISH)
 
-            val1 = dateFormatter.format(date)
+            formattedDate = dateFormatter.format(date)
 
         } catch (e: Exception) {
 
         }
 
-        return val1
+        return formattedDate
     }
 
 
@@ -379,7 +379,7 @@ object DateUtils {
      * A bad requiredFormat or bad input both give "".
      */
     fun convertToDateFormatT(requiredFormat: String, strDate: String): String? {
-        var val1: String = ""
+        var formattedDate: String = ""
         try {
 
             val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH)
@@ -388,26 +388,26 @@ object DateUtils {
 
             val dateFormatter = SimpleDateFormat(requiredFormat, Locale.ENGLISH)
 
-            val1 = dateFormatter.format(date)
+            formattedDate = dateFormatter.format(date)
 
         } catch (e: Exception) {
 
         }
 
-        return val1
+        return formattedDate
     }
 
 
     fun convertToDateFormat(requiredFormat: String, dateStr: String): String {
-        var val1: String = ""
+        var formattedDate: String = ""
         try {
             val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
             val date: Any = simpleDateFormat.parse(dateStr) ?: ""
             val dateFormatter = SimpleDateFormat(requiredFormat, Locale.ENGLISH)
-            val1 = dateFormatter.format(date).toString()
+            formattedDate = dateFormatter.format(date).toString()
         } catch (e: Exception) {
         }
-        return val1
+        return formattedDate
     }
 
     /**
@@ -510,15 +510,15 @@ object DateUtils {
             val calendar = Calendar.getInstance()
             calendar.setTime(Date())
             val dateFormatter = SimpleDateFormat("hh:mm aa", Locale.ENGLISH)
-            val tommorowDate = dateFormatter?.format(date)
+            val timeText = dateFormatter?.format(date)
             if (isSameDay(convertedDate, calendar.getTime())) {
-                "Today, $tommorowDate"
+                "Today, $timeText"
             } else if (isSameDay(
                     convertedDate,
                     calendar.apply { add(Calendar.DAY_OF_YEAR, 1) }.getTime()
                 )
             ) {
-                "Tomorrow, $tommorowDate"
+                "Tomorrow, $timeText"
             } else {
                 "Delivery : ${SimpleDateFormat("dd MMM yyyy hh:mm aa", Locale.ENGLISH).format(date)}"
             }
@@ -539,15 +539,15 @@ object DateUtils {
         val calendar = Calendar.getInstance()
         calendar.setTime(Date())
         val dateFormatter = SimpleDateFormat("hh:mm aa", Locale.ENGLISH)
-        val tommorowDate = dateFormatter?.format(date)
+        val timeText = dateFormatter?.format(date)
         return if (isSameDay(convertedDate, calendar.getTime())) {
-            "today, $tommorowDate"
+            "today, $timeText"
         } else if (isSameDay(
                 convertedDate,
                 calendar.apply { add(Calendar.DAY_OF_YEAR, 1) }.getTime()
             )
         ) {
-            "tomorrow $tommorowDate"
+            "tomorrow $timeText"
         } else {
             "-${SimpleDateFormat("dd MMM yyyy hh:mm aa", Locale.ENGLISH).format(date)}"
         }
