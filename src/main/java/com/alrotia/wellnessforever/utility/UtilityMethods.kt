@@ -931,9 +931,9 @@ object UtilityMethods {
      * Returns the local date 30 days back as "yyyy-MM-dd".
      */
     fun getPreviousData(): String {
-        val hourdiff = -30 //how many days back
+        val dayDiff = -30 //how many days back
         val calendar = Calendar.getInstance()
-        calendar.add(Calendar.DATE, hourdiff)
+        calendar.add(Calendar.DATE, dayDiff)
         val sdf = SimpleDateFormat("yyyy-MM-dd")
         return sdf.format(calendar.time)
     }
@@ -965,8 +965,8 @@ object UtilityMethods {
         if (!date?.isEmpty()!! && !date.equals("Not Available", true)) {
             val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
             simpleDateFormat.timeZone = TimeZone.getTimeZone("UTC")
-            val stringDate = simpleDateFormat.parse(date).time
-            date = DateUtils.getRelativeTimeSpanString(stringDate, System.currentTimeMillis(), DateUtils.MINUTE_IN_MILLIS).toString()
+            val dateMillis = simpleDateFormat.parse(date).time
+            date = DateUtils.getRelativeTimeSpanString(dateMillis, System.currentTimeMillis(), DateUtils.MINUTE_IN_MILLIS).toString()
         }
         return date
     }
