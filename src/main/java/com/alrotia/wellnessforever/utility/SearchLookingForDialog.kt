@@ -27,9 +27,9 @@ class SearchLookingForDialog(var context: Context, val productName:String) {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.window?.setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT))
         val inflater = LayoutInflater.from(context)
-        val layoutInflater = SearchLookingForDialogBinding.inflate(inflater)
-        layoutInflater.tvSubmit.setOnClickListener {
-            val tellUsReq = validation(layoutInflater)
+        val binding = SearchLookingForDialogBinding.inflate(inflater)
+        binding.tvSubmit.setOnClickListener {
+            val tellUsReq = validation(binding)
             if(tellUsReq!= null){
                 func(tellUsReq)
                 // Dismiss comes after the callback, so the callback runs while the dialog is still
@@ -39,8 +39,8 @@ class SearchLookingForDialog(var context: Context, val productName:String) {
         }
         // Fields are filled before setView and show, so the prefilled text appears on first
         // display.
-        bindDialogData(layoutInflater)
-        dialog.setView(layoutInflater.root)
+        bindDialogData(binding)
+        dialog.setView(binding.root)
         dialog.show()
     }
 
