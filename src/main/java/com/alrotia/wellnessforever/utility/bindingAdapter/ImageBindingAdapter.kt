@@ -75,15 +75,15 @@ fun ImageView.loadImageFromUrlProduct(url : String?){
  * A Bitmap is already in memory, so nothing is fetched, and a null shows the spinner placeholder.
  */
 @BindingAdapter("app:loadImageFromUrlProduct")
-fun ImageView.loadImageFromBitMapProduct(url : Bitmap?){
+fun ImageView.loadImageFromBitMapProduct(bitmap : Bitmap?){
 
     val circularProgressDrawable = CircularProgressDrawable(context)
     circularProgressDrawable.strokeWidth = 5f
     circularProgressDrawable.centerRadius = 30f
     circularProgressDrawable.start()
-    val requestBuilder = Glide.with(context).load(url)
+    val requestBuilder = Glide.with(context).load(bitmap)
     Glide.with(context)
-        .load(url)
+        .load(bitmap)
         .thumbnail(requestBuilder)
         .placeholder(circularProgressDrawable)
         .into(this)
