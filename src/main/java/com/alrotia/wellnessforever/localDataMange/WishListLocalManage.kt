@@ -23,17 +23,17 @@ object WishListLocalManage {
     }
 
     /**
-     * Adds only if no entry matches. isExist counts non-matching entries, e.g. [A,B] + C gives 2
-     * == 2, so C is added; [A,B] + A gives 1, so nothing is added.
+     * Adds only if no entry matches. nonMatchingCount counts non-matching entries, e.g. [A,B] + C
+     * gives 2 == 2, so C is added; [A,B] + A gives 1, so nothing is added.
      */
     fun wishListAddItem(itemCode: String) {
-        var isExist = 0
+        var nonMatchingCount = 0
         for (i in 0..wishListData.size - 1) {
             if ((wishListData[i] != itemCode)) {
-                isExist++
+                nonMatchingCount++
             }
         }
-        if (isExist == wishListData.size) {
+        if (nonMatchingCount == wishListData.size) {
             wishListData.add(itemCode)
             CartListDataManage.cartItemUpdateOnBackPressed = true
         }
