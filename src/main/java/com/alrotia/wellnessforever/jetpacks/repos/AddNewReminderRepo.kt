@@ -11,7 +11,7 @@ import javax.inject.Inject
  * a reminder is delivered through the LiveData passed in.
  */
 class AddNewReminderRepo @Inject constructor(
-    private val addNewReminderRepo: AddNewReminderRemoteSource
+    private val addNewReminderRemoteSource: AddNewReminderRemoteSource
 ) {
     fun getMyReminderData(
         addNewReminderMutalbeLiveData: MutableLiveData<AddNewReminderResponse>,
@@ -26,7 +26,7 @@ class AddNewReminderRepo @Inject constructor(
     ) {
         // All arguments are forwarded unchanged and in the same order. The call returns nothing,
         // so callers observe addNewReminderMutalbeLiveData for the result.
-        addNewReminderRepo.getMyReminderData(
+        addNewReminderRemoteSource.getMyReminderData(
             addNewReminderMutalbeLiveData,
             reminderName,
             dateFrom,

@@ -12,14 +12,13 @@ class MyFavouriteRepo @Inject constructor(
     private val myFavouriteRemoteSource: MyFavouriteRemoteSource
 ) {
     /**
-     * context here is the MyFavouriteRequest sent to the list call, not an Android Context. The
-     * results are posted to myFavoriteLiveData.
+     * The results are posted to myFavoriteLiveData.
      */
     fun getFavouriteList(
-        context: MyFavouriteRequest,
+        request: MyFavouriteRequest,
         myFavoriteLiveData: MutableLiveData<MyFavouriteListResponse>
     ) {
-        myFavouriteRemoteSource.getFavouriteList(context,myFavoriteLiveData)
+        myFavouriteRemoteSource.getFavouriteList(request,myFavoriteLiveData)
     }
 
     /**

@@ -27,11 +27,11 @@ class PaymentItemRepo @Inject constructor(private val paymentRemoteSource: Payme
 {
     /**
      * A new APICalls is created on every call because the header instance depends on can,
-     * headerData and s. For example, can = "order" yields path "/v1/order", sent with method
+     * headerData and mfmKey. For example, can = "order" yields path "/v1/order", sent with method
      * "POST".
      */
-    suspend fun orderPlaced(paymentModel: paymentRequest,url: String,can: String, headerData: String,s: String):Response<Any> {
-        return RetrofitHelper.getOrderHeaderInstance("/v1/${can}", "POST",  headerData, s).create(
+    suspend fun orderPlaced(paymentModel: paymentRequest,url: String,can: String, headerData: String,mfmKey: String):Response<Any> {
+        return RetrofitHelper.getOrderHeaderInstance("/v1/${can}", "POST",  headerData, mfmKey).create(
             APICalls::class.java).orderPlaced(paymentModel)
 
     }

@@ -45,12 +45,12 @@ class UserAccountRepo @Inject constructor(
         condition: String,
         onEventTriggerListener: OnEventTriggerListener
     ) {
-        val apiKey = "mobile"
+        val type = "mobile"
         // Arguments are positional, so their order must match UserAllergyRequestModel's
         // constructor exactly.
         val userAllergyRequestModel = UserAllergyRequestModel(
             allergy, condition, customerId, editFlag, accountHeightText,
-            accountPhoneText, apiKey, accountWeightText
+            accountPhoneText, type, accountWeightText
         )
         remoteSource.apiUserAllergyData(userAllergyRequestModel, onEventTriggerListener)
     }
