@@ -44,23 +44,23 @@ class DeliveryRemoteSource @Inject constructor(private val retrofitInstance: API
         mapData: HashMap<String, String>,
         orderId:String
     ) {
-        var sub_products = ""
-        var frequencies = ""
+        var oftenBuy = ""
+        var itemCodes = ""
         // Join the non-empty entries into comma-separated key and value lists
         for ((key, value) in mapData) {
 
             if(!value.isNullOrEmpty()) {
-                // An empty frequencies string marks the first kept entry, so it is stored without
-                // a leading comma. For example, {"a":"1","b":"","c":"3"} gives frequencies "a,c"
-                // and sub_products "1,3".
-                if (frequencies.isNullOrEmpty())
+                // An empty itemCodes string marks the first kept entry, so it is stored without
+                // a leading comma. For example, {"a":"1","b":"","c":"3"} gives itemCodes "a,c"
+                // and oftenBuy "1,3".
+                if (itemCodes.isNullOrEmpty())
                 {
-                    frequencies=key
-                    sub_products=value
+                    itemCodes=key
+                    oftenBuy=value
                 }
                 else {
-                    frequencies = "$frequencies,$key"
-                    sub_products = "$sub_products,$value"
+                    itemCodes = "$itemCodes,$key"
+                    oftenBuy = "$oftenBuy,$value"
                 }
             }
         }
@@ -69,9 +69,9 @@ class DeliveryRemoteSource @Inject constructor(private val retrofitInstance: API
         // A customer id that was never stored is sent as an empty string.
         val customerId = AppPreferences.getStringInPref(context, "customerId","")
         val deliveryRegularRequest=RegularScheduleOrderCreateRequest(
-            often_buy = sub_products,
+            often_buy = oftenBuy,
             user_id = customerId.toString(),
-            item_codes = frequencies,
+            item_codes = itemCodes,
             order_id =orderId ,
             type = "mobile"
             )

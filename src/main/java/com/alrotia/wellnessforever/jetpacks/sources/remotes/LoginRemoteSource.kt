@@ -72,8 +72,8 @@ class LoginRemoteSource @Inject constructor(private val APICalls: APICalls) {
     }
 
     @SuppressLint("SuspiciousIndentation")
-    fun refreshAccessToken(otpRequest: RefreshTokenRequest, listener: OnEventTriggerListener) {
-        val json: String = Gson().toJson(otpRequest)
+    fun refreshAccessToken(refreshRequest: RefreshTokenRequest, listener: OnEventTriggerListener) {
+        val json: String = Gson().toJson(refreshRequest)
         Log.d(AppSignatureHelper.TAG, "otpRequest")
         APICalls.commonPostKeyValue(BaseUrlsFile.refreshToken(), json, "refreshAccessToken")
             .enqueue(object : Callback<Any> {
