@@ -6,17 +6,17 @@ import androidx.lifecycle.ViewModel
 import com.alrotia.wellnessforever.jetpacks.models.saved_address.RefreshTokenResponse
 import javax.inject.Inject
 
-class RefreshTokenViewModel @Inject constructor(val myCartRepo: RefreshTokenRepo) : ViewModel() {
+class RefreshTokenViewModel @Inject constructor(val refreshTokenRepo: RefreshTokenRepo) : ViewModel() {
 
     /**
      * Holds the latest refresh reply, or null on failure or a non-2xx reply.
      */
-    var liveCartDataList = MutableLiveData<RefreshTokenResponse>()
+    var refreshTokenLiveData = MutableLiveData<RefreshTokenResponse>()
 
     fun getRefreshTokenData(
         context: Context
     ) {
         // Each call posts a new value, replacing the previous reply.
-        myCartRepo.postRefreshTokenCall(liveCartDataList, context)
+        refreshTokenRepo.postRefreshTokenCall(refreshTokenLiveData, context)
     }
 }
