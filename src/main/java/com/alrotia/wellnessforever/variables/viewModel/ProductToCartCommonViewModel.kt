@@ -153,7 +153,7 @@ class ProductToCartCommonViewModel @Inject constructor(
     }
 
     //Calling NotifyMe API
-    fun notifyMe(itemModel: Int, quantity: Int, context: Context) {
+    fun notifyMe(productId: Int, quantity: Int, context: Context) {
         // When no pinCode is stored, the fixed default in the call below is sent instead.
         val request = NotifyMeRequest(
             AppPreferences.getStringInPref(context, "customerId", "").toString(),
@@ -162,7 +162,7 @@ class ProductToCartCommonViewModel @Inject constructor(
                 "pinCode",
                 "400083"
             ).toString(),
-            itemModel.toString(),
+            productId.toString(),
             "mobile"
         )
         // notifyMe and notifyMeSear both post to livedateForNotifyMe, so a single observer sees
@@ -756,10 +756,10 @@ class ProductToCartCommonViewModel @Inject constructor(
                     }
                 } else {
                     val gson = Gson()
-                    val errorJson1 = response.errorBody()!!
+                    val errorBody = response.errorBody()!!
                     // The error body must deserialise into ErrorResponse. If it doesn't, the
                     // exception falls through to the generic "Error" post.
-                    val errorResponse = gson.fromJson(errorJson1.charStream(), ErrorResponse::class.java)
+                    val errorResponse = gson.fromJson(errorBody.charStream(), ErrorResponse::class.java)
                     addToCartDataNewAPiList.postValue(MyResponse.error(errorResponse.message))
                     CustomAlert.showErrorDialog(
                         requireActivity,
@@ -972,22 +972,22 @@ class ProductToCartCommonViewModel @Inject constructor(
     fun etaAPICall(productList: ArrayList<MergedProductListDataModel>, requireContext: Context) {
         try {
             var counter = 0
-            val sizeOfArrayList = ArrayList<Int>()
+            val batchItemCodes = ArrayList<Int>()
 
             for (i in productList.indices) {
                 counter++
-                sizeOfArrayList.add(productList[i].item_code.toString().toDouble().toInt())
+                batchItemCodes.add(productList[i].item_code.toString().toDouble().toInt())
                 // The full-batch branch runs first. When the final index also completes a batch of
                 // 30, the else-if stops that same batch from being sent a second time.
                 if (counter == 30) {
-                    callETAAPI(sizeOfArrayList, requireContext)
+                    callETAAPI(batchItemCodes, requireContext)
                     // callETAAPI launches its own coroutine and returns at once. This delay spaces
                     // out the launches; it does not wait for the previous batch's response.
                     delay(1000)
-                    sizeOfArrayList.clear()
+                    batchItemCodes.clear()
                     counter = 0
                 } else if (productList.size - 1 == i) {
-                    callETAAPI(sizeOfArrayList, requireContext)
+                    callETAAPI(batchItemCodes, requireContext)
                 }
             }
         } catch (e: Exception) {
