@@ -211,12 +211,12 @@ class EventTracker {
 
 
             //   FAcebook Purchase 'FB_MOBILE_PURCHASE'
-            val materialSheetFab = AppEventsLogger.newLogger(context)
+            val logger = AppEventsLogger.newLogger(context)
             val details = Bundle()
             // Only the category name is attached; no amount or currency goes with this purchase
             // event.
             details.putString("fb_mobile_purchase", name);
-            materialSheetFab.logEvent(AppEventsConstants.EVENT_NAME_PURCHASED,details)
+            logger.logEvent(AppEventsConstants.EVENT_NAME_PURCHASED,details)
 
 
 
@@ -482,7 +482,7 @@ class EventTracker {
             contentType: String?,
             sum: Double
         ) {
-            val materialSheetFab = AppEventsLogger.newLogger(context)
+            val logger = AppEventsLogger.newLogger(context)
             val details = Bundle()
             details.putString("fb_content", categoryName)
             details.putString("fb_currency", "INR")
@@ -490,7 +490,7 @@ class EventTracker {
             details.putString("fb_content_type", contentType)
             // Only the category name, currency and ids go into the bundle; no value sum is passed
             // to logEvent.
-            materialSheetFab.logEvent(AppEventsConstants.EVENT_NAME_ADDED_TO_CART,details)
+            logger.logEvent(AppEventsConstants.EVENT_NAME_ADDED_TO_CART,details)
         }
 
 
@@ -502,7 +502,7 @@ class EventTracker {
             desc: String?,
             sum: Double
         ) {
-            val materialSheetFab = AppEventsLogger.newLogger(context)
+            val logger = AppEventsLogger.newLogger(context)
 
             val details = Bundle()
             details.putString("fb_content", categoryName)
@@ -511,7 +511,7 @@ class EventTracker {
             details.putString("fb_content_type", contentType)
             details.putString("fb_description", desc)
             // Sends the description in addition to the fields used for add to cart.
-            materialSheetFab.logEvent(AppEventsConstants.EVENT_NAME_ADDED_TO_WISHLIST, details)
+            logger.logEvent(AppEventsConstants.EVENT_NAME_ADDED_TO_WISHLIST, details)
 
         }
 
@@ -524,7 +524,7 @@ class EventTracker {
             sum: Double
         ) {
 
-            val materialSheetFab = AppEventsLogger.newLogger(context)
+            val logger = AppEventsLogger.newLogger(context)
             val details = Bundle()
             details.putString("fb_content", categoryName)
             details.putString("fb_currency", "INR")
@@ -534,7 +534,7 @@ class EventTracker {
 
             // Uses the same bundle layout as the wishlist event, under the initiated-checkout
             // name.
-            materialSheetFab.logEvent(AppEventsConstants.EVENT_NAME_INITIATED_CHECKOUT, details)
+            logger.logEvent(AppEventsConstants.EVENT_NAME_INITIATED_CHECKOUT, details)
 
         }
 
@@ -543,11 +543,11 @@ class EventTracker {
             key: String
         ) {
 
-            val materialSheetFab = AppEventsLogger.newLogger(context)
+            val logger = AppEventsLogger.newLogger(context)
             val details = Bundle()
             // The same key is reported to Facebook here and to MoEngage below.
             details.putString(AppEventsConstants.EVENT_PARAM_SEARCH_STRING, key)
-            materialSheetFab.logEvent(AppEventsConstants.EVENT_NAME_SEARCHED, details)
+            logger.logEvent(AppEventsConstants.EVENT_NAME_SEARCHED, details)
 
             // search by user; the suggestion click is always reported as "NO"
             var searchAttribute =
