@@ -26,8 +26,8 @@ object FirebaseEventsTracker {
      */
     fun appOpen(version: String) {
         try {
-            val event = BaseApplication.firebaseAnalytics
-            event.logEvent(FirebaseAnalytics.Event.APP_OPEN, Bundle().apply {
+            val firebaseAnalytics = BaseApplication.firebaseAnalytics
+            firebaseAnalytics.logEvent(FirebaseAnalytics.Event.APP_OPEN, Bundle().apply {
                 putString("app_version", version)
                 putString("platform", "android")
             })
@@ -44,8 +44,8 @@ object FirebaseEventsTracker {
             val time = SimpleDateFormat(
                 "dd/M/yyyy hh:mm:ss", Locale.ENGLISH
             ).format(Date())
-            val event = BaseApplication.firebaseAnalytics
-            event.logEvent(
+            val firebaseAnalytics = BaseApplication.firebaseAnalytics
+            firebaseAnalytics.logEvent(
                 FirebaseAnalytics.Event.SIGN_UP, Bundle().apply {
                     putString(
                         FirebaseAnalytics.Param.METHOD,
@@ -62,8 +62,8 @@ object FirebaseEventsTracker {
         val time = SimpleDateFormat(
             "dd/M/yyyy hh:mm:ss", Locale.ENGLISH
         ).format(Date())
-        val event = BaseApplication.firebaseAnalytics
-        event.logEvent(
+        val firebaseAnalytics = BaseApplication.firebaseAnalytics
+        firebaseAnalytics.logEvent(
             FirebaseAnalytics.Event.LOGIN, Bundle().apply {
                 putString(
                     "login_method",
@@ -79,8 +79,8 @@ object FirebaseEventsTracker {
         val time = SimpleDateFormat(
             "dd/M/yyyy hh:mm:ss", Locale.ENGLISH
         ).format(Date())
-        val event = BaseApplication.firebaseAnalytics
-        event.logEvent(
+        val firebaseAnalytics = BaseApplication.firebaseAnalytics
+        firebaseAnalytics.logEvent(
             FirebaseAnalytics.Event.VIEW_ITEM, Bundle().apply {
                 putString(
                     FirebaseAnalytics.Param.ITEM_ID,
@@ -116,8 +116,8 @@ object FirebaseEventsTracker {
             "dd/M/yyyy hh:mm:ss", Locale.ENGLISH
         ).format(Date())
 
-        val event = BaseApplication.firebaseAnalytics
-        event.logEvent(
+        val firebaseAnalytics = BaseApplication.firebaseAnalytics
+        firebaseAnalytics.logEvent(
             FirebaseAnalytics.Event.ADD_TO_CART, Bundle().apply {
                 putString(
                     FirebaseAnalytics.Param.ITEM_ID,
@@ -142,8 +142,8 @@ object FirebaseEventsTracker {
             "dd/M/yyyy hh:mm:ss", Locale.ENGLISH
         ).format(Date())
 
-        val event = BaseApplication.firebaseAnalytics
-        event.logEvent(
+        val firebaseAnalytics = BaseApplication.firebaseAnalytics
+        firebaseAnalytics.logEvent(
             FirebaseAnalytics.Event.REMOVE_FROM_CART, Bundle().apply {
                 putString(FirebaseAnalytics.Param.ITEM_ID, removeItemInCartModel.productId ?: "")
                 putString(
@@ -168,8 +168,8 @@ object FirebaseEventsTracker {
             "dd/M/yyyy hh:mm:ss", Locale.ENGLISH
         ).format(Date())
 
-        val event = BaseApplication.firebaseAnalytics
-        event.logEvent(
+        val firebaseAnalytics = BaseApplication.firebaseAnalytics
+        firebaseAnalytics.logEvent(
             FirebaseAnalytics.Event.ADD_TO_WISHLIST, Bundle().apply {
                 putString(FirebaseAnalytics.Param.ITEM_ID, adWishListAddModel.productId ?: "")
                 putString(
@@ -191,8 +191,8 @@ object FirebaseEventsTracker {
             "dd/M/yyyy hh:mm:ss", Locale.ENGLISH
         ).format(Date())
 
-        val event = BaseApplication.firebaseAnalytics
-        event.logEvent(
+        val firebaseAnalytics = BaseApplication.firebaseAnalytics
+        firebaseAnalytics.logEvent(
             "remove_from_wishlist", Bundle().apply {
                 putString(FirebaseAnalytics.Param.ITEM_ID, adWishListAddModel.productId ?: "")
                 putString(
@@ -213,8 +213,8 @@ object FirebaseEventsTracker {
             "dd/M/yyyy hh:mm:ss", Locale.ENGLISH
         ).format(Date())
 
-        val event = BaseApplication.firebaseAnalytics
-        event.logEvent(
+        val firebaseAnalytics = BaseApplication.firebaseAnalytics
+        firebaseAnalytics.logEvent(
             FirebaseAnalytics.Event.SEARCH, Bundle().apply {
                 putString(FirebaseAnalytics.Param.SEARCH_TERM, suggestion)
                 putInt("results_count", size)
@@ -228,8 +228,8 @@ object FirebaseEventsTracker {
             "dd/M/yyyy hh:mm:ss", Locale.ENGLISH
         ).format(Date())
 
-        val event = BaseApplication.firebaseAnalytics
-        event.logEvent(
+        val firebaseAnalytics = BaseApplication.firebaseAnalytics
+        firebaseAnalytics.logEvent(
             "product_review", Bundle().apply {
                 putString(FirebaseAnalytics.Param.ITEM_ID, itemCode)
                 putInt("review_rating", rating)
@@ -246,8 +246,8 @@ object FirebaseEventsTracker {
         val time = SimpleDateFormat(
             "dd/M/yyyy hh:mm:ss", Locale.ENGLISH
         ).format(Date())
-        val event = BaseApplication.firebaseAnalytics
-        event.logEvent(
+        val firebaseAnalytics = BaseApplication.firebaseAnalytics
+        firebaseAnalytics.logEvent(
             FirebaseAnalytics.Event.PURCHASE, Bundle().apply {
                 // The whole item list goes in as the single string body, under the custom key
                 // "items".
@@ -267,8 +267,8 @@ object FirebaseEventsTracker {
             "dd/M/yyyy hh:mm:ss", Locale.ENGLISH
         ).format(Date())
 
-        val event = BaseApplication.firebaseAnalytics
-        event.logEvent(
+        val firebaseAnalytics = BaseApplication.firebaseAnalytics
+        firebaseAnalytics.logEvent(
             FirebaseAnalytics.Event.BEGIN_CHECKOUT, Bundle().apply {
                 // Same parse rule as purchaseEvents: a non-numeric amount throws before anything
                 // is logged.
