@@ -33,7 +33,6 @@ class EventTracker {
 
             MoEngage It captures two attributes
 */
-            var number = number
             // toBigIntegerOrNull keeps only plain digit strings. "0987" is sent as 987, while "+91
             // 98" or an empty string become null.
             var attribute_Phone_Number = Properties().addAttribute("Phone Number",
@@ -69,7 +68,6 @@ class EventTracker {
          */
 
         fun WriteToUs(context: Context, name: String?, number: String, email: String?) {
-            var number = number
             var attribute_Phone_Number =
                 Properties().addAttribute("Full Name", name).addAttribute("Phone Number", number.toBigIntegerOrNull())
                     .addAttribute("Email", email)
@@ -105,7 +103,6 @@ class EventTracker {
         ) {
             // Pin code must be non-null; a pin written with a space, such as "12 345", is recorded
             // as null.
-            var pinCode = pinCode
             var attribute_Add_Address =
                 Properties().addAttribute("Full Name", name).addAttribute("Nearest Location/Area", area)
                     .addAttribute("House No/ Flat No", flatNo)
