@@ -209,7 +209,7 @@ class SearchVarientProductAdapter(
             holder.itemView.findViewById<TextView>(R.id.productName).setText(data[position].title)
 
             holder.itemView.findViewById<LinearLayout>(R.id.productLayout).setOnClickListener(object :View.OnClickListener{
-                override fun onClick(p0: View?) {
+                override fun onClick(view: View?) {
                     mOnItemClickLister?.OnClickItem("onClickItem",data[position].productId.toString(),position)
                 }
 
