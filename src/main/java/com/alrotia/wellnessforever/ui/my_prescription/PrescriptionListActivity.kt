@@ -229,13 +229,13 @@ class PrescriptionListActivity : Hilt_PrescriptionListActivity(), PrescriptionLi
             when (it.myResponseStatus) {
                 MyResponseStatus.SUCCESS -> {
                     try {
-                        val liveData = it.data as AddressResponseModel?
+                        val liveData = it.data
                         if (liveData?.address?.isNotEmpty() == true)
                             // addressList is replaced only by a non-empty list. Failed or empty
                             // responses keep the previous value.
-                            if ((it.data as AddressResponseModel?)?.address?.size != 0) {
+                            if (it.data?.address?.size != 0) {
                                 addressList =
-                                    (it.data as AddressResponseModel?)?.address
+                                    it.data?.address
                             }
                     } catch (e: Exception) {
                     }

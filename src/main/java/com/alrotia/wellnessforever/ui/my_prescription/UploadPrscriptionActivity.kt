@@ -762,21 +762,21 @@ class UploadPrscriptionActivity : Hilt_UploadPrscriptionActivity(), Prescription
             when (it.myResponseStatus) {
                 MyResponseStatus.SUCCESS -> {
                     try {
-                        if (!(it.data as AddressResponseModel?)?.address.isNullOrEmpty()) {
-                            if ((it.data as AddressResponseModel?)?.address == null || (it.data as AddressResponseModel?)?.address?.size == 0||isSelectedFromAddress) {
-                                addressList=(it.data as AddressResponseModel?)?.address
+                        if (!it.data?.address.isNullOrEmpty()) {
+                            if (it.data?.address == null || it.data?.address?.size == 0||isSelectedFromAddress) {
+                                addressList=it.data?.address
                                 addressList?.getOrNull(addressPosition)?.let { data -> setAddress(data) }
                             } else {
 
-                                addressPosition= (it.data as AddressResponseModel?)?.address?.let{addressList->
+                                addressPosition= it.data?.address?.let{addressList->
                                     UtilityMethods.getDefultAddress(addressList)
                                 }!!
-                                (it.data as AddressResponseModel?)?.let { data->
+                                it.data?.let { data->
                                     data.address?.let { addressList->
                                         addressList[addressPosition]?.let { data ->setAddress(data) }
                                     }
                                 }
-                                addressList=(it.data as AddressResponseModel?)?.address
+                                addressList=it.data?.address
 
                             }
                         }

@@ -287,7 +287,7 @@ class EditAddressMapScreenActivity : Hilt_EditAddressMapScreenActivity(), View.O
                                     )
                                 }
                                 val msg =
-                                    (response.data as AddAddressReponse?)?.message.toString()
+                                    response.data?.message.toString()
                                 ToastUtilty.showCustomToast(msg, this)
                                 dialog.dismiss()
                                 finish()

@@ -92,7 +92,7 @@ class UserAccountViewModel @Inject constructor (val repo: UserAccountRepo, val r
                 if (gson !is Gson) {
                     jsonString = gson.toJson(userAccountModel)
                 } else {
-                    val newGson: Gson = gson as Gson
+                    val newGson: Gson = gson
                     jsonString = GsonInstrumentation.toJson(gson, userAccountModel)
                 }
 

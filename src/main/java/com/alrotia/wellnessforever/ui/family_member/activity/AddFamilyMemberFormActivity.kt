@@ -128,7 +128,7 @@ class AddFamilyMemberFormActivity : Hilt_AddFamilyMemberFormActivity(),View.OnCl
             when (response.myResponseStatus) {
                 MyResponseStatus.SUCCESS -> {
                     try {
-                        val mageGetitem = response.data as ImageGetModel?
+                        val mageGetitem = response.data
                         if (!mageGetitem?.data.isNullOrEmpty()) {
                             dismissLoader()
                             UtilityMethods.stringUpdate(mageGetitem?.data ?: "")

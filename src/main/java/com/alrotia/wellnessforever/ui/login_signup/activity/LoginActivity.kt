@@ -435,7 +435,7 @@ private fun callSocialRegisterApi( id: String, emailString: String, name: String
                 MyResponseStatus.SUCCESS -> {
                         if (it.data != null) {
                                 val userData =
-                                    it.data as LoginResponseV2Model
+                                    it.data
                                 // A status of "0" or "1" leads to onboarding. Any other value goes
                                 // to the dashboard, and so does null, because null.toString() is
                                 // "null".

@@ -361,13 +361,13 @@ class PrescriptionFragment : Hilt_PrescriptionFragment(), PrescriptionListAdapte
                         // addressList is replaced only by a non-empty address list. Empty, failed
                         // or throwing responses keep the previous value, which is null until the
                         // first success.
-                        if ((it.data as AddressResponseModel?)?.address?.isNotEmpty() == true) {
-                            if ((it.data as AddressResponseModel?)?.address == null ||
-                                (it.data as AddressResponseModel?)?.address?.size == 0
+                        if (it.data?.address?.isNotEmpty() == true) {
+                            if (it.data?.address == null ||
+                                it.data?.address?.size == 0
                             ) {
                             } else {
                                 addressList =
-                                    (it.data as AddressResponseModel?)?.address
+                                    it.data?.address
                             }
                         }
                     } catch (e: java.lang.Exception) {

@@ -85,11 +85,11 @@ class PrescriptionUploadActivity : Hilt_PrescriptionUploadActivity(), View.OnCli
 
                         // The list is replaced only by a non-empty response, so an empty or
                         // missing list keeps the previous one.
-                        if (!(response.data as AddressResponseModel?)?.address.isNullOrEmpty()
-                            && ((response.data as AddressResponseModel?)?.address == null || (response.data as AddressResponseModel?)?.address!!.size != 0)
+                        if (!response.data?.address.isNullOrEmpty()
+                            && (response.data?.address == null || response.data?.address!!.size != 0)
                         ) {
                             addressList =
-                                (response.data as AddressResponseModel?)?.address
+                                response.data?.address
                         }
                     } catch (e: Exception) {
                     }
