@@ -76,7 +76,7 @@ class AddNewAddressWithMapActivity : Hilt_AddNewAddressWithMapActivity(), View.O
     var _landMark: String? = ""
     var adminArea: String? = ""
     private var areaName = ""
-    private val myReminderViewModel: SavedAddressViewModel by viewModels()
+    private val savedAddressViewModel: SavedAddressViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -321,7 +321,7 @@ class AddNewAddressWithMapActivity : Hilt_AddNewAddressWithMapActivity(), View.O
                         ))
                         intent.getStringExtra("addressId")!!
                     else ""
-                    myReminderViewModel.callGeoCoderAPI(
+                    savedAddressViewModel.callGeoCoderAPI(
                         addressId,
                         edit_socity.text.toString(),
                         edit_house_number.text.toString(),
@@ -350,8 +350,8 @@ class AddNewAddressWithMapActivity : Hilt_AddNewAddressWithMapActivity(), View.O
 
             // A Boolean from callGeoCoderAPI picks the path. True saves directly. False asks the
             // user to confirm the pinned location first. It replaces the observer of an earlier form.
-            myReminderViewModel.liveGeoCoder.removeObservers(this@AddNewAddressWithMapActivity)
-            myReminderViewModel.liveGeoCoder
+            savedAddressViewModel.liveGeoCoder.removeObservers(this@AddNewAddressWithMapActivity)
+            savedAddressViewModel.liveGeoCoder
                 .observe(this@AddNewAddressWithMapActivity) {
                     if (it == null) return@observe
                     when (it.myResponseStatus) {
@@ -362,9 +362,9 @@ class AddNewAddressWithMapActivity : Hilt_AddNewAddressWithMapActivity(), View.O
                                         // Observers are removed before saving so that a later
                                         // emission of the same LiveData cannot start a second
                                         // save.
-                                        myReminderViewModel.liveGeoCoder
+                                        savedAddressViewModel.liveGeoCoder
                                             .removeObservers(this@AddNewAddressWithMapActivity)
-                                        myReminderViewModel.saveAddAddress(
+                                        savedAddressViewModel.saveAddAddress(
                                             addressId,
                                             edit_socity.text.toString(),
                                             edit_house_number.text.toString(),
@@ -381,7 +381,7 @@ class AddNewAddressWithMapActivity : Hilt_AddNewAddressWithMapActivity(), View.O
                                             adminArea
                                         )
                                     } else if (it.data == false) {
-                                        myReminderViewModel.liveGeoCoder
+                                        savedAddressViewModel.liveGeoCoder
                                             .removeObservers(this@AddNewAddressWithMapActivity)
                                         // The form closes before the confirmation sheet opens.
                                         // Declining returns the user to the map, and the typed
@@ -417,8 +417,8 @@ class AddNewAddressWithMapActivity : Hilt_AddNewAddressWithMapActivity(), View.O
 
                 }
             // Each call to bottomSheetUp replaces the earlier observer on this LiveData.
-            myReminderViewModel.addSavedAddressMutableData.removeObservers(this)
-            myReminderViewModel.addSavedAddressMutableData.observe(this) {
+            savedAddressViewModel.addSavedAddressMutableData.removeObservers(this)
+            savedAddressViewModel.addSavedAddressMutableData.observe(this) {
                 when (it.myResponseStatus) {
                     MyResponseStatus.SUCCESS -> {
                         if (defaultFlag == "1") {
@@ -548,13 +548,13 @@ class AddNewAddressWithMapActivity : Hilt_AddNewAddressWithMapActivity(), View.O
         addNewAddressWithMapActivity: AddNewAddressWithMapActivity,
         adminArea: String?
     ) {
-        myReminderViewModel.liveGeoCoder.removeObservers(this)
+        savedAddressViewModel.liveGeoCoder.removeObservers(this)
         val dialog = BottomSheetDialog(this)
         val dialogBinding = BottomDialogLatLogNotSameBinding.inflate(layoutInflater)
 
         // Saving here skips the geocoder check, because the user has accepted the pinned point.
         dialogBinding.confirmLocation.setOnClickListener {
-            myReminderViewModel.saveAddAddress(
+            savedAddressViewModel.saveAddAddress(
                 addressId,
                 edit_socity.toString(),
                 edit_house_number.toString(),

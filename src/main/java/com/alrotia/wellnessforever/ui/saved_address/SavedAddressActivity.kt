@@ -30,7 +30,7 @@ class SavedAddressActivity : Hilt_SavedAddressActivity(), SavedAddressAdapter.On
     lateinit var binding: ActivitySavedAddressBinding
     lateinit var recyclerAdapter: SavedAddressAdapter
     var addressList: ArrayList<AddressDetails> = ArrayList()
-    private val myReminderViewModel: SavedAddressViewModel by viewModels()
+    private val savedAddressViewModel: SavedAddressViewModel by viewModels()
     val addressViewModel: CartViewModel by viewModels()
     private var comeFrom: String? = ""
     private val resultCode = 4
@@ -126,7 +126,7 @@ class SavedAddressActivity : Hilt_SavedAddressActivity(), SavedAddressAdapter.On
     }
 
     fun initViewModel() {
-        myReminderViewModel.savedAddressListMutableData.observe(this
+        savedAddressViewModel.savedAddressListMutableData.observe(this
         ) { response: MyResponse<*> ->
             when (response.myResponseStatus) {
                 MyResponseStatus.SUCCESS -> {
@@ -141,15 +141,15 @@ class SavedAddressActivity : Hilt_SavedAddressActivity(), SavedAddressAdapter.On
                 else -> {}
             }
         }
-        myReminderViewModel.getSavedAddressListData(this)
+        savedAddressViewModel.getSavedAddressListData(this)
     }
 
     /**
-     * customerId is the adapter's action code: 2 selects the address for the cart, 1 asks to
-     * delete it and 4 opens the map editor. Other values do nothing.
+     * actionCode 2 selects the address for the cart, 1 asks to delete it and 4 opens the map
+     * editor. Other values do nothing.
      */
-    override fun onclick(customerId: Int, addressId: String, position: Int, addressDetails: AddressDetails) {
-        when (customerId) {
+    override fun onclick(actionCode: Int, addressId: String, position: Int, addressDetails: AddressDetails) {
+        when (actionCode) {
             2 -> {
                 dataSendToCart(addressId, position)
             }
@@ -196,7 +196,7 @@ class SavedAddressActivity : Hilt_SavedAddressActivity(), SavedAddressAdapter.On
         builder.setTitle("Delete!")
         builder.setMessage("Do you want to delete this ?")
         builder.setPositiveButton(android.R.string.yes) { dialog, which ->
-            myReminderViewModel.postDeleteSavedAddress(addressId, this)
+            savedAddressViewModel.postDeleteSavedAddress(addressId, this)
         }
         builder.setNegativeButton(android.R.string.no) { dialog, which -> }
         builder.show()
@@ -207,7 +207,7 @@ class SavedAddressActivity : Hilt_SavedAddressActivity(), SavedAddressAdapter.On
      * twice.
      */
     override fun onResume() {
-        myReminderViewModel.getSavedAddressListData(this)
+        savedAddressViewModel.getSavedAddressListData(this)
         super.onResume()
     }
 }

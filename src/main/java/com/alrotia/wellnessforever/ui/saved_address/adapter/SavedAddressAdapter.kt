@@ -21,15 +21,15 @@ class SavedAddressAdapter(val activity: Activity, val comeFrom: String) :
     RecyclerView.Adapter<SavedAddressAdapter.MyViewHolder>() {
     interface OnItemClickListener {
         // 1 for Delete   2 for Select Address  3 for DashBoard Set Address  4 for Edit Address
-        fun onclick(customerId: Int, addressId: String, position: Int,addressDetails: AddressDetails)
+        fun onclick(actionCode: Int, addressId: String, position: Int,addressDetails: AddressDetails)
     }
     private var mOnItemClickLister: OnItemClickListener? = null
     /**
      * Keeps the caller's list reference and does not notify; call notifyDataSetChanged after
      * setting it.
      */
-    fun setSavedList(countryList: ArrayList<AddressDetails>?) {
-        this.reminderList = countryList
+    fun setSavedList(addressList: ArrayList<AddressDetails>?) {
+        this.addressList = addressList
     }
     fun setOnItemClickListener(listener: OnItemClickListener) {
         mOnItemClickLister = listener
@@ -78,9 +78,9 @@ class SavedAddressAdapter(val activity: Activity, val comeFrom: String) :
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        holder.bind(reminderList!![position], activity, position)
+        holder.bind(addressList!![position], activity, position)
         // A missing addressId reaches the listener as an empty string.
-        val addressId: String? = reminderList!![position].addressId
+        val addressId: String? = addressList!![position].addressId
 
         // comeFrom matches case-sensitively; any value other than "cart" or "DashBoard" shows the
         // edit layout.
@@ -95,7 +95,7 @@ class SavedAddressAdapter(val activity: Activity, val comeFrom: String) :
                 // is registered.
                 ConstVariable.setAddressChanged(true)
                 if (mOnItemClickLister != null) {
-                    mOnItemClickLister!!.onclick(3, addressId ?: "", position , reminderList!![position])
+                    mOnItemClickLister!!.onclick(3, addressId ?: "", position , addressList!![position])
                 }
             }
         } else {
@@ -112,7 +112,7 @@ class SavedAddressAdapter(val activity: Activity, val comeFrom: String) :
         if (comeFrom == "MyAccount") {
             holder.imgDelete.setOnClickListener {
                 if (mOnItemClickLister != null) {
-                    mOnItemClickLister!!.onclick(1, addressId ?: "", position , reminderList!![position])
+                    mOnItemClickLister!!.onclick(1, addressId ?: "", position , addressList!![position])
                 }
             }
         }
@@ -131,12 +131,12 @@ class SavedAddressAdapter(val activity: Activity, val comeFrom: String) :
         // Select (2) and edit (4) are wired on every screen, whatever layouts are visible.
         holder.selectAddress.setOnClickListener {
             if (mOnItemClickLister != null) {
-                mOnItemClickLister!!.onclick(2, addressId ?: "", position ,reminderList!![position] )
+                mOnItemClickLister!!.onclick(2, addressId ?: "", position ,addressList!![position] )
             }
         }
         holder.imgEdit.setOnClickListener {
             if (mOnItemClickLister != null) {
-                mOnItemClickLister!!.onclick(4, addressId ?: "", position , reminderList!![position])
+                mOnItemClickLister!!.onclick(4, addressId ?: "", position , addressList!![position])
             }
         }
     }
@@ -144,12 +144,12 @@ class SavedAddressAdapter(val activity: Activity, val comeFrom: String) :
     override fun getItemCount(): Int {
         // Returning 0 until setSavedList gives a non-null list keeps onBindViewHolder from
         // reaching the null list.
-        return if (reminderList == null) {
+        return if (addressList == null) {
             0
         } else {
-            reminderList!!.size
+            addressList!!.size
         }
     }
 
-    private var reminderList: ArrayList<AddressDetails>? = null
+    private var addressList: ArrayList<AddressDetails>? = null
 }
