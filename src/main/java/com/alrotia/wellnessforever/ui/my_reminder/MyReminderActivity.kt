@@ -101,9 +101,9 @@ class MyReminderActivity : Hilt_MyReminderActivity(), View.OnClickListener ,MyRe
     }
 
     /**
-     * Only reminderId is used here. customerId and position are ignored.
+     * Only reminderId is used here. actionCode and position are ignored.
      */
-    override fun onclick(customerId: Int,reminderId:Int,position:Int) {
+    override fun onclick(actionCode: Int,reminderId:Int,position:Int) {
       showDialogBox(reminderId)
         Log.d("customerIdGet",AppPreferences.getStringInPref(this, "customerId", "")+"reminderId"+reminderId)
     }

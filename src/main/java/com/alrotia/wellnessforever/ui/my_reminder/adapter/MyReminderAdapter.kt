@@ -22,8 +22,8 @@ class MyReminderAdapter(val activity: Activity) :
      * Only stores the reference and does not notify, so the caller must refresh the adapter after
      * setting a new list.
      */
-    fun setReminderListList(countryList: ArrayList<ReminderDetails>?) {
-        this.reminderList = countryList
+    fun setReminderListList(reminderList: ArrayList<ReminderDetails>?) {
+        this.reminderList = reminderList
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
@@ -63,7 +63,7 @@ class MyReminderAdapter(val activity: Activity) :
     }
 
     interface OnItemClickListener {
-        fun onclick(customerId: Int, reminderId: Int, position: Int)
+        fun onclick(actionCode: Int, reminderId: Int, position: Int)
     }
 
     class MyViewHolder(val binding: ItemMyReminderBinding) :
