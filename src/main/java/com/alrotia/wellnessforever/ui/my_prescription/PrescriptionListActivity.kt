@@ -291,8 +291,8 @@ class PrescriptionListActivity : Hilt_PrescriptionListActivity(), PrescriptionLi
     }
 
     override fun onclick(
-        customerId: Int,
-        reminderId: Int,
+        actionCode: Int,
+        saleId: Int,
         position: Int,
         isEdit: Boolean,
         prscName: String,

@@ -28,10 +28,10 @@ class MedicalReportListAdapter(val activity: Activity) :
      * visible row for both.
      */
     fun setMedicalReportListList(
-        countryList: List<MedicalReportListDetails>,
+        reportList: List<MedicalReportListDetails>,
         comeFromType: String,
     ) {
-        this.reportList = countryList
+        this.reportList = reportList
         this.comeFromType = comeFromType
         notifyDataSetChanged()
     }
@@ -150,12 +150,12 @@ class MedicalReportListAdapter(val activity: Activity) :
     }
 
     /**
-     * reminderId receives report_id, and imageList receives the raw JSON array string rather than
+     * reportId receives report_id, and imageList receives the raw JSON array string rather than
      * a parsed list.
      */
     interface OnItemClickListener {
         fun onclick(
-            customerId: Int, reminderId: Int, position: Int, isEdit: Boolean,
+            actionCode: Int, reportId: Int, position: Int, isEdit: Boolean,
             prscName: String, prscDes: String, imageList: String
         )
     }

@@ -205,7 +205,7 @@ class PrescriptionListAdapter(val activity: Context) :
 
     interface OnItemClickListener {
         fun onclick(
-            customerId: Int, reminderId: Int, position: Int, isEdit: Boolean,
+            actionCode: Int, saleId: Int, position: Int, isEdit: Boolean,
             prscName: String, prscDes: String, imageList:String
         )
     }

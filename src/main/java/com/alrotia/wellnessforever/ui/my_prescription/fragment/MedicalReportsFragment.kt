@@ -84,7 +84,7 @@ class MedicalReportsFragment : Hilt_MedicalReportsFragment(), OnItemClickListene
 
     }
 
-    fun showDialogBox(reminderId: String) {
+    fun showDialogBox(reportId: String) {
         // Building the alertDialog
         val builder = AlertDialog.Builder(requireContext())
         builder.setTitle("Delete!")
@@ -92,14 +92,14 @@ class MedicalReportsFragment : Hilt_MedicalReportsFragment(), OnItemClickListene
         // Only the positive button deletes; the list then reloads through deleteMReportObserever.
         builder.setPositiveButton(
             android.R.string.yes
-        ) { _, _ -> prescriptionFragmentViewModel.deleteMedicalReportData(reminderId, requireContext()) }
+        ) { _, _ -> prescriptionFragmentViewModel.deleteMedicalReportData(reportId, requireContext()) }
         // Handle the negative button
         builder.setNegativeButton(android.R.string.no) { _, _ -> }
         // Show the alert dialog
         builder.show()
     }
     override fun onclick(
-        customerId: Int,
+        actionCode: Int,
         reportId: Int,
         position: Int,
         isEdit: Boolean,

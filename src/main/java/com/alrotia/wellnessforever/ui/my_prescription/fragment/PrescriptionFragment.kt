@@ -497,8 +497,8 @@ class PrescriptionFragment : Hilt_PrescriptionFragment(), PrescriptionListAdapte
     }
 
     override fun onclick(
-        customerId: Int,
-        reminderId: Int,
+        actionCode: Int,
+        saleId: Int,
         position: Int,
         isEdit: Boolean,
         prscName: String,
@@ -507,9 +507,9 @@ class PrescriptionFragment : Hilt_PrescriptionFragment(), PrescriptionListAdapte
 
 
     ) {
-        // customerId acts as a mode flag here. 1 means delete or edit an existing prescription,
+        // actionCode acts as a mode flag here. 1 means delete or edit an existing prescription,
         // and any other value starts an order from that prescription.
-        if (customerId == 1) {
+        if (actionCode == 1) {
             val prescripionDetails = recyclerAdapter.getPerscriptionAtPosition(position)
             // The adapter returns null for a position it cannot resolve, and only a toast is
             // shown.
