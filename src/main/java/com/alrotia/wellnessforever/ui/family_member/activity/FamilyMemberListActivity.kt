@@ -153,10 +153,10 @@ class FamilyMemberListActivity : Hilt_FamilyMemberListActivity() {
 
     private fun callDeleteAPI(familyMemberId: Int) {
             familyListViewModel.familyItemDelete(familyMemberId,  object : OnEventTriggerListener() {
-                override fun onApiSuccess(o: Any?) {
-                    super.onApiSuccess(o)
+                override fun onApiSuccess(response: Any?) {
+                    super.onApiSuccess(response)
                     Log.d("sucessFullydata", "sucesss")
-                    if (o != null) {
+                    if (response != null) {
                         try {
                             // A failing toast is swallowed so the list still refreshes below.
                             ToastUtilty.showCustomToast("Family member profile has been deleted", this@FamilyMemberListActivity as Activity)
@@ -165,7 +165,7 @@ class FamilyMemberListActivity : Hilt_FamilyMemberListActivity() {
 
                         }
                     }
-                    // Refetches whether or not o is null. The observer then rebuilds the adapter
+                    // Refetches whether or not response is null. The observer then rebuilds the adapter
                     // from the fresh list.
                     familyListViewModel.familyListData(userId)
 
