@@ -250,10 +250,9 @@ class RegistrationActivity : BaseActivity(), View.OnClickListener, RequestListen
         // date picker dialog
         val datePickerDialog =
             DatePickerDialog(this, { view, year, monthOfYear, dayOfMonth ->
-                var dayof2 = dayOfMonth
                 // Picker months are 0-based, so 5 March 1990 arrives as month 2 and is written as
                 // "5/3/1990".
-                textDateOfBirth.setText("$dayof2" + "/" + "${monthOfYear + 1}" + "/" + "$year")
+                textDateOfBirth.setText("$dayOfMonth" + "/" + "${monthOfYear + 1}" + "/" + "$year")
             }, year, month, day)
         // Capping the picker at now keeps a birth date from being in the future.
         datePickerDialog.datePicker.setMaxDate(Date().time);
