@@ -195,8 +195,8 @@ class PrescriptionBottomActivity(comeFrom : String): Hilt_PrescriptionBottomActi
         if (result.resultCode == resultCode) {
             if (result.data.toString().isNotEmpty()) {
                 dismiss()
-                val bundle: String? = result.data!!.getStringExtra("PrescriptionImage")
-                callback?.onSelectPrescriptionImage(bundle!!)
+                val prescriptionImage: String? = result.data!!.getStringExtra("PrescriptionImage")
+                callback?.onSelectPrescriptionImage(prescriptionImage!!)
             }
         } else {
             Log.d("ffffffff",result.resultCode.toString())
