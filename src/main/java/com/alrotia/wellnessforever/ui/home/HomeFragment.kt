@@ -319,7 +319,7 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener,
                 when (response.myResponseStatus) {
                     MyResponseStatus.SUCCESS -> {
 
-                        val homePageData = response.data as NewHomePageResponseModel?
+                        val homePageData = response.data
                         if (homePageData != null) {
 
                             // Drops the recycler views from the previous page build before the
@@ -356,7 +356,7 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener,
             if (response != null) {
                 when (response.myResponseStatus) {
                     MyResponseStatus.SUCCESS -> {
-                        val response = response.data as EtaResponseModel?
+                        val response = response.data
                         if (response != null) {
                             response.body.data?.eta_items?.let { etaList.addAll(it) }
                             Log.d("finialListEta", ConstVariable.etaListHomePage.size.toString())
@@ -457,7 +457,7 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener,
                 when (it.myResponseStatus) {
                     MyResponseStatus.SUCCESS -> {
 
-                        val response = it.data as CartListAPINewResponse?
+                        val response = it.data
                         if (response == null) {
                             progressBarConditions(false)
                             return@observe
@@ -565,7 +565,7 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener,
                     }
                     MyResponseStatus.SUCCESS -> {
 
-                        val responseModel = it.data as MissingTransactionResponseModel?
+                        val responseModel = it.data
                         if (responseModel?.data.isNullOrEmpty()){
 
                             AppPreferences.saveStringInPref(
@@ -582,7 +582,7 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener,
                         }
                             // Only the first entry's status is checked. The alert appears only for
                             // the exact string "In Process".
-                            if ((it.data as MissingTransactionResponseModel?)?.data?.get(0)?.status =="In Process"){
+                            if (it.data?.data?.get(0)?.status =="In Process"){
                                 showMissingTransaction()
                             }
                     }
@@ -605,7 +605,7 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener,
                     MyResponseStatus.SUCCESS -> {
 
 
-                        val unreadCount = it.data as String?
+                        val unreadCount = it.data
                         if (unreadCount != null) {
 
                            setNotificationBadgeCount(unreadCount)

@@ -313,13 +313,13 @@ class MainActivity : Hilt_MainActivity(), ToolbarSet, BluePrint.CartItemCount,
         // The customer's wishlist marks the products on home and the lists opened from it.
         homeFragmentViewModel.responseWishListData.observe(this) {
             if (it != null && it.myResponseStatus == MyResponseStatus.SUCCESS) {
-                (it.data as WishListResponse?)?.let { WishListLocalManage.wishListDataListUpdate(it.data.product_list) }
+                it.data?.let { WishListLocalManage.wishListDataListUpdate(it.data.product_list) }
                 cartViewModel.cartListUpdateHomePage("upCartList")
             }
         }
         homeFragmentViewModel.responseOrderListData.observe(this) {
             if (it == null) return@observe
-            val orders = it.data as OrderStatusRequestX?
+            val orders = it.data
             if (it.myResponseStatus == MyResponseStatus.SUCCESS && !orders?.data.isNullOrEmpty()) {
                 val order = orders!!.data[0]
                 binding.tvTtile.text = getString(R.string.orderStatusTitle, order.order_id.toString())

@@ -175,7 +175,7 @@ class HomeFragmentViewModel @Inject constructor(
                     // Exits after posting the error so no success can follow it.
                     return@launch
                 }
-                val etaResponseModel = aPFeedPageHomeResponse.body() as EtaResponseModel?
+                val etaResponseModel = aPFeedPageHomeResponse.body()
                 if (etaResponseModel != null && etaResponseModel.statusCode == 200) {
                     etaProductDetailsComplimentary.postValue(
                         MyResponse.success(
@@ -206,7 +206,7 @@ class HomeFragmentViewModel @Inject constructor(
                     etaProductDetailsSupplementary.postValue(MyResponse.error("error"))
                     return@launch
                 }
-                val etaResponseModel = aPFeedPageHomeResponse.body() as EtaResponseModel?
+                val etaResponseModel = aPFeedPageHomeResponse.body()
 
                 if (etaResponseModel != null && etaResponseModel.statusCode == 200) {
                     etaProductDetailsSupplementary.postValue(
