@@ -135,7 +135,7 @@ class MyFavouritesFragment : BaseFragment(), BluePrint.ClickOnAddToCartItem {
             it.let { myResponse ->
                 when (myResponse.myResponseStatus) {
                     MyResponseStatus.SUCCESS -> {
-                        val wishListResponse = myResponse.data as WishListResponse? ?: return@observe
+                        val wishListResponse = myResponse.data ?: return@observe
                         try {
                             activityMyFavouriteBinding?.emptyLayout?.visibility=View.GONE
                             activityMyFavouriteBinding?.shimmerEffectLayout?.visibility=View.GONE
@@ -176,7 +176,7 @@ class MyFavouritesFragment : BaseFragment(), BluePrint.ClickOnAddToCartItem {
             it.let { myResponse ->
                 when (myResponse.myResponseStatus) {
                     MyResponseStatus.SUCCESS -> {
-                        val etaResponse = myResponse.data as EtaResponseModel? ?: return@observe
+                        val etaResponse = myResponse.data ?: return@observe
                         try {
                             val etaItems = etaResponse.body.data?.eta_items
                             // A null or empty ETA list leaves the adapter's current ETA data
@@ -209,7 +209,7 @@ class MyFavouritesFragment : BaseFragment(), BluePrint.ClickOnAddToCartItem {
             it.let { myResponse ->
                 when (myResponse.myResponseStatus) {
                     MyResponseStatus.SUCCESS -> {
-                        myResponse.data as CartListAPINewResponse? ?: return@observe
+                        myResponse.data ?: return@observe
                         try {
                             if (myResponse.data != null) {
                                 (activityMyFavouriteBinding?.recyclerFavourite?.adapter as MyFavouriteAdapter).setCartList()
@@ -259,7 +259,7 @@ class MyFavouritesFragment : BaseFragment(), BluePrint.ClickOnAddToCartItem {
             it.let { myResponse ->
                 when (myResponse.myResponseStatus) {
                     MyResponseStatus.SUCCESS -> {
-                        myResponse.data as CartListAPINewResponse? ?: return@observe
+                        myResponse.data ?: return@observe
                         try {
                             if (myResponse.data!=null && myResponse.data != null) {
                                 (activityMyFavouriteBinding?.recyclerFavourite?.adapter as MyFavouriteAdapter).setCartList()
@@ -291,7 +291,7 @@ class MyFavouritesFragment : BaseFragment(), BluePrint.ClickOnAddToCartItem {
             it.let { myResponse ->
                 when (myResponse.myResponseStatus) {
                     MyResponseStatus.SUCCESS -> {
-                        myResponse.data as RemoveWishListRespone? ?: return@observe
+                        myResponse.data ?: return@observe
                         try {
                             if (myResponse.data !=null) {
                                 progressBarConditions(false)
