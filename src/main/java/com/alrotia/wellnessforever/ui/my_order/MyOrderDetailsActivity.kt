@@ -285,7 +285,7 @@ class MyOrderDetailsActivity : Hilt_MyOrderDetailsActivity(),
                 UtilityMethods.parseJSONArrayStringToArrayList(prescrImageListString)
             // The list goes through JSON and back before the first entry is read as a URL. With no
             // images, the index throws, the catch swallows it, and no preview loads.
-            val imagepres = prescimgList[0] as String
+            val imagepres = prescimgList[0]
             myOrderDetailsBinding.showImg.loadImageFromUrlProduct(imagepres)
         } catch (ex: Exception) {
         }

@@ -114,6 +114,6 @@ class MyItemListAdapter(
 
     // The cast throws ClassCastException unless the argument also implements OnItemClickListener.
     fun setOnItemClickListener(listener: ItemListAdapter) {
-        mOnItemClickLister = listener as OnItemClickListener?
+        mOnItemClickLister = listener
     }
 }

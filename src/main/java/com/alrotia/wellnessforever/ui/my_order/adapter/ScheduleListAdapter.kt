@@ -36,7 +36,7 @@ class ScheduleListAdapter(val activity: Activity , var func :  (ProductList) -> 
 
         val scheduleTime: TextView = binding.tvScheduleTime
         val totalAmt: TextView = binding.tvAmout
-        val imageRecycleView: RecyclerView = binding.imageRecycleView as RecyclerView
+        val imageRecycleView: RecyclerView = binding.imageRecycleView
         val patenLyt: LinearLayout = binding.lytItemPatentSchu
         val btnOrderNow: AppCompatButton = binding.btnOrderNow
 
