@@ -78,10 +78,10 @@ class NotificationPromotionsListFragment : Hilt_NotificationPromotionsListFragme
                 var notificationUrl = ""
                 Log.d(
                     "datessa",
-                    (inboxData.inboxMessages[i] as InboxMessage).payload.toString()
+                    inboxData.inboxMessages[i].payload.toString()
                 )
                 val jObj =
-                    JSONObject((inboxData.inboxMessages[i] as InboxMessage).payload.toString())
+                    JSONObject(inboxData.inboxMessages[i].payload.toString())
                 // moe_cid_attr holds a JSON string that is parsed again to read moe_campaign_id.
                 // If either key is missing, a JSONException is thrown.
                 val data = jObj.getString("moe_cid_attr")
@@ -101,10 +101,10 @@ class NotificationPromotionsListFragment : Hilt_NotificationPromotionsListFragme
                 if(jObj2.getString("moe_campaign_id") != notificationCampaignId){
                     listOfGeneralNotificationLList.add(
                         NotificationPromotionList(
-                            (inboxData.inboxMessages[i] as InboxMessage).mediaContent?.url,
-                            (inboxData.inboxMessages[i] as InboxMessage).textContent.title,
-                            (inboxData.inboxMessages[i] as InboxMessage).receivedTime,
-                            (inboxData.inboxMessages[i] as InboxMessage).textContent.message,
+                            inboxData.inboxMessages[i].mediaContent?.url,
+                            inboxData.inboxMessages[i].textContent.title,
+                            inboxData.inboxMessages[i].receivedTime,
+                            inboxData.inboxMessages[i].textContent.message,
                             "promotionNotification", "", notificationUrl.toString()
                         )
                     )
