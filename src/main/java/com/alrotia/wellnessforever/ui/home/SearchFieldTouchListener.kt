@@ -5,6 +5,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
+import androidx.fragment.app.FragmentManager
 import com.alrotia.wellnessforever.R
 import com.alrotia.wellnessforever.ui.home.fragment.SearchHistory
 import com.alrotia.wellnessforever.utility.Constant
@@ -22,9 +23,9 @@ internal class SearchFieldTouchListener(private val activity: DashBoardActivity)
         val transaction = fragmentManager.beginTransaction()
         transaction.remove(searchHistory)
         transaction.commit()
-        // Flag 1 is POP_BACK_STACK_INCLUSIVE, so the earlier history entry is popped as well,
-        // leaving only the one added next.
-        fragmentManager.popBackStack(Constant.searchHistory, 1)
+        // POP_BACK_STACK_INCLUSIVE pops the earlier history entry as well, leaving only the one
+        // added next.
+        fragmentManager.popBackStack(Constant.searchHistory, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         fragmentManager.beginTransaction()
             .add(R.id.fragment_container, SearchHistory())
             .addToBackStack(Constant.searchHistory).commit()

@@ -241,7 +241,7 @@ class ViewOrderDetailsActivity : BaseActivity(), View.OnClickListener, RequestLi
                 intent.putExtra(Constant.DATE, findViewById<TextView>(R.id.order_created).text.toString())
                 startActivity(intent)
             }
-            2131363139 -> {
+            R.id.track_Order -> {
                 if (!orderNum.isNullOrEmpty()) {
                     showProgress()
                 }
