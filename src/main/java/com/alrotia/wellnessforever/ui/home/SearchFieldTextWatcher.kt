@@ -21,7 +21,6 @@ internal class SearchFieldTextWatcher(private val activity: DashBoardActivity) :
      * Stores the query and rebuilds the search-result fragment when the typed query reaches the minimum length.
      */
     override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
-        val length = charSequence.length
         // Stored on every change, including an empty query, so the preference always holds the
         // latest text.
         UtilityMethods.saveStringInPref(activity, Constant.SEARCH_RESULTS_FRAG, charSequence.toString())
@@ -61,7 +60,6 @@ internal class SearchFieldTextWatcher(private val activity: DashBoardActivity) :
      * Accepts before-change notifications without applying additional behavior.
      */
     override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
-        val length = charSequence.length
 
     }
 
@@ -69,7 +67,6 @@ internal class SearchFieldTextWatcher(private val activity: DashBoardActivity) :
      * Accepts after-change notifications without applying additional behavior.
      */
     override fun afterTextChanged(editable: Editable) {
-        val length = editable.length
 
     }
 }

@@ -28,8 +28,7 @@ class ImagesListAdapter(val imageList: ArrayList<ImageRxTypeModel>) : RecyclerVi
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
         val item = ItemOrderImageViewBinding.inflate(LayoutInflater.from(parent.context),parent,false)
-        val myViewHolder = MyViewHolder(item)
-        return myViewHolder
+        return MyViewHolder(item)
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
