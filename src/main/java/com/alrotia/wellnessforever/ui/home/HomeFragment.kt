@@ -241,9 +241,9 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener,
 
         if (!UtilityMethods.isNetworkAvailable(context)) {
 
-            val alerter2 = Intent(context, NetworkFailure::class.java)
-            alerter2.putExtra("Home", "true")
-            context?.startActivity(alerter2)
+            val networkFailureIntent = Intent(context, NetworkFailure::class.java)
+            networkFailureIntent.putExtra("Home", "true")
+            context?.startActivity(networkFailureIntent)
 
         }
     }

@@ -26,9 +26,9 @@ class WebViewActivityWebClient(private val activity: Activity) : WebViewClient()
             // For example, ".../product/abc-123" gives "abc-123".
             val stringUrlGEt = stringUrlOfTheClickedElement.split("/product/").last()
             Log.d("stringUrlGEt", stringUrlGEt.toString())
-            val intentToOpenAppointmentWithDoctor = Intent(activity, ProductDetailActivity::class.java)
-            intentToOpenAppointmentWithDoctor.putExtra("ProductId", stringUrlGEt)
-            activity.startActivity(intentToOpenAppointmentWithDoctor)
+            val productDetailIntent = Intent(activity, ProductDetailActivity::class.java)
+            productDetailIntent.putExtra("ProductId", stringUrlGEt)
+            activity.startActivity(productDetailIntent)
         }
 
         return true
@@ -43,9 +43,9 @@ class WebViewActivityWebClient(private val activity: Activity) : WebViewClient()
         return if(requestedUrl.contains("/product/")){
             val stringUrlGEt = requestedUrl.split("/product/").last()
             Log.d("stringUrlGEt", stringUrlGEt.toString())
-            val intentToOpenAppointmentWithDoctor = Intent(activity, ProductDetailActivity::class.java)
-            intentToOpenAppointmentWithDoctor.putExtra("ProductId", stringUrlGEt)
-            activity.startActivity(intentToOpenAppointmentWithDoctor)
+            val productDetailIntent = Intent(activity, ProductDetailActivity::class.java)
+            productDetailIntent.putExtra("ProductId", stringUrlGEt)
+            activity.startActivity(productDetailIntent)
             // Returning true cancels this navigation because the product screen takes over.
             true
         }else{

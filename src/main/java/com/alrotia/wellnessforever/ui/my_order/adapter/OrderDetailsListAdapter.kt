@@ -564,10 +564,10 @@ class OrderDetailsListAdapter constructor(
         // listener, passing sale_id as the "orderId" string. A null sale_id shows an error toast
         // instead.
         holder.tvTrackReturn.setOnClickListener {
-            val t3 = Intent(activity, ReturnTrackActivity::class.java)
+            val returnTrackIntent = Intent(activity, ReturnTrackActivity::class.java)
             if (data.sale_id != null) {
-                t3.putExtra("orderId", data.sale_id.toString())
-                activity.startActivity(t3)
+                returnTrackIntent.putExtra("orderId", data.sale_id.toString())
+                activity.startActivity(returnTrackIntent)
             } else {
                 ToastUtilty.showErrorMessage(activity, "Order Id not found") {}
             }
