@@ -67,8 +67,8 @@ class ScheduledReordersFragment:Hilt_ScheduledReordersFragment(), ScheduleListAd
         // screens; the 300 ms post runs later on this thread, and skips the fetch if the
         // fragment has been detached by then.
         Handler(Looper.myLooper()!!).postDelayed({
-            val gs=context ?: return@postDelayed
-            scheduleReportViewModel.getScheduleOrderData(gs)
+            val currentContext=context ?: return@postDelayed
+            scheduleReportViewModel.getScheduleOrderData(currentContext)
         },300)
     }
 
