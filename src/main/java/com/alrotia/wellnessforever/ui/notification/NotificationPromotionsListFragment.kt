@@ -70,7 +70,7 @@ class NotificationPromotionsListFragment : Hilt_NotificationPromotionsListFragme
     override fun onMessagesAvailable(inboxData: InboxData?) {
         if (!isAdded) return
         try {
-            val listOfGeneralNotificationLList = ArrayList<NotificationPromotionList>()
+            val promotionNotificationList = ArrayList<NotificationPromotionList>()
             var adapter: NotificationPromotionListAdapter
             val notificationCampaignId = AppPreferences.getStringInPref(requireContext(),
                 ConstVariable.notificationCampainId,"")
@@ -99,7 +99,7 @@ class NotificationPromotionsListFragment : Hilt_NotificationPromotionsListFragme
                 )
                 // Messages of the stored campaign are left out of the promotions list
                 if(jObj2.getString("moe_campaign_id") != notificationCampaignId){
-                    listOfGeneralNotificationLList.add(
+                    promotionNotificationList.add(
                         NotificationPromotionList(
                             inboxData.inboxMessages[i].mediaContent?.url,
                             inboxData.inboxMessages[i].textContent.title,
@@ -118,15 +118,15 @@ class NotificationPromotionsListFragment : Hilt_NotificationPromotionsListFragme
 
 
             val finalNotificationList: List<NotificationPromotionList> =
-                getSortedNotificationsList(listOfGeneralNotificationLList)
+                getSortedNotificationsList(promotionNotificationList)
             adapter = NotificationPromotionListAdapter(requireContext(), finalNotificationList.toMutableList())
 
             _binding?.notificationRecyclerView?.setAdapter(adapter)
 
             adapter!!.callback = { position ->
-                val my_intent = adapter.getItem(position)
-                if (!my_intent.gcm_Url.isNullOrEmpty()) {
-                    val webpage = Uri.parse(my_intent.gcm_Url)
+                val clickedNotification = adapter.getItem(position)
+                if (!clickedNotification.gcm_Url.isNullOrEmpty()) {
+                    val webpage = Uri.parse(clickedNotification.gcm_Url)
                     val webIntent = Intent(Intent.ACTION_VIEW, webpage)
                     webIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                     startActivity(webIntent)
