@@ -70,7 +70,7 @@ class OrderPlacedActivity : Hilt_OrderPlacedActivity(), View.OnClickListener{
             if (deliveryDetailsResponse?.data != null) {
                 if (deliveryDetailsResponse.data.isNotEmpty()) {
                     deliveryDetailsModel =
-                        deliveryDetailsResponse.data[0] as MyPlaceOrderList?
+                        deliveryDetailsResponse.data[0]
 
                     val gson = Gson()
                     // DeliveryDetailsActivity gets the model as JSON under "deliveryD" and has to
