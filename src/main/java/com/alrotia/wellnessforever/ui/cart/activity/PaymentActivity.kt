@@ -407,7 +407,7 @@ class PaymentActivity : Hilt_PaymentActivity(), View.OnClickListener, PaytmRespo
                                     // currentTimeStemp later forms part of the Paytm order
                                     // reference.
                                     currentTimeStemp =
-                                        (response.data as OrderResponseModel).orderId
+                                        response.data.orderId
                                     orderId = currentTimeStemp
                                     // For payment types other than "Paytm" and "Paytm_Delay", only
                                     // the order id is stored and nothing further happens here.
@@ -415,11 +415,11 @@ class PaymentActivity : Hilt_PaymentActivity(), View.OnClickListener, PaytmRespo
                                     } else {
                                         // Without a Paytm token, no transaction log is sent and
                                         // the flow stops here.
-                                        if (!(response.data as OrderResponseModel).paytmToken
+                                        if (!response.data.paytmToken
                                                 .isNullOrEmpty()
                                         ) {
                                             paytmTranscationId =
-                                                (response.data as OrderResponseModel).paytmToken
+                                                response.data.paytmToken
 
                                             // The transaction log is sent only when arriving from
                                             // ReviewFragment. dayTimeDeliveryCheck picks
