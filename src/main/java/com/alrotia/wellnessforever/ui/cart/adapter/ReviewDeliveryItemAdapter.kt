@@ -113,7 +113,7 @@ class ReviewDeliveryItemAdapter(
         init {
             // The vertical layout manager is set once per holder, so rebinds only swap the inner
             // adapter.
-            mSkyItem.layoutManager = LinearLayoutManager(itemView.context, LinearLayoutManager.VERTICAL, false) as RecyclerView.LayoutManager?
+            mSkyItem.layoutManager = LinearLayoutManager(itemView.context, LinearLayoutManager.VERTICAL, false)
         }
     }
 
