@@ -170,10 +170,10 @@ class CartAddressFragment : Hilt_CartAddressFragment(), CartAddressAdapter.OnIte
                             // Addresses are grouped by zipcode, so each pin code is sent once and
                             // null zipcodes are left out. For example, three addresses in 400001
                             // and one in 400002 send the list [400001, 400002].
-                            if (!(response.data as AddressResponseModel?)?.address.isNullOrEmpty()) {
+                            if (!response.data?.address.isNullOrEmpty()) {
                                 val multiAddressESS = ArrayList<String>()
 
-                                (response.data as AddressResponseModel?)?.let {
+                                response.data?.let {
                                     it.address?.groupBy {
                                         it.zipcode
                                     }?.forEach {
@@ -185,7 +185,7 @@ class CartAddressFragment : Hilt_CartAddressFragment(), CartAddressAdapter.OnIte
 
                                 // This keeps the response list itself, so the servicableFlag
                                 // values set later are written onto the same objects.
-                                addressListSortedListData = (response.data as AddressResponseModel?)?.address!!
+                                addressListSortedListData = response.data?.address!!
                                 /*Request parameter for pin code serviceable api*/
                                 callPinCodeAPI( multiAddressESS)
                             } else {
@@ -220,7 +220,7 @@ class CartAddressFragment : Hilt_CartAddressFragment(), CartAddressAdapter.OnIte
         addressViewModel.servicableResponseData.observe(viewLifecycleOwner) { response ->
             try {
                 if (response != null) {
-                    serviceablePinCodeList = (response.data as ServiceableAddressResponse?)?.data!!
+                    serviceablePinCodeList = response.data?.data!!
                     callAddressListData()
                 }
             } catch (_: Exception) {
@@ -499,9 +499,9 @@ class CartAddressFragment : Hilt_CartAddressFragment(), CartAddressAdapter.OnIte
                                 countAPICall++
 
                                 val etaBottomSheet =
-                                    (response.data as EtaResponseModel).body?.data?.eta_items
+                                    response.data.body?.data?.eta_items
                                 etaItems.clear()
-                                etaItems.addAll((response.data as EtaResponseModel).body?.data?.eta_items!!)
+                                etaItems.addAll(response.data.body?.data?.eta_items!!)
                                 if (etaBottomSheet?.isNotEmpty() == true) {
                                     for(s in etaBottomSheet){
                                         if (s.eta.isNotEmpty()) {
