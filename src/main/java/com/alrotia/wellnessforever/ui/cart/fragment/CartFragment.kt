@@ -669,7 +669,7 @@ class CartFragment : Hilt_CartFragment(), View.OnClickListener, PrescriptionBott
                             }
                             // The same response is kept here, passed to CartListDataAddView and
                             // used for the adapter.
-                            cartItemResponseModel = it.data as CartListAPINewResponse?
+                            cartItemResponseModel = it.data
                             CartListDataAddView.cartListDataSet(
                                 it.data as CartListAPINewResponse?,
                                 requireContext(),
@@ -678,7 +678,7 @@ class CartFragment : Hilt_CartFragment(), View.OnClickListener, PrescriptionBott
                                 requireActivity(),
                                 cartViewModel
                             )
-                            setCartListAdapter((it.data as CartListAPINewResponse).data)
+                            setCartListAdapter(it.data.data)
                             // Set when a supplementary item is added. It is consumed here so the
                             // add-to-cart toast appears once, after the refreshed list arrives
                             // rather than when the add call returns.
@@ -694,7 +694,7 @@ class CartFragment : Hilt_CartFragment(), View.OnClickListener, PrescriptionBott
                             // a quantity change, does not repeat it.
                             if (removeChcek) {
                                 removeChcek = false
-                                prescriptionClassCheck((it.data as CartListAPINewResponse).data, true)
+                                prescriptionClassCheck(it.data.data, true)
                             }
                             // This runs on every SUCCESS that carries data, after the flag
                             // branches.
@@ -719,7 +719,7 @@ class CartFragment : Hilt_CartFragment(), View.OnClickListener, PrescriptionBott
                 }
                 MyResponseStatus.SUCCESS -> {
                     val addToCartResponseModel =
-                        it.data as CartListAPINewResponse?
+                        it.data
                     if (addToCartResponseModel?.data != null) {
                         if (UtilityMethods.isNetworkAvailable(requireContext()))
                             cartViewModel.getNewCartListData(
@@ -790,7 +790,7 @@ class CartFragment : Hilt_CartFragment(), View.OnClickListener, PrescriptionBott
             if (it == null) return@observe
             when (it.myResponseStatus) {
                 MyResponseStatus.SUCCESS -> try {
-                    val response = it.data as EtaResponseModel?
+                    val response = it.data
                     val data = response?.body?.data
                     if (data != null) {
                         // The cast throws if the adapter is missing or of another type, and the
@@ -929,7 +929,7 @@ class CartFragment : Hilt_CartFragment(), View.OnClickListener, PrescriptionBott
                                 // applied-offer state does not carry over.
                                 ConstVariable.offerApplyCheck = false
 
-                                for (element in (it.data as OffersResponsseModelData).offers.orEmpty()) {
+                                for (element in it.data.offers.orEmpty()) {
                                     // Offers of type "cart" never enter offerNonRxData. Every
                                     // other offer, including one with a null type, is added with
                                     // applyOffer reset to false.
