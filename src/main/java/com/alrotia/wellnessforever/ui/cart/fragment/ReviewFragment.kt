@@ -167,9 +167,9 @@ class ReviewFragment : Hilt_ReviewFragment(), View.OnClickListener {
             cartItemData.clear()
             // Throws when the key was never saved, because Gson returns null for null JSON and the
             // cast then fails. The outer catch ends the whole setup at that point.
-            cartItemData = getCartItemList("cartItemDataSave") as ArrayList<NonRx>
+            cartItemData = getCartItemList("cartItemDataSave")
             Log.d("finialCArtListPrint", cartItemData.toString())
-            cartFreeItemData = getCartItemList("freeItemData") as ArrayList<NonRx>
+            cartFreeItemData = getCartItemList("freeItemData")
             Log.d("freeItemData", cartFreeItemData.size.toString())
             val linearLayoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
             reviewBinding?.reviewRecyclerView?.layoutManager = linearLayoutManager
