@@ -100,7 +100,7 @@ class OffersFragment :  Hilt_OffersFragment(),  BluePrint.ClickListenerOnItem, B
                 MyResponseStatus.SUCCESS -> {
                     // A null model still reaches uiUpDate, which then does nothing, but the
                     // shimmer is hidden anyway.
-                    val result = responseCmDData.data as NewHomePageResponseModel?
+                    val result = responseCmDData.data
                     uiUpDate(result)
                     _binding?.shimmerEffectLayoutOfferPage?.visibility = View.GONE
                     _binding?.mainOfferLayout?.visibility = View.VISIBLE
@@ -121,10 +121,10 @@ class OffersFragment :  Hilt_OffersFragment(),  BluePrint.ClickListenerOnItem, B
                 response ?: return@observe
                 when (response.myResponseStatus) {
                     MyResponseStatus.SUCCESS -> {
-                        if (response.data as OffersResponsseModelData? == null) {
+                        if (response.data == null) {
                             return@observe
                         } else {
-                            val dataBBB = response.data as OffersResponsseModelData?
+                            val dataBBB = response.data
                             dataBBB?.let {
                                 val data = dataBBB.offers
                                 if (data.isNullOrEmpty()) {
@@ -158,7 +158,7 @@ class OffersFragment :  Hilt_OffersFragment(),  BluePrint.ClickListenerOnItem, B
                     MyResponseStatus.SUCCESS -> {
                         // The response body is only checked for null. The ETA values pushed to the
                         // adapters come from ConstVariable.etaListOfferPage.
-                        if (response.data as EtaResponseModel? == null) {
+                        if (response.data == null) {
                             return@observe
                         } else {
                             // Every RecyclerView registered in this shared list is cast to
@@ -239,7 +239,7 @@ class OffersFragment :  Hilt_OffersFragment(),  BluePrint.ClickListenerOnItem, B
                 when (response.myResponseStatus) {
                     MyResponseStatus.SUCCESS -> {
                         progressBarConditions(false)
-                        if (response.data as CartListAPINewResponse? == null) {
+                        if (response.data == null) {
                             return@observe
                         } else {
                             try {
