@@ -255,7 +255,7 @@ class OffersViewModel @Inject constructor(
                 val modelBody = PinCodeInSearchProductList(itemCountList, pinCode)
                 val response = myOfferRepo.getPinCodeResponse(modelBody)
                 if (response.isSuccessful && response.body() != null) {
-                    val data = response.body()!! as EtaResponseModel
+                    val data = response.body()!!
                     data.body.data?.eta_items?.let { ConstVariable.etaListOfferPage.addAll(it) }
                     liveETAOfferProductList.postValue(MyResponse.success(data))
 
