@@ -81,12 +81,12 @@ class BankFragment : Hilt_BankFragment(), BluePrint.OnGettingOfferData, BottomBa
                 MyResponseStatus.SUCCESS -> {
                     // A response whose status is anything other than "success" is ignored, even
                     // when the request itself succeeded.
-                    if ((it.data as OffersResponsseModelData?)?.status == "success") {
+                    if (it.data?.status == "success") {
                         when (comeFrom) {
                             "Bank" -> {
                                 // A null or empty list shows the placeholder and stops here, so no
                                 // adapter is attached.
-                                if ((it.data as OffersResponsseModelData?)?.bankOffers.isNullOrEmpty()) {
+                                if (it.data?.bankOffers.isNullOrEmpty()) {
                                     binding.itemRecyclerView.visibility = View.GONE
                                     _binding?.noOfferLayout?.visibility = View.VISIBLE
                                     return@observe
@@ -94,7 +94,7 @@ class BankFragment : Hilt_BankFragment(), BluePrint.OnGettingOfferData, BottomBa
                                     _binding?.noOfferLayout?.visibility = View.GONE
                                 }
 
-                                (it.data as OffersResponsseModelData?)?.bankOffers?.let { it1 ->
+                                it.data?.bankOffers?.let { it1 ->
                                     setAdapter(
                                         it1,
                                         comeFrom = comeFrom
@@ -103,7 +103,7 @@ class BankFragment : Hilt_BankFragment(), BluePrint.OnGettingOfferData, BottomBa
                             }
 
                             "Special" -> {
-                                if ((it.data as OffersResponsseModelData?)?.offers.isNullOrEmpty()) {
+                                if (it.data?.offers.isNullOrEmpty()) {
                                     binding.itemRecyclerView.visibility = View.GONE
                                     _binding?.noOfferLayout?.visibility = View.VISIBLE
                                     return@observe
@@ -111,7 +111,7 @@ class BankFragment : Hilt_BankFragment(), BluePrint.OnGettingOfferData, BottomBa
                                     _binding?.noOfferLayout?.visibility = View.GONE
                                 }
 
-                                (it.data as OffersResponsseModelData?)?.offers?.let { it1 ->
+                                it.data?.offers?.let { it1 ->
                                     setFilter(
                                         it1
                                     )
@@ -119,7 +119,7 @@ class BankFragment : Hilt_BankFragment(), BluePrint.OnGettingOfferData, BottomBa
                             }
 
                             "Payments" -> {
-                                if ((it.data as OffersResponsseModelData?)?.paymentOffers.isNullOrEmpty()) {
+                                if (it.data?.paymentOffers.isNullOrEmpty()) {
                                     binding.itemRecyclerView.visibility = View.GONE
                                     _binding?.noOfferLayout?.visibility = View.VISIBLE
                                     return@observe
@@ -127,7 +127,7 @@ class BankFragment : Hilt_BankFragment(), BluePrint.OnGettingOfferData, BottomBa
                                     _binding?.noOfferLayout?.visibility = View.GONE
                                 }
 
-                                (it.data as OffersResponsseModelData?)?.paymentOffers?.let { it1 ->
+                                it.data?.paymentOffers?.let { it1 ->
                                     setAdapter(
                                         it1,
                                         comeFrom = comeFrom
