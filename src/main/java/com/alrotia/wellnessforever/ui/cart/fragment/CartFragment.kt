@@ -790,8 +790,7 @@ class CartFragment : Hilt_CartFragment(), View.OnClickListener, PrescriptionBott
             if (it == null) return@observe
             when (it.myResponseStatus) {
                 MyResponseStatus.SUCCESS -> try {
-                    val response = it.data
-                    val data = response?.body?.data
+                    val data = it.data?.body?.data
                     if (data != null) {
                         // The cast throws if the adapter is missing or of another type, and the
                         // empty catch swallows it.

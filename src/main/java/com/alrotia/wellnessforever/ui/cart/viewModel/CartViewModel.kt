@@ -462,9 +462,7 @@ class CartViewModel @Inject constructor(
 
                 val response = myCartRepo.getAllStoresFor(map)
                 if (response.isSuccessful && response.body() != null) {
-                    val res = response.body() as ResponseAllStores
-
-                    val storeList = res.storeList
+                    val storeList = (response.body() as ResponseAllStores).storeList
                     // An empty or missing store list is posted as an error, not as an empty
                     // success.
                     if (storeList.isNullOrEmpty()) {

@@ -100,8 +100,7 @@ class OffersFragment :  Hilt_OffersFragment(),  BluePrint.ClickListenerOnItem, B
                 MyResponseStatus.SUCCESS -> {
                     // A null model still reaches uiUpDate, which then does nothing, but the
                     // shimmer is hidden anyway.
-                    val result = responseCmDData.data
-                    uiUpDate(result)
+                    uiUpDate(responseCmDData.data)
                     _binding?.shimmerEffectLayoutOfferPage?.visibility = View.GONE
                     _binding?.mainOfferLayout?.visibility = View.VISIBLE
                     Log.d("responseCmDData", "${responseCmDData.data}")

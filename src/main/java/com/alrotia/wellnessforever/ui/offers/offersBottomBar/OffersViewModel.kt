@@ -132,8 +132,7 @@ class OffersViewModel @Inject constructor(
                     // A 400 reply is expected to carry a readable message in its body. Other
                     // non-success codes post nothing.
                     val responseBody = response.errorBody()?.string() ?: "{}"
-                    val  jsonResponse = responseBody
-                    val jsonObject = JSONObject(jsonResponse)
+                    val jsonObject = JSONObject(responseBody)
 
                     if (jsonObject.has("message")) {
                         val msg = jsonObject.get("message").toString()
