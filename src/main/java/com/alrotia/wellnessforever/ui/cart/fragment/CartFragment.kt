@@ -3480,9 +3480,8 @@ class CartFragment : Hilt_CartFragment(), View.OnClickListener, PrescriptionBott
     }
 
     private fun saveCartItemForAddressSelect(myObject: ArrayList<NonRx>, key: String,requireContext: Context) {
-        // Mode 0 is Context.MODE_PRIVATE. This is the same preferences file that saveMFMList
-        // writes to.
-        val sharedPreferences: SharedPreferences?  = requireContext.getSharedPreferences(ConstVariable.sharePreferance, 0)
+        // This is the same preferences file that saveMFMList writes to.
+        val sharedPreferences: SharedPreferences?  = requireContext.getSharedPreferences(ConstVariable.sharePreferance, Context.MODE_PRIVATE)
         val editor: SharedPreferences.Editor?= sharedPreferences?.edit()
         val gson = Gson()
         // The whole list is stored as one JSON string, which replaces any earlier value under the

@@ -1,5 +1,6 @@
 package com.alrotia.wellnessforever.ui.cart.fragment
 
+import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
@@ -296,7 +297,7 @@ class ChooseStoreFragment : Hilt_ChooseStoreFragment(), BluePrint.OnAdapterItemT
         editor?.apply()
     }
     private fun saveMFMList(key: String?, listData: ArrayList<MfmDataList>) {
-        val pref: SharedPreferences = requireContext().getSharedPreferences(ConstVariable.sharePreferance, 0)
+        val pref: SharedPreferences = requireContext().getSharedPreferences(ConstVariable.sharePreferance, Context.MODE_PRIVATE)
         val editor = pref.edit()
         val gson = Gson()
         val json = gson.toJson(listData)
