@@ -49,25 +49,25 @@ class CartBoughtItemAdapter(val mContext: Context, val data: List<MergedProductL
          * Fills only the image, name, prices and offer badge. The row's buttons and stock views
          * are set in onBindViewHolder.
          */
-        fun bind(obj: MergedProductListDataModel) {
+        fun bind(item: MergedProductListDataModel) {
 
             // With an empty image URL there is nothing to transform, so the placeholder is what
             // the user sees. RX and RX OTC items get the pharma placeholder.
-            if (obj.img_url.toString().length==0){
-                if (obj.prescription_class != "RX"&& obj.prescription_class != "RX OTC"){
-                    Glide.with(context).load(obj.img_url.toString()).placeholder(R.drawable.default_fmgc_img).optionalFitCenter().into(itemViews.productImage)
+            if (item.img_url.toString().length==0){
+                if (item.prescription_class != "RX"&& item.prescription_class != "RX OTC"){
+                    Glide.with(context).load(item.img_url.toString()).placeholder(R.drawable.default_fmgc_img).optionalFitCenter().into(itemViews.productImage)
                 }else{
-                    Glide.with(context).load(obj.img_url.toString()).placeholder(R.drawable.updated_pharma).optionalFitCenter().into(itemViews.productImage)
+                    Glide.with(context).load(item.img_url.toString()).placeholder(R.drawable.updated_pharma).optionalFitCenter().into(itemViews.productImage)
                 }
             }else{
 
                 // The CDN base is stripped so that only the path is appended after the
                 // transformation prefix below.
-                val imageGetImageKit = UtilityMethods.removeImageKtBaseUrl(obj.img_url.toString(), "https://cdn.example")
+                val imageGetImageKit = UtilityMethods.removeImageKtBaseUrl(item.img_url.toString(), "https://cdn.example")
                 Log.d("finialArto", context.resources.displayMetrics.toString())
                 val finialImageGet = "https://images.example/store/tr:w-700,h-700:l-image,i-store_logo.png,w-200,lx-N20,ly-N20,l-end"+imageGetImageKit
                 Log.d("UrlImageFind",finialImageGet)
-                if (obj.prescription_class != "RX"&& obj.prescription_class != "RX OTC"){
+                if (item.prescription_class != "RX"&& item.prescription_class != "RX OTC"){
                     Glide.with(context).load(finialImageGet).placeholder(R.drawable.default_fmgc_img).optionalFitCenter().into(itemViews.productImage)
                 }else{
                     Glide.with(context).load(finialImageGet).placeholder(R.drawable.updated_pharma).optionalFitCenter().into(itemViews.productImage)
@@ -75,15 +75,15 @@ class CartBoughtItemAdapter(val mContext: Context, val data: List<MergedProductL
             }
 
 
-            itemViews.productName.text=obj.display_name.toString()
+            itemViews.productName.text=item.display_name.toString()
             // A non-numeric mrp, including a null printed as "null", throws here. The catch in
             // onBindViewHolder then skips the rest of the row.
-            val finailMrpPrice = UtilityMethods.roundOffOne(obj.mrp.toString().toDouble())
+            val finailMrpPrice = UtilityMethods.roundOffOne(item.mrp.toString().toDouble())
             itemViews.maxPrice.text = context.getString(R.string.rupeeSign)+finailMrpPrice
             itemViews.maxPrice.paintFlags = itemViews.maxPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             // The struck-through MRP is shown only when it is above the sale price. Equal prices
             // hide it.
-            if ((obj.mrp.toString().toDouble())>(obj.sale_price.toString().toDouble())){
+            if ((item.mrp.toString().toDouble())>(item.sale_price.toString().toDouble())){
                 itemViews.maxPrice.visibility = VISIBLE
             }else{
                 itemViews.maxPrice.visibility = GONE
@@ -91,21 +91,21 @@ class CartBoughtItemAdapter(val mContext: Context, val data: List<MergedProductL
 
 
 
-            itemViews.packSizeBrand.text = obj.brand_name.toString()
+            itemViews.packSizeBrand.text = item.brand_name.toString()
 
-            val salePrice = obj.sale_price
+            val salePrice = item.sale_price
             itemViews.salePrice.text = "₹" + salePrice
 
-            if (obj.discount_class == "Pharma") {
+            if (item.discount_class == "Pharma") {
                 // Both conditions must hold: offer MRP above 0, and the offer percentage's integer
                 // part above 0. "12.7" counts as 12, and "0.5" counts as 0, which shows no offer.
-                if ((obj.rx_offer_desc != null && obj.rx_offer_desc!=null)&&(obj.rx_offer_mrp.toString().toDouble()>0)&&obj.rx_offer_desc.toString().toDouble().toInt() > 0){
-                    val finalSalePrice = UtilityMethods.roundOffOne(obj.rx_offer_mrp.toString().toDouble())
+                if ((item.rx_offer_desc != null && item.rx_offer_desc!=null)&&(item.rx_offer_mrp.toString().toDouble()>0)&&item.rx_offer_desc.toString().toDouble().toInt() > 0){
+                    val finalSalePrice = UtilityMethods.roundOffOne(item.rx_offer_mrp.toString().toDouble())
                     // toInt drops the fraction, so 149.9 is shown as 149.
                     itemViews.salePrice.text = "₹ "+ finalSalePrice.toInt()
                     itemViews.offersNewLayout.visibility = VISIBLE
                     itemViews.rXImage.visibility = VISIBLE
-                    itemViews.OfferTextProductList.text = obj.rx_offer_desc.toString()+" % Off"
+                    itemViews.OfferTextProductList.text = item.rx_offer_desc.toString()+" % Off"
                     itemViews.offersNewLayout.background = ContextCompat.getDrawable(context,R.drawable.ic_new_offeroutline_icon)
                 }else{
                     itemViews.offersNewLayout.visibility = INVISIBLE
@@ -116,19 +116,19 @@ class CartBoughtItemAdapter(val mContext: Context, val data: List<MergedProductL
                 // amount ("₹50 OFF"), type 2 a percentage ("50% OFF"), and any other type hides
                 // the badge but keeps its space.
                 when {
-                    (obj.offer_available).toString().toDouble().toInt() == 1 -> {
+                    (item.offer_available).toString().toDouble().toInt() == 1 -> {
                         itemViews.offersNewLayout.visibility = VISIBLE
-                        itemViews.OfferTextProductList.text = obj.offer_description.toString()
+                        itemViews.OfferTextProductList.text = item.offer_description.toString()
                     }
                     else -> {
-                        when (obj.discount_type.toString().toDouble().toInt()) {
+                        when (item.discount_type.toString().toDouble().toInt()) {
                             1 -> {
                                 itemViews.offersNewLayout.visibility = VISIBLE
-                                itemViews.OfferTextProductList.text = context.getString(R.string.rupeeSign)+obj.discount+ " OFF"
+                                itemViews.OfferTextProductList.text = context.getString(R.string.rupeeSign)+item.discount+ " OFF"
                             }
                             2 -> {
                                 itemViews.offersNewLayout.visibility = VISIBLE
-                                itemViews.OfferTextProductList.text = obj.discount.toString()+"% OFF"
+                                itemViews.OfferTextProductList.text = item.discount.toString()+"% OFF"
                             }
                             else -> {
                                 itemViews.offersNewLayout.visibility =  INVISIBLE
