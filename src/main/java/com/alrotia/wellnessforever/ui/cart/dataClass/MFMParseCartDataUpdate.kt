@@ -269,22 +269,22 @@ object MFMParseCartDataUpdate {
         Log.d("finialArrayListData", ConstVariable.totalRxAmountAfterMFM.toString())
         return totalrxAmount + totalnonRxAmount
     }
-    private fun saveCartItemList(cartData: ArrayList<NonRx>, s: String, requireContext: Context) {
+    private fun saveCartItemList(cartData: ArrayList<NonRx>, key: String, requireContext: Context) {
         val sharedPreferences = requireContext.getSharedPreferences(ConstVariable.sharePreferance, Context.MODE_PRIVATE)
         val editor = sharedPreferences?.edit()
         val gson = Gson()
         val json = gson.toJson(cartData).toString()
 
-        editor?.putString(s, json)
+        editor?.putString(key, json)
         // apply() writes asynchronously, so a read straight after may still see the older value in
         // the file, though not in the in-memory preferences.
         editor?.apply()
     }
-    private fun getCartItemList(s: String,requireActivity: Context): ArrayList<NonRx> {
+    private fun getCartItemList(key: String,requireActivity: Context): ArrayList<NonRx> {
         var productData = ArrayList<NonRx>()
         val sharedPreferences = requireActivity.getSharedPreferences(ConstVariable.sharePreferance, Context.MODE_PRIVATE)
         val gson = Gson()
-        val json = sharedPreferences.getString(s, null)
+        val json = sharedPreferences.getString(key, null)
         // TypeToken keeps the generic list type that Gson needs to build NonRx elements.
         val type = object : TypeToken<ArrayList<NonRx?>?>() {}.type
         // A missing or empty key returns an empty list rather than null.
