@@ -32,23 +32,23 @@ class PaytmRequest(var activity: Activity) {
         transactionManager = TransactionManager(order, object : PaytmPaymentTransactionCallback {
             override fun onTransactionResponse(inResponse: Bundle?) {
                 try {
-                    val failedStatus = inResponse!!.getString("STATUS")
+                    val status = inResponse!!.getString("STATUS")
 
                     Log.d("paytmCrash",inResponse.toString())
                     // A response with no STATUS is reported like a user cancel: code 200 with
                     // "BackPressed".
-                    if(failedStatus.isNullOrEmpty()){
+                    if(status.isNullOrEmpty()){
                         listener.onPaytmFailed(200,"BackPressed")
                     }else{
                         // Codes sent to onPaytmSuccess are TXN_SUCCESS 200, TXN_PENDING 400, and
                         // 500 for TXN_FAILURE or any other status. Failed and pending payments
                         // also arrive through onPaytmSuccess, so callers must check the code.
-                        when(failedStatus) {
+                        when(status) {
                             "TXN_SUCCESS" -> {
                                 // TXNID and ORDERID fall back to an empty string when absent.
                                 val transationId = inResponse.getString("TXNID", "")
                                 val orderId = inResponse.getString("ORDERID", "")
-                                val successStatus =  when(failedStatus){
+                                val successStatus =  when(status){
                                     "TXN_SUCCESS" -> 200
                                     "TXN_PENDING" -> 400
                                     else -> 500
@@ -71,7 +71,7 @@ class PaytmRequest(var activity: Activity) {
                             else -> {
                                 val transationId = inResponse.getString("TXNID", "")
                                 val orderId = inResponse.getString("ORDERID", "")
-                                val successStatus =  when(failedStatus){
+                                val successStatus =  when(status){
                                     "TXN_SUCCESS" -> 200
                                     "TXN_PENDING" -> 400
                                     else -> 500
