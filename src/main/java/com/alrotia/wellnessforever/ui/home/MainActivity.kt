@@ -23,9 +23,7 @@ import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import com.alrotia.wellnessforever.R
 import com.alrotia.wellnessforever.databinding.ActivityMainBinding
-import com.alrotia.wellnessforever.jetpacks.model.delivery.OrderStatusRequestX
 import com.alrotia.wellnessforever.localDataMange.WishListLocalManage
-import com.alrotia.wellnessforever.newAPIDataModelsClasses.dataModelNewAPI.model.wishList.WishListResponse
 import com.alrotia.wellnessforever.ui.all_category.fargment.AllCategoryFragment
 import com.alrotia.wellnessforever.ui.all_category.fargment.SubCategoryFragment
 import com.alrotia.wellnessforever.ui.cart.activity.CartActivity

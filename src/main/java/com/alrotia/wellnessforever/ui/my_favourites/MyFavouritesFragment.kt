@@ -15,13 +15,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alrotia.wellnessforever.R
 import com.alrotia.wellnessforever.databinding.ActivityMyFavouriteBinding
 import com.alrotia.wellnessforever.jetpacks.model.search.eta.EtaItem
-import com.alrotia.wellnessforever.jetpacks.model.search.eta.EtaResponseModel
 import com.alrotia.wellnessforever.localDataMange.CartListDataManage
 import com.alrotia.wellnessforever.localDataMange.WishListLocalManage
 import com.alrotia.wellnessforever.newAPIDataModelsClasses.dataModelNewAPI.model.cartListNewAPIModel.cartListResponse.CartListAPINewResponse
 import com.alrotia.wellnessforever.newAPIDataModelsClasses.dataModelNewAPI.model.finialProductListAPIModel.MergedProductListDataModel
-import com.alrotia.wellnessforever.newAPIDataModelsClasses.dataModelNewAPI.model.wishList.RemoveWishListRespone
-import com.alrotia.wellnessforever.newAPIDataModelsClasses.dataModelNewAPI.model.wishList.WishListResponse
 import com.alrotia.wellnessforever.ui.baseActivityFragment.BaseFragment
 import com.alrotia.wellnessforever.ui.cart.activity.CartActivity
 import com.alrotia.wellnessforever.ui.commanCartWishListData.CartListAPIDataMange

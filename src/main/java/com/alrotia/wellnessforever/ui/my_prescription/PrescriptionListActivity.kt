@@ -15,7 +15,6 @@ import com.alrotia.wellnessforever.R
 import com.alrotia.wellnessforever.TopExceptionHandler
 import com.alrotia.wellnessforever.analytics.MoEventTracker
 import com.alrotia.wellnessforever.databinding.ItemPrescriptionListBinding
-import com.alrotia.wellnessforever.jetpacks.model.addressModel.AddressResponseModel
 import com.alrotia.wellnessforever.jetpacks.models.myPrescription.response.PrescriptionResponse
 import com.alrotia.wellnessforever.jetpacks.models.saved_address.AddressDetails
 import com.alrotia.wellnessforever.newAPIDataModelsClasses.dataModelNewAPI.model.cartList.WebSocketDataModel

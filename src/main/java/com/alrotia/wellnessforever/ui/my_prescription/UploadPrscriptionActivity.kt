@@ -26,7 +26,6 @@ import com.adjust.sdk.OnGoogleAdIdReadListener
 import com.alrotia.wellnessforever.R
 import com.alrotia.wellnessforever.analytics.MoEventTracker
 import com.alrotia.wellnessforever.databinding.ActivityUploadPrscriptionBinding
-import com.alrotia.wellnessforever.jetpacks.model.addressModel.AddressResponseModel
 import com.alrotia.wellnessforever.jetpacks.model.myPrescription.request.SaveMedicalReportRequest
 import com.alrotia.wellnessforever.jetpacks.model.myPrescription.request.SavePrescriptionRequest
 import com.alrotia.wellnessforever.jetpacks.model.myPrescription.request.UpdateMedicalReportRequest

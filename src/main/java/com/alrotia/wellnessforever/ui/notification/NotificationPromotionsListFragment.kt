@@ -20,7 +20,6 @@ import com.alrotia.wellnessforever.utility.toDate
 import com.moengage.inbox.core.MoEInboxHelper
 import com.moengage.inbox.core.listener.OnMessagesAvailableListener
 import com.moengage.inbox.core.model.InboxData
-import com.moengage.inbox.core.model.InboxMessage
 import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONException
 import org.json.JSONObject

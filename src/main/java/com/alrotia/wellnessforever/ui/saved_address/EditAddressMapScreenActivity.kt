@@ -20,7 +20,6 @@ import androidx.core.content.ContextCompat
 import com.alrotia.wellnessforever.R
 import com.alrotia.wellnessforever.databinding.ActivityEditAddressMapScreenBinding
 import com.alrotia.wellnessforever.databinding.BottomDialogLatLogNotSameBinding
-import com.alrotia.wellnessforever.jetpacks.models.saved_address.AddAddressReponse
 import com.alrotia.wellnessforever.ui.saved_address.viewModel.SavedAddressViewModel
 import com.alrotia.wellnessforever.utility.AppPreferences
 import com.alrotia.wellnessforever.utility.ConstVariable

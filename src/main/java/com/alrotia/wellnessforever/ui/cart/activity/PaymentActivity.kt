@@ -34,7 +34,6 @@ import com.adjust.sdk.AdjustEvent
 import com.alrotia.wellnessforever.TopExceptionHandler
 import com.alrotia.wellnessforever.di.EventTracker
 import com.alrotia.wellnessforever.jetpacks.model.paytmModel.PaymentStatusResponse
-import com.alrotia.wellnessforever.newAPIDataModelsClasses.dataModelNewAPI.model.cartList.OrderResponseModel
 import com.alrotia.wellnessforever.paytm.PaytmRequest
 import com.alrotia.wellnessforever.ui.home.MainActivity
 import com.alrotia.wellnessforever.utility.AppPreferences

@@ -18,9 +18,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alrotia.wellnessforever.R
 import com.alrotia.wellnessforever.databinding.ActivityCartAddressBinding
-import com.alrotia.wellnessforever.jetpacks.model.addressModel.AddressResponseModel
 import com.alrotia.wellnessforever.jetpacks.model.addressModel.ServiceData
-import com.alrotia.wellnessforever.jetpacks.model.addressModel.ServiceableAddressResponse
 import com.alrotia.wellnessforever.jetpacks.model.search.eta.EtaItem
 import com.alrotia.wellnessforever.jetpacks.model.search.eta.EtaResponseModel
 import com.alrotia.wellnessforever.jetpacks.models.saved_address.AddressDetails

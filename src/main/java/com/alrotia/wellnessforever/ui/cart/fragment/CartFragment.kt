@@ -58,7 +58,6 @@ import android.annotation.SuppressLint
 import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alrotia.wellnessforever.jetpacks.model.paymentModel.DeliveryInstruction
-import com.alrotia.wellnessforever.jetpacks.model.search.eta.EtaResponseModel
 import com.alrotia.wellnessforever.localDataMange.CartListDataManage
 import com.alrotia.wellnessforever.ui.cart.adapter.CartBoughtItemAdapter
 import com.alrotia.wellnessforever.ui.cart.dataClass.CartListDataAddView

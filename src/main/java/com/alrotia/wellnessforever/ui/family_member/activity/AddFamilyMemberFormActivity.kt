@@ -41,7 +41,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alrotia.wellnessforever.R
 import com.alrotia.wellnessforever.TopExceptionHandler
 import com.alrotia.wellnessforever.databinding.ActivityAddFamilyMemberFormBinding
-import com.alrotia.wellnessforever.jetpacks.model.familyList.ImageGetModel
 import com.alrotia.wellnessforever.jetpacks.model.userAccountModel.responseModel.FamilyListDataX
 import com.alrotia.wellnessforever.jetpacks.repos.FamilyMemberAddRepo
 import com.alrotia.wellnessforever.ui.family_member.adapter.GenderAdapter

@@ -24,7 +24,6 @@ import com.adjust.sdk.Adjust
 import com.alrotia.wellnessforever.R
 import com.alrotia.wellnessforever.analytics.MoEventTracker
 import com.alrotia.wellnessforever.databinding.FragmentMyPrescriptionBinding
-import com.alrotia.wellnessforever.jetpacks.model.addressModel.AddressResponseModel
 import com.alrotia.wellnessforever.jetpacks.models.myPrescription.response.PrescriptionDetails
 import com.alrotia.wellnessforever.jetpacks.models.saved_address.AddressDetails
 import com.alrotia.wellnessforever.newAPIDataModelsClasses.dataModelNewAPI.model.cartList.WebSocketDataModel

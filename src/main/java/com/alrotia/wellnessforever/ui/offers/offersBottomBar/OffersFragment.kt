@@ -15,9 +15,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.alrotia.wellnessforever.R
 import com.alrotia.wellnessforever.databinding.FragmentOffersBinding
 import com.alrotia.wellnessforever.jetpacks.model.offersModels.response.Offer
-import com.alrotia.wellnessforever.jetpacks.model.offersModels.response.OffersResponsseModelData
-import com.alrotia.wellnessforever.jetpacks.model.search.eta.EtaResponseModel
-import com.alrotia.wellnessforever.newAPIDataModelsClasses.dataModelNewAPI.model.cartListNewAPIModel.cartListResponse.CartListAPINewResponse
 import com.alrotia.wellnessforever.newAPIDataModelsClasses.dataModelNewAPI.model.feedModel.HomePageParseData
 import com.alrotia.wellnessforever.newAPIDataModelsClasses.dataModelNewAPI.model.feedModel.NewHomePageResponseModel
 import com.alrotia.wellnessforever.newAPIDataModelsClasses.dataModelNewAPI.model.finialProductListAPIModel.MergedProductListDataModel

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.alrotia.wellnessforever.databinding.FragmentOffersCommonItemsBinding
 import com.alrotia.wellnessforever.jetpacks.model.offersModels.response.BankOffer
 import com.alrotia.wellnessforever.jetpacks.model.offersModels.response.Offer
-import com.alrotia.wellnessforever.jetpacks.model.offersModels.response.OffersResponsseModelData
 import com.alrotia.wellnessforever.ui.offers.cartOffers.BottomBarOffersDetails
 import com.alrotia.wellnessforever.ui.offers.offersBottomBar.OffersViewModel
 import com.alrotia.wellnessforever.ui.offers.offersBottomBar.adapter.OffersCommonListAdapter

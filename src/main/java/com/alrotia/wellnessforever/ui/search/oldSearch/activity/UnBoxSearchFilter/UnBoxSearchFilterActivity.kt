@@ -20,7 +20,6 @@ import com.alrotia.wellnessforever.jetpacks.model.unBoxResponse.list.FacetsProdu
 import com.alrotia.wellnessforever.jetpacks.model.unBoxResponse.list.FactProductList
 import com.alrotia.wellnessforever.jetpacks.model.unBoxResponse.list.RValue
 import com.alrotia.wellnessforever.jetpacks.model.unBoxResponse.list.TitleModel
-import com.alrotia.wellnessforever.jetpacks.model.unBoxResponse.list.UnBoxSearchProductListResponse
 import com.alrotia.wellnessforever.jetpacks.model.unBoxResponse.list.ValueX
 import com.alrotia.wellnessforever.ui.product.ProductListViewModel
 import com.alrotia.wellnessforever.utility.ConstVariable
