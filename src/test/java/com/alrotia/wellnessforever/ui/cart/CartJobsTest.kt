@@ -22,6 +22,7 @@ import com.alrotia.wellnessforever.laidOut
 import com.alrotia.wellnessforever.row
 import com.alrotia.wellnessforever.startSession
 import com.alrotia.wellnessforever.texts
+import com.alrotia.wellnessforever.ui.cart.activity.BottomServiceableItem
 import com.alrotia.wellnessforever.ui.cart.activity.CartActivity
 import com.alrotia.wellnessforever.ui.cart.activity.OrderPlacedActivity
 import com.alrotia.wellnessforever.ui.cart.activity.PaymentActivity
@@ -607,5 +608,19 @@ class CartJobsTest {
         pay.findViewById<View>(R.id.walletPayButton).performClick()
         waitFor("order placed screen") { shadowOf(pay).nextStartedActivity?.component?.className == OrderPlacedActivity::class.java.name }
         assertEquals("S02", orders().getJSONArray("data").getJSONObject(0).getJSONArray("shipments").getJSONObject(0).getString("store_id"))
+    }
+
+    /** C6: turned while its sheet names the lines the address cannot have (no Mumbai store holds the fish oil), the cart comes back without that sheet. */
+    @Test
+    fun aTurnWhileTheNotServiceableSheetShowsKeepsTheCart() {
+        fillCart("100105" to 1, "100111" to 1)
+        addAddress("400053")
+        val screen = Robolectric.buildActivity(CartActivity::class.java).setup()
+        waitFor("cart rows") { screen.get().findViewById<RecyclerView>(R.id.recyclerViewNoN_RxCartItem)?.adapter?.itemCount == 2 }
+        confirmAddress(screen.get())
+        waitFor("not serviceable sheet") { screen.get().supportFragmentManager.fragments.any { it is BottomServiceableItem && it.view != null } }
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(screen.get().supportFragmentManager.fragments.any { it is BottomServiceableItem })
     }
 }

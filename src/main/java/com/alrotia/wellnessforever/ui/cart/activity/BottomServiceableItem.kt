@@ -46,11 +46,15 @@ class BottomServiceableItem : BottomSheetDialogFragment(), View.OnClickListener 
         super.onCreate(savedInstanceState)
         // The style has to be set in onCreate, before the dialog is built, or it is not applied.
         setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
+        // Restored after its host was recreated, the sheet has lost what mDataFound gave it, so it
+        // closes, as onDestroy meant it to.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        dismiss()
+        // The host may have saved its state already (rotation), so a plain dismiss would throw.
+        dismissAllowingStateLoss()
         Log.d("lifeCycleBottomBar", "OnDestroy")
     }
 
