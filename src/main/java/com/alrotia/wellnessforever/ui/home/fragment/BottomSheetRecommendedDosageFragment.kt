@@ -78,9 +78,11 @@ class BottomSheetRecommendedDosageFragment(var type: String = "") : Hilt_BottomS
         comeFrom: String,
         forRelation: String,
         prescriptionTitle: String,
+        data: ProductDetailsResponse,
         fragmentManager: FragmentManager,
         orderFlag: Int = 1
     ) {
+        this.data = data
         this.desc = desc
         this.forRelation = forRelation
         this.comeFrom = comeFrom
