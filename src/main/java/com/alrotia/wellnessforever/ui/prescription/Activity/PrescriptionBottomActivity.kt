@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * registerForActivityResult must run before the fragment is created.
  */
 @AndroidEntryPoint
-class PrescriptionBottomActivity(comeFrom : String): Hilt_PrescriptionBottomActivity(), View.OnClickListener {
+class PrescriptionBottomActivity(comeFrom : String = ""): Hilt_PrescriptionBottomActivity(), View.OnClickListener {
 
     private var prescriptionBinding : ActivityPrescriptionBinding? = null
     var callback : OnPrescriptionSelector? = null
@@ -64,6 +64,14 @@ class PrescriptionBottomActivity(comeFrom : String): Hilt_PrescriptionBottomActi
         super.onCreate(savedInstanceState)
         // setStyle has to run here, before the dialog is built, or the theme is not applied.
         setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
+        // A sheet the system recreates (rotation, restore) comes back with the caller it was
+        // opened for.
+        comeFromType = savedInstanceState?.getString("comeFromType") ?: comeFromType
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("comeFromType", comeFromType)
     }
 
     override fun onClick(v: View?) {
