@@ -18,14 +18,15 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 /**
  * Confirmation sheet for cancelling a whole subscription (type "cancel") or removing one item
  * (type "remove"). Type is matched case-sensitively; any other value keeps the layout's texts,
- * lists no item, and confirm only dismisses.
+ * lists no item, and confirm only dismisses. A sheet the system recreates (rotation, restore)
+ * takes the defaults, as it has no confirm listener until one is set again.
  */
 class BottomSheetRemove(
-    val ctx: Context,
-    val type: String,
-    val subscription: SubscriptionList,
-    val position: Int,
-    val subPosition: Int?,
+    val ctx: Context? = null,
+    val type: String = "",
+    val subscription: SubscriptionList = SubscriptionList(),
+    val position: Int = 0,
+    val subPosition: Int? = null,
 ) : BottomSheetDialogFragment() {
     var nView: View? = null
 
@@ -54,6 +55,7 @@ class BottomSheetRemove(
     }
 
     private fun getViewItems(root: View?) {
+        val ctx = this.ctx ?: requireContext()
         closeDialog = root?.findViewById(R.id.closeDialog)
         tvTitle = root?.findViewById(R.id.tvTitle)
         tvSubTitle = root?.findViewById(R.id.tvSubTitle)
