@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * BottomSheetRemove; other values keep the layout's default texts and icon.
  */
 class BottomSheetRemoveSuccess(
-    val type: String,
+    var type: String = "",
 ) : BottomSheetDialogFragment() {
     var nView: View? = null
 
@@ -40,6 +40,13 @@ class BottomSheetRemoveSuccess(
         super.onCreate(savedInstanceState)
         // Set before the dialog is created so the bottom sheet theme applies.
         setStyle(DialogFragment.STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
+        // A sheet the system recreates (rotation, restore) comes back with its type.
+        type = savedInstanceState?.getString("type") ?: type
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("type", type)
     }
 
     private fun getViewItems(root: View?) {
