@@ -16,9 +16,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * failure.
  */
 class BottomSheetForResponse(
-    var type: String,
-    var amount: String?,
-    var retry: RetryPayment
+    var type: String = "",
+    var amount: String? = null,
+    var retry: RetryPayment? = null
 ) :
     BottomSheetDialogFragment(), View.OnClickListener {
 
@@ -44,6 +44,15 @@ class BottomSheetForResponse(
         // The style must be set here, before the dialog is built, or the custom bottom sheet theme
         // is not applied.
         setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
+        // A sheet the system recreates (rotation, restore) comes back with its outcome and amount.
+        type = savedInstanceState?.getString("type") ?: type
+        amount = savedInstanceState?.getString("amount") ?: amount
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("type", type)
+        outState.putString("amount", amount)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -82,13 +91,14 @@ class BottomSheetForResponse(
                 dismiss()
             }
             // The sheet closes before the callback runs. On failure the amount is passed back and
-            // must be non-null or this throws; on success the literal "done" is sent instead.
+            // must be non-null or this throws; on success the literal "done" is sent instead. A
+            // recreated sheet has no callback until one is set again, and only closes.
             R.id.btnAction -> {
                 dismiss()
                 if(type!="success")
-                retry.retry(amount!!)
+                retry?.retry(amount!!)
                 else
-                    retry.retry("done")
+                    retry?.retry("done")
             }
         }
     }
