@@ -109,7 +109,7 @@ class MoEventTracker {
             properties.addAttribute("Delivered in ETA",Delivery_Type)
             properties.addAttribute("Payment Type",Delivery_Type)
             properties.addAttribute("Order Status",Delivery_Type)
-            MoEAnalyticsHelper.trackEvent(context, "Order_Cancelled",properties)
+            MoEAnalyticsHelper.trackEvent(context, "Order_Validated",properties)
         }
 
         fun appFlyerPurchase(context: Context, price: String?,
