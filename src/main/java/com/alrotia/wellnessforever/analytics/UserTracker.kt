@@ -34,10 +34,10 @@ object UserTracker {
                     User Detail
 
 */
-    fun setUserDetails(context: Context, name: String, number: String, email: String) {
+    fun setUserDetails(context: Context, name: String, number: String, email: String, gender: UserGender? = null) {
 
         MoEHelper.getInstance(context).setFullName(name);
-        MoEHelper.getInstance(context).setGender(UserGender.MALE);
+        gender?.let { MoEHelper.getInstance(context).setGender(it) };
         MoEHelper.getInstance(context).setNumber(number);
         MoEHelper.getInstance(context).setEmail(email);
     }
