@@ -1,5 +1,7 @@
 package com.alrotia.wellnessforever.jetpacks.models.my_account
 
+import java.io.Serializable
+
 /**
  * Amounts, percentages and quantity are non-null Strings, so parse before arithmetic; equality
  * covers every field.
@@ -19,4 +21,4 @@ data class BillItem(
     val item_taxable_amount: String,
     val item_total_tax: String,
     val tax_type: String
-)
+):Serializable
