@@ -1,7 +1,5 @@
 package com.alrotia.wellnessforever.notification.model
 
-import android.app.Notification
-
 import com.google.gson.annotations.SerializedName
 
  /**
@@ -11,7 +9,7 @@ import com.google.gson.annotations.SerializedName
     @SerializedName("data")
     val data: Data,
     @SerializedName("notification")
-    val notification: Notification,
+    val notification: Map<String, String>,
     @SerializedName("to")
     val to: String
 )
