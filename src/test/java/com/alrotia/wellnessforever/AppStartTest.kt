@@ -3,8 +3,12 @@ package com.alrotia.wellnessforever
 import android.app.Activity
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
+import com.alrotia.wellnessforever.Analytics.AnalyticsApplication
 import com.alrotia.wellnessforever.di.BaseApplication
 import com.alrotia.wellnessforever.ui.home.MainActivity
+import com.moengage.core.internal.MoEStandIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -56,5 +60,15 @@ class AppStartTest {
         shown.forEach { println("  " + it) }
         assertTrue(out.length() > 0)
         assertTrue(shown.toString(), shown.isNotEmpty())
+    }
+
+    /** Under the analytics application, a fresh install is reported once, as an install; a relaunch reports nothing. */
+    @Test
+    @Config(application = AnalyticsApplication::class)
+    fun analyticsApplicationReportsAFreshInstallOnce() {
+        assertEquals("INSTALL", MoEStandIn.userAttributes["MOE_APP_STATUS"])
+        MoEStandIn.userAttributes.remove("MOE_APP_STATUS")
+        RuntimeEnvironment.getApplication().onCreate()
+        assertNull(MoEStandIn.userAttributes["MOE_APP_STATUS"])
     }
 }

@@ -16,6 +16,7 @@ import com.moengage.core.MoEngage
 import com.moengage.core.model.AppStatus
 import com.newrelic.agent.android.NewRelic
 import com.alrotia.wellnessforever.otp_auto_fill.AppSignatureHelper
+import com.alrotia.wellnessforever.utility.AppPreferences
 
 class  AnalyticsApplication : Application(){
 
@@ -49,8 +50,10 @@ class  AnalyticsApplication : Application(){
                 .build()
         )
 
-        MoEHelper.getInstance(applicationContext).setAppStatus(AppStatus.INSTALL)
-        MoEHelper.getInstance(applicationContext).setAppStatus(AppStatus.UPDATE);
+        val prevVersionCode = AppPreferences.getIntegerInPref(this, "version_code", -1)
+        if (prevVersionCode == -1) MoEHelper.getInstance(applicationContext).setAppStatus(AppStatus.INSTALL)
+        else if (382 > prevVersionCode) MoEHelper.getInstance(applicationContext).setAppStatus(AppStatus.UPDATE);
+        AppPreferences.saveIntegerInPref(this, "version_code", 382)
 
         val conversionDataListener = object:AppsFlyerConversionListener{
             override fun onAppOpenAttribution(data: MutableMap<String, String>?) {
