@@ -50,9 +50,9 @@ class ReturnOrderItemsAdapter(val activity: Activity, val myOrderDetailsActivity
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
             // Quantity may arrive as text such as "2.0", so it goes through Double before Int:
-            // "2.0" becomes 2. Each bind keeps its own count, and the click listeners below change
-            // that copy.
-            var count = placeOrderList?.get(holder.absoluteAdapterPosition)?.quantity?.toString()?.toDouble()?.toInt() ?: 0
+            // "2.0" becomes 2. A quantity the user already changed is kept. Each bind keeps its own
+            // count, and the click listeners below change that copy.
+            var count = placeOrderList?.get(holder.absoluteAdapterPosition)?.let { it.update_quantity ?: it.quantity }?.toString()?.toDouble()?.toInt() ?: 0
             var item_Price = placeOrderList?.get(holder.absoluteAdapterPosition)?.price?.toDouble() ?: 0.0
         // getItemCount returns 0 when the list is null, so bind only runs once a list has been
         // set.
@@ -178,13 +178,15 @@ class ReturnOrderItemsAdapter(val activity: Activity, val myOrderDetailsActivity
             // The box is checked for any isCheck value other than exactly "no".
             itemCheckBox.isChecked = isCheck!="no"
 
-            tvqty.text = "Qty ${data.quantity}"
-            binding.itemQuantity.text = data.quantity.toString()
-            val price = (data.price ?: 0.0) * data.quantity.toString().toDouble()
+            // A quantity the user already changed is shown again, not the ordered one.
+            val quantity = data.update_quantity ?: data.quantity
+            tvqty.text = "Qty ${quantity}"
+            binding.itemQuantity.text = quantity.toString()
+            val price = (data.price ?: 0.0) * quantity.toString().toDouble()
             this.price.text = price.toString()
             tvPrice.text = "Price ${price}"
             data.update_price = price
-            data.update_quantity = data.quantity
+            data.update_quantity = quantity
             // The stepper is shown only when more than one unit was ordered.
             if (data.quantity.toString().toDouble().toInt() > 1) {
                 addToCartLayout.visibility = View.VISIBLE

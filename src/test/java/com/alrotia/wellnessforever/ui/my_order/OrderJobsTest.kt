@@ -522,4 +522,21 @@ class OrderJobsTest {
         val sheet = again.supportFragmentManager.fragments.filterIsInstance<ReturnProductBottomSheet>().single()
         assertEquals("Wellness Andheri West", sheet.binding!!.tvBranch.text.toString())
     }
+
+    /** O9: a quantity lowered before ticking all items stays lowered: the rows drawn again keep it, and the return is at its amount. */
+    @Test
+    fun aLoweredQuantityOutlastsSelectAll() {
+        placeOrder("Delivered", tubes = 2)
+        val details = details()
+        detailsRow(details).returnBtn.performClick()
+        val ret = next(details, ReturnOrderActivity::class.java)
+        row(ret.binding.recycleView).itemView.findViewById<View>(R.id.decreaseQuantity).performClick()
+        ret.binding.mainCheckBOx.performClick()
+        assertEquals("Price 102.0", row(ret.binding.recycleView).itemView.findViewById<TextView>(R.id.tv_price).text.toString())
+        ret.binding.btnReturn.performClick()
+        ret.binding.radioOne.performClick()
+        ret.binding.edtReasion.setText("Seal was broken")
+        ret.binding.btnReturn.performClick()
+        assertTrue(ret.binding.tvTotalamtRefund.text.startsWith("Your Amount Rs. 102.0 "))
+    }
 }
