@@ -34,11 +34,11 @@ class FeedAPIProductListAdapter (val context: Context,
         // Adopt the shared cart list only when none was passed in and the shared store has items.
         cartItemList = if(cartItemList.isEmpty() && !CartListDataManage.cartListData.isEmpty()){
             CartListDataManage.cartListData
-        }else{ arrayListOf() }
+        }else{ cartItemList }
 
         wishList = if(wishList.isEmpty() && !WishListLocalManage.wishListData.isEmpty()){
             WishListLocalManage.wishListData
-        }else{ arrayListOf() }
+        }else{ wishList }
 
         if(etaList.isEmpty()){
             etaList = arrayListOf()
@@ -84,7 +84,7 @@ class FeedAPIProductListAdapter (val context: Context,
     }
     fun add(response: List<MergedProductListDataModel>) {
         productListData.addAll(response)
-        notifyItemRangeChanged(productListData.size - 1, response.size)
+        notifyItemRangeInserted(productListData.size - response.size, response.size)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
