@@ -40,9 +40,9 @@ class ProductListAdapterForViewAllProduct(
     }
 
     fun addList(list: List<ProductListForViewAll>) {
-        val oldListSize = productItems.size - 1
+        val oldListSize = productItems.size
         this.productItems = list
-        notifyItemInserted(oldListSize)
+        notifyItemRangeInserted(oldListSize, list.size - oldListSize)
     }
 
     /**
