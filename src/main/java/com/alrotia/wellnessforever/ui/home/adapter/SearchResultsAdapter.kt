@@ -164,7 +164,7 @@ class SearchResultsAdapter(
 
         data.addAll(resdata)
 
-        notifyItemRangeChanged(currentSize,data.size)
+        notifyItemRangeInserted(currentSize,resdata.size)
 
     }
 }

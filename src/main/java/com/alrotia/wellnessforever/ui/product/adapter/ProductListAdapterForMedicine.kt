@@ -448,13 +448,13 @@ class ProductListAdapterForMedicine(
         fun onclick(type: String, quant: String, position: Int, add: String)
     }
     /**
-     * Appends to the existing list. Example: 10 rows plus 5 gives start position 10 and a count
-     * argument of 15, the new total.
+     * Appends to the existing list. Example: 10 rows plus 5 reports 5 rows inserted from
+     * position 10.
      */
     fun addData(data: List<DatumForByMedicine>) {
         val startPosition: Int = this.data.size
         this.data.addAll(data)
-        notifyItemRangeChanged(startPosition,this.data.size)
+        notifyItemRangeInserted(startPosition,data.size)
     }
 
 }
