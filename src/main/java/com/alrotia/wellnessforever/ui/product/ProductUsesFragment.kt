@@ -9,7 +9,7 @@ import com.alrotia.wellnessforever.utility.ConstVariable
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Shows the text held in ConstVariable.productDescriptionViewPagerAdapterData.
+ * Shows the tab text that ProductDescriptionViewPagerAdapter puts in its arguments.
  */
 @AndroidEntryPoint
 class ProductUsesFragment() :Hilt_ProductUsesFragment() {
@@ -26,7 +26,7 @@ class ProductUsesFragment() :Hilt_ProductUsesFragment() {
         binding= ItemProductUsesBinding.inflate(inflater,container,false)
         // This text is read only when the view is created. It must be set before then, and later
         // changes are not shown.
-        binding!!.textData.setText(ConstVariable.productDescriptionViewPagerAdapterData)
+        binding!!.textData.setText(arguments?.getString("tabData"))
         return binding!!.root
     }
 }

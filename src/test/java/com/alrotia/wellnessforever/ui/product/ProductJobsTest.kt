@@ -18,6 +18,7 @@ import com.alrotia.wellnessforever.texts
 import com.alrotia.wellnessforever.ui.home.MainActivity
 import com.alrotia.wellnessforever.ui.product.activity.NewProductListActivity
 import com.alrotia.wellnessforever.ui.product.activity.ProductDetailActivity
+import com.alrotia.wellnessforever.ui.product.adapter.ProductDescriptionViewPagerAdapter
 import com.alrotia.wellnessforever.ui.product.filter.SortBottomUpdatedFragment
 import com.alrotia.wellnessforever.ui.product.finialFilter.FinialFilterActivity
 import com.alrotia.wellnessforever.ui.product.finialFilter.SubFilterSecondActivity
@@ -229,5 +230,27 @@ class ProductJobsTest {
         filter.findViewById<View>(R.id.applyButton).performClick()
         shadowOf(list).receiveResult(filterIntent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
         waitFor("only the brand's products") { shownNames(rv, all) == listOf(paste) }
+    }
+
+    /**
+     * H6: after the page is recreated, its first description tab still shows its own text, not the tab seen last
+     * (the stand-in's products have no description fields, so the pager is filled here as the page fills it).
+     */
+    @Test
+    fun descriptionTabKeepsItsTextOnRecreate() {
+        val c = Robolectric.buildActivity(
+            ProductDetailActivity::class.java, Intent(app, ProductDetailActivity::class.java).putExtra("ProductId", "1002").putExtra("comeFrom", "Home")
+        ).setup()
+        waitFor("product name") { "Relivo Diclofenac Pain Relief Gel 30g" in texts(c.get().window.decorView) }
+        val page = c.get().activityProductDetailBinding
+        page.UsesLayout.visibility = View.VISIBLE
+        page.ProductDescriptionUses.offerViewPager.adapter =
+            ProductDescriptionViewPagerAdapter(c.get(), arrayListOf("Uses", "Benefits"), arrayListOf("Eases joint pain.", "Works within minutes."))
+        waitFor("the first tab") { c.get().supportFragmentManager.findFragmentByTag("f0")?.view != null }
+        page.ProductDescriptionUses.offerViewPager.currentItem = 1
+        waitFor("the second tab") { c.get().supportFragmentManager.findFragmentByTag("f1")?.view != null }
+        c.recreate()
+        val first = c.get().supportFragmentManager.findFragmentByTag("f0")!!.requireView().findViewById<TextView>(R.id.textData)
+        assertEquals("Eases joint pain.", first.text.toString())
     }
 }

@@ -1,5 +1,6 @@
 package com.alrotia.wellnessforever.ui.product.adapter
 
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.alrotia.wellnessforever.ui.product.ProductUsesFragment
@@ -19,11 +20,11 @@ class ProductDescriptionViewPagerAdapter(
     override fun getItemCount() = tabBarTitle.size
 
     override fun createFragment(position: Int): Fragment {
-        // Tab text is handed over through a shared field that the new ProductUsesFragment reads.
-        // Each call overwrites it, so it holds the most recently created page's text.
+        // Tab text is handed over in the page's own arguments, which a page restored after recreation keeps.
+        // The shared field is overwritten on each call, so it holds the most recently created page's text.
         ConstVariable.productDescriptionViewPagerAdapterData = tabData[position]
 
-        return ProductUsesFragment()
+        return ProductUsesFragment().apply { arguments = Bundle().apply { putString("tabData", tabData[position]) } }
     }
 
 }
