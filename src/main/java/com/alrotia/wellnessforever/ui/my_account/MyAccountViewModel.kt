@@ -67,8 +67,8 @@ ViewModel(){
      */
     fun  loadListOfData(requireContext: Context) {
 
-        try {
-            viewModelScope.launch {
+        viewModelScope.launch {
+            try {
                 var accountDeviceId =
                     AppPreferences.getStringInPref(requireContext, "deviceId", "")
                 var accountCityName = AppPreferences.getStringInPref(
@@ -138,9 +138,9 @@ ViewModel(){
                 }else{
                     userDataGet.postValue(MyResponse.error("error"))
                 }
+            }catch (e:Exception){
+                userDataGet.postValue(MyResponse.error("error"))
             }
-        }catch (e:Exception){
-            userDataGet.postValue(MyResponse.error("error"))
         }
 
     }
