@@ -952,7 +952,7 @@ class ProductListViewModel @Inject constructor(
 
     /**
      * Builds the query-string suffix for the view-all search: an optional sort parameter followed
-     * by percent-encoded filter clauses for the checked range and multilevel values. Selections
+     * by percent-encoded filter clauses for the checked text, range and multilevel values. Selections
      * are also recorded per facet in ConstVariable.brandFilterUnBoxList. That map is cleared first
      * and stays empty unless ConstVariable.filterApply is true.
      */
@@ -1021,6 +1021,8 @@ class ProductListViewModel @Inject constructor(
                 filterDataList!!.text.list.forEach { values ->
                     filterList = java.util.ArrayList()
                     filterCount = 0
+                    bbPrice = ""
+                    dd = ""
                     values.values.forEach {
                         if (it.checkBoolean != null && it.checkBoolean) {
                             filterCount = filterCount.plus(1)
@@ -1053,6 +1055,7 @@ class ProductListViewModel @Inject constructor(
             // putAll copies the entries, so clearing mapList for the next pass does not empty
             // mainMap2. A later pass that uses the same key replaces the earlier list.
             mainMap2.putAll(mapList)
+            numberGetCount = concat(numberGetCount, mn)
 
             if (filterDataList != null) {
                 mapList.clear()
