@@ -271,6 +271,7 @@ class NewSearchActivity : Hilt_NewSearchActivity(), BluePrint.ClickListenerOnIte
                 when (it.myResponseStatus!!) {
                     MyResponseStatus.LOADING -> {}
                     MyResponseStatus.SUCCESS -> {
+                        paginationCall = false
 
                         // destroyAPICall is set to true when the search box is emptied. A response
                         // that arrives afterwards takes the else branch and only re-renders the

@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 
 /** Search job H7 against the backend stand-in's catalogue (stubs/backend/data.json). */
 @RunWith(RobolectricTestRunner::class)
@@ -113,5 +114,22 @@ class SearchJobsTest {
         assertEquals(View.GONE, search.searchBinding!!.productListLayout.productListMainLayout.visibility)
         assertEquals(app.getString(R.string.noSearchProductFound, "zzqx"),
             ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.textView).text.toString())
+    }
+
+    /** H7: text that finds nothing, typed after a second page of results loaded, still says which word found nothing. */
+    @Test
+    fun searchWithoutResultsAfterASecondPageSaysSo() {
+        val search = Robolectric.buildActivity(NewSearchActivity::class.java).setup().get()
+        search.findViewById<EditText>(R.id.productSearch).setText("a") // all 11 products: a page of 10, then one more
+        val results = search.findViewById<RecyclerView>(R.id.productListRecyclerView)
+        waitFor("the first page") { results.adapter?.itemCount == 10 }
+        val scroll = search.searchBinding!!.productListNestedScrollView
+        scroll.scrollTo(0, scroll.getChildAt(0).bottom)
+        ReflectionHelpers.callInstanceMethod<Any>(scroll.viewTreeObserver, "dispatchOnScrollChanged") // as the next frame would; Robolectric draws none
+        waitFor("the second page") { results.adapter?.itemCount == 11 }
+        search.findViewById<EditText>(R.id.productSearch).setText("zzqx")
+        waitFor("no-result page") { search.searchBinding!!.inNoSearch.constraintNoSearchData.visibility == View.VISIBLE }
+        assertEquals(app.getString(R.string.noSearchProductFound, "zzqx"),
+            ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.textView)?.text.toString())
     }
 }
