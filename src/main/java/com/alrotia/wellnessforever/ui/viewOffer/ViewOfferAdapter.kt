@@ -116,7 +116,7 @@ class ViewOfferAdapter(
             // clickable again.
             holder.itemView.findViewById<RelativeLayout>(R.id.applyButton).isClickable = false
         }
-        else if (data[position].isApplicable != "Y") {
+        else if (data[position].applicableOn == "RX") {
             if (rxAmount < minimumBill || rxAmount == 0.0) {
                 holder.itemView.findViewById<TextView>(R.id.title).setTextColor(Color.parseColor("#555555"))
                 holder.itemView.findViewById<TextView>(R.id.describtion).setTextColor(Color.parseColor("#555555"))
@@ -124,7 +124,7 @@ class ViewOfferAdapter(
                 holder.itemView.findViewById<TextView>(R.id.money).text = "Not Eligible"
                 holder.itemView.findViewById<RelativeLayout>(R.id.applyButton).isClickable = false
             }
-        }else if (data[position].isApplicable != "Y") {
+        }else if (data[position].applicableOn == "NONRX" || data[position].applicableOn == "NON-RX") {
             if (nonRxAmount < minimumBill || nonRxAmount == 0.0) {
                 holder.itemView.findViewById<TextView>(R.id.title).setTextColor(Color.parseColor("#555555"))
                 holder.itemView.findViewById<TextView>(R.id.describtion).setTextColor(Color.parseColor("#555555"))
