@@ -13,8 +13,8 @@ import com.alrotia.wellnessforever.utility.MyResponse
 import com.alrotia.wellnessforever.utility.ToastUtilty
 
 /**
- * Unlike the add path there is no try/catch, so repository exceptions reach the caller. On a
- * non-200 response, newRemoveWishListData is left at loading.
+ * Unlike the add path there is no try/catch, so repository exceptions reach the caller. A null or
+ * non-200 response posts an error to newRemoveWishListData.
  */
 internal suspend fun ProductToCartCommonViewModel.wishListRemoveItemCoroutine(
     itemCode: Any,
@@ -53,5 +53,7 @@ internal suspend fun ProductToCartCommonViewModel.wishListRemoveItemCoroutine(
             requireActivity.getString(R.string.removeFavourite),
             requireActivity
         )
+    } else {
+        newRemoveWishListData.postValue(MyResponse.error("error"))
     }
 }
