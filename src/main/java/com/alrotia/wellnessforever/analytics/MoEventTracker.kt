@@ -85,8 +85,11 @@ class MoEventTracker {
             Discount_Code: String,
             Discount_Amount: Number,
             Item_Quantity: Number,
-            Cancellation_reason: String ,
-            Delivery_Type: String ) {
+            Order_Time: String ,
+            Delivery_Time: String ,
+            Delivered_in_ETA: String ,
+            Payment_Type: String ,
+            Order_Status: String ) {
 
             val properties = Properties()
             properties.addAttribute("Order ID",orderId)
@@ -104,11 +107,11 @@ class MoEventTracker {
             properties.addAttribute("Discount Code",Discount_Code)
             properties.addAttribute("Discount_Amount",Discount_Amount)
             properties.addAttribute("Item Quantity",Item_Quantity)
-            properties.addAttribute("Order Time",Cancellation_reason)
-            properties.addAttribute("Delivery Time",Delivery_Type )
-            properties.addAttribute("Delivered in ETA",Delivery_Type)
-            properties.addAttribute("Payment Type",Delivery_Type)
-            properties.addAttribute("Order Status",Delivery_Type)
+            properties.addAttribute("Order Time",Order_Time)
+            properties.addAttribute("Delivery Time",Delivery_Time )
+            properties.addAttribute("Delivered in ETA",Delivered_in_ETA)
+            properties.addAttribute("Payment Type",Payment_Type)
+            properties.addAttribute("Order Status",Order_Status)
             MoEAnalyticsHelper.trackEvent(context, "Order_Validated",properties)
         }
 
