@@ -20,11 +20,12 @@ import java.util.ArrayList
 
 /**
  * Bottom sheet listing the cart items for subscription. On proceed it hands the listener one
- * Boolean per entry of data, in the same order.
+ * Boolean per entry of data, in the same order. A sheet the system recreates (rotation, restore)
+ * has lost its data and listener, so it closes.
  */
 class BottomSubscribeDialog(
-    val mContext: Context?,
-    val data: List<CartItemList>?
+    val mContext: Context? = null,
+    val data: List<CartItemList>? = null
 ) : BottomSheetDialogFragment(), CartSubscribeAdapter.OnCheckedItem {
     var closeSubscribeDialog: ImageView? = null
     var tvCloseSubscribeDialog: TextView? = null
@@ -55,6 +56,7 @@ class BottomSubscribeDialog(
         // The style has to be set here, before the dialog is built; setting it later does not
         // restyle an already created dialog.
         setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
+        if (savedInstanceState != null) dismiss()
     }
 
     private fun getViewItems(root: View?) {
