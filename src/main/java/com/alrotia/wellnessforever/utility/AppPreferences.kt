@@ -84,7 +84,7 @@ object AppPreferences {
         editor.apply()
     }
 
-    fun getUserDataModel(key: String,context: Context):CustomerDetails{
+    fun getUserDataModel(key: String,context: Context):CustomerDetails?{
         val prefs =context.getSharedPreferences(ConstVariable.sharePreferance, Context.MODE_PRIVATE)
         val gson = Gson()
         val json: String? = prefs.getString(key, "")
