@@ -411,6 +411,24 @@ class CartJobsTest {
         }
     }
 
+    /** C2: swiped along the products bought with the lines on a phone-wide list, the out-of-stock fish oil's card offers notify me and no delivery estimate. */
+    @Test
+    fun aCardSwipedToOffersNoEstimateForAProductOutOfStock() {
+        AppPreferences.saveStringInPref(app, "pinCode", "400053")
+        fillCart("100101" to 1, "100105" to 1, "100108" to 1)
+        val cart = openCart(2)
+        val bought = cart.findViewById<RecyclerView>(R.id.recyclerViewMoreProduct)
+        waitFor("products bought with them") { bought.adapter?.itemCount == 8 }
+        val width = cart.resources.displayMetrics.widthPixels
+        bought.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        bought.layout(0, 0, width, bought.measuredHeight)
+        waitFor("the first card's estimate") { "Delivery in 2 hours" in texts(bought.getChildAt(0)) }
+        val card = { (0 until bought.childCount).map(bought::getChildAt).firstOrNull { "Vitafit Omega-3 Fish Oil Capsules" in texts(it) } }
+        repeat(40) { if (card() == null) bought.scrollBy(width / 4, 0) }
+        val shown = texts(card())
+        assertTrue(shown.toString(), "Notify Me" in shown && shown.none { it.startsWith("Delivery") })
+    }
+
     /** C4: a typed coupon under its minimum is refused with the stand-in's reason; one within it is applied to the total. */
     @Test
     fun couponAppliesItsRuleAndOneUnderItsMinimumIsRefused() {

@@ -190,6 +190,7 @@ class CartBoughtItemAdapter(val mContext: Context, val data: List<MergedProductL
             holder.itemViews.tvNotify.text = "Notify Me"
             holder.itemViews.imgOutStock.setImageResource(R.drawable.ic_new_ball_icon)
             holder.itemViews.notyMeCartAlso.background = ContextCompat.getDrawable(mContext, R.drawable.rectangle_buy_button)
+            holder.itemViews.etaTextGet.text = ""
             if (model.item_code!=null&&model.item_code.toString().isNotEmpty()) {
                 // Codes are compared as integers parsed through Double, so "00123", "123" and
                 // "123.0" all match.
