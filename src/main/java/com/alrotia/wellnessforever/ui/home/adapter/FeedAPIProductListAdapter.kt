@@ -101,8 +101,7 @@ class FeedAPIProductListAdapter (val context: Context,
                 return MyViewHolder.fromGrid(parent, mobileLayout, requireActivity, comeFrom)
             }
         }
-        // A null mobileLayout reaches this non-null assertion and throws.
-        return MyViewHolder.fromGrid(parent, mobileLayout!!, requireActivity, comeFrom)
+        return MyViewHolder.fromGrid(parent, mobileLayout.orEmpty(), requireActivity, comeFrom)
     }
 
     /**
