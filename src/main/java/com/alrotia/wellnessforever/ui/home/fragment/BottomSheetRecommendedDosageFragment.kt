@@ -130,7 +130,7 @@ class BottomSheetRecommendedDosageFragment(var type: String = "") : Hilt_BottomS
                     data!!.data.product_details.get(0).item_code.toString(),
                     count.toString(),
                     "", analyticsTrack
-                )
+                ).invokeOnCompletion { progressBarConditions(false) }
             } else {
                 ToastUtilty.noInternetToast(requireActivity())
             }
@@ -155,7 +155,7 @@ class BottomSheetRecommendedDosageFragment(var type: String = "") : Hilt_BottomS
                         data!!.data.product_details.get(0).item_code.toString(),
                         count.toString(),
                         "", analyticsTrack
-                    )
+                    ).invokeOnCompletion { progressBarConditions(false) }
 
                     bottomSheetRecommendedDosagesDialogBinding.tvBuyFor.setText("${count.toString()} item added")
                 } else {
@@ -164,7 +164,7 @@ class BottomSheetRecommendedDosageFragment(var type: String = "") : Hilt_BottomS
                     unBoxViewModel.removeCartClick(
                         data!!.data.product_details.get(0).item_code.toString(),
                         count.toString()
-                    )
+                    ).invokeOnCompletion { progressBarConditions(false) }
                     bottomSheetRecommendedDosagesDialogBinding.btnYesAdd.visibility = View.VISIBLE
                     bottomSheetRecommendedDosagesDialogBinding.addToCartLayout1.visibility = View.GONE
                     // Re-enables the add button that the btnYesAdd handler disabled, so a first
@@ -274,7 +274,7 @@ class BottomSheetRecommendedDosageFragment(var type: String = "") : Hilt_BottomS
                         (stripcount).toString(),
                         "",
                         analyticsTrack
-                    )
+                    ).invokeOnCompletion { progressBarConditions(false) }
 
                 } else {
                     ToastUtilty.noInternetToast(requireActivity())
