@@ -220,6 +220,11 @@ class ProductListAdapterForViewAllProduct(
             addToCart.onAddToCartForViewAll(increase, itemList, "increaseQuantity")
         }
 
+        // A recycled row may still show an earlier item's cart controls; an item found in the cart
+        // below sets them again.
+        holder.itemViews.add.visibility = View.VISIBLE
+        holder.itemViews.addToCartLayout.visibility = View.GONE
+        holder.itemViews.itemQuantity.text = "" + increase
 
         // A non-empty eta always wins over stock status. With no eta, an empty stock_status means
         // the item cannot be delivered and ordering is hidden.
