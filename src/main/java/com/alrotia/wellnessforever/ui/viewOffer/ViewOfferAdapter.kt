@@ -67,6 +67,14 @@ class ViewOfferAdapter(
 
             }
         }
+        // A recycled row may still show an earlier offer as not eligible, so the eligible look
+        // comes back first: validDate is never greyed, so its colours are the default ones.
+        val eligibleColors = holder.itemView.findViewById<TextView>(R.id.validDate).textColors
+        holder.itemView.findViewById<TextView>(R.id.title).setTextColor(eligibleColors)
+        holder.itemView.findViewById<TextView>(R.id.describtion).setTextColor(eligibleColors)
+        holder.itemView.findViewById<TextView>(R.id.money).setTextColor(eligibleColors)
+        holder.itemView.findViewById<TextView>(R.id.money).text = "Apply"
+        holder.itemView.findViewById<RelativeLayout>(R.id.applyButton).isEnabled = true
         // Case-sensitive match. Offers of other types skip the cart product check.
         if (offerType == "PRODUCT"){
             var checkContainsProduct = false
