@@ -85,7 +85,8 @@ class SearchResultsAdapter(
                 }
             }
             // Promoted rows take taps only on the image layout; the other branch makes the whole
-            // row clickable.
+            // row clickable, so a recycled row drops that listener here.
+            holder.itemView.setOnClickListener(null)
             holder.itemView.lytImg.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View?) {
 
