@@ -51,16 +51,16 @@ class LThreeCategoryAdapter(val context: Context, private val dataL3Category:Lis
     }
 
     /**
-     * Both branches send the same "L3CategoryRemove" tag with the position. On deselect,
-     * selectCheck is already false when the callback runs. On select, it is still false and
-     * becomes true only afterwards.
+     * Deselect sends "L3CategoryRemove" and select sends "L3Category", each with the position. On
+     * deselect, selectCheck is already false when the callback runs. On select, it is still false
+     * and becomes true only afterwards.
      */
     private  fun  selectPosition(position: Int ){
         if ( dataL3Category[position].selectCheck){
             dataL3Category[position].selectCheck =false
             itemClick.clickListenerOnItem( "L3CategoryRemove","","",position,"")
         }else{
-            itemClick.clickListenerOnItem( "L3CategoryRemove","","",position,"")
+            itemClick.clickListenerOnItem( "L3Category","","",position,"")
             dataL3Category[position].selectCheck = true
         }
         // Rebinds every row so each outline matches its flag.
