@@ -69,9 +69,10 @@ class ProductListAdapter(var mContext: Context?, var data: ArrayList<Datum>, var
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        // Starts at 1 and is replaced by the cart quantity when this product is in cartDataList.
-        // The decrease and increase handlers of this bind share and change this one variable.
-        var quantity = 1
+        // Starts at the quantity stored for this row, or 1, and is replaced by the cart quantity
+        // when this product is in cartDataList. The decrease and increase handlers of this bind
+        // share and change this one variable.
+        var quantity = myHashMap.get(position) ?: 1
         val integer: Int? = myHashMap.get(position)
         // Rows are recycled, so the stock-related views are reset here before the out-of-stock
         // branches hide them again.

@@ -66,9 +66,9 @@ class ProductListAdapterForMedicine(
      * on what the layout declares.
      */
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        // Starts at 1 and is replaced below by the cart quantity if the product is in the cart;
-        // the +/- listeners of this bind count from it.
-        var productQuantity = 1
+        // Starts at the quantity stored for this row, or 1, and is replaced below by the cart
+        // quantity if the product is in the cart; the +/- listeners of this bind count from it.
+        var productQuantity = myHashMap.get(position) ?: 1
         val quantityAddData = myHashMap.get(position)
         // Reset the defaults first, because the "out of stock" branches below hide these and a
         // recycled row would keep that state.
