@@ -50,7 +50,8 @@ class ProductListAdapter(var mContext: Context?, var data: ArrayList<Datum>, var
     }
 
     // When add is true, the items are appended after the current ones. When add is false, the
-    // whole list is replaced and every row is rebound.
+    // whole list is replaced, the quantities chosen for the old rows are dropped and every row is
+    // rebound.
     fun addData(data: List<Datum>, add: Boolean) {
         if (add) {
             val position = this.data.size
@@ -59,6 +60,7 @@ class ProductListAdapter(var mContext: Context?, var data: ArrayList<Datum>, var
         } else {
             this.data.clear()
             this.data.addAll(data)
+            myHashMap.clear()
             notifyDataSetChanged()
         }
     }
