@@ -56,7 +56,7 @@ class ProductListAdapter(var mContext: Context?, var data: ArrayList<Datum>, var
         if (add) {
             val position = this.data.size
             this.data.addAll(data)
-            notifyItemRangeChanged(position, this.data.size)
+            notifyItemRangeInserted(position, data.size)
         } else {
             this.data.clear()
             this.data.addAll(data)
