@@ -207,12 +207,14 @@ class ProductListAdapter(var mContext: Context?, var data: ArrayList<Datum>, var
                     Paint.STRIKE_THRU_TEXT_FLAG or holder.itemView.productPrice.paintFlags
             holder.itemView.productPrice.text = "Rs." + UtilityMethods.formatDecimal(data[position].mrp!!.toDouble())
         }
-        // With no images, only the placeholder is shown and no tap handler is attached to the
-        // image in this branch.
+        // With no images, only the placeholder is shown, and the tap handler a recycled row may
+        // carry from another product is removed.
         if (data[position].productImg.isNullOrEmpty()) {
             mContext?.let {
                 Glide.with(it).load("").optionalFitCenter().placeholder(R.drawable.ic_productsplaceholder).into(holder.itemView.productImage)
             }
+            holder.itemView.productImage.setOnClickListener(null)
+            holder.itemView.productImage.isClickable = false
         } else {
             mContext?.let {
                 Glide.with(it).load(data[position].productImg!![0]).optionalFitCenter().placeholder(R.drawable.ic_productsplaceholder).into(holder.itemView.productImage)

@@ -231,6 +231,9 @@ class ProductListAdapterForMedicine(
                     .placeholder(R.drawable.ic_productsplaceholder)
                     .into(holder.itemView.findViewById<ImageView>(R.id.productImage))
             }
+            // A recycled row must not keep the tap handler that opens another product's image.
+            holder.itemView.findViewById<ImageView>(R.id.productImage).setOnClickListener(null)
+            holder.itemView.findViewById<ImageView>(R.id.productImage).isClickable = false
         } else {
             mContext?.let {
                 Glide.with(it)
