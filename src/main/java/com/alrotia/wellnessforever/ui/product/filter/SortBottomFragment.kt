@@ -16,10 +16,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 /**
  * Bottom sheet of sort options. sort is the current code (0 relevance, 1 price low to high, 2
  * price high to low, 3 discount high to low, 4 discount low to high); func receives the chosen
- * code and its label.
+ * code and its label. A sheet the system recreates has no callbacks and closes at once.
  */
 class SortBottomFragment(
-    var sort: Int, val itemClick: BluePrint.OnAdapterItemTypeClick, var func: (Pair<Int, String>) -> Unit
+    var sort: Int = 0, val itemClick: BluePrint.OnAdapterItemTypeClick? = null, var func: (Pair<Int, String>) -> Unit = {}
 ) : BottomSheetDialogFragment(), View.OnClickListener {
     private var sortBinding: OldItemSortBinding? = null
     var selectionType: Int = 0
@@ -94,6 +94,8 @@ class SortBottomFragment(
         super.onCreate(savedInstanceState)
         // Runs here so the theme is set before the dialog is built.
         setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
+        // A sheet the system recreates (rotation, restore) has lost its callbacks, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
 
