@@ -232,6 +232,21 @@ class ProductJobsTest {
         waitFor("only the brand's products") { shownNames(rv, all) == listOf(paste) }
     }
 
+    /** H5: turned while the sort sheet shows, the offer list comes back without that sheet (its callbacks stayed with the old screen). */
+    @Test
+    fun aTurnWhileTheSortSheetShowsKeepsTheList() {
+        val intent = Intent(app, NewProductListActivity::class.java).putExtra("type", "OFFER").putExtra("actionUrl", "offers/CARE15")
+            .putExtra("title", "15% off personal care").putExtra("productListOpenCheck", false)
+        val screen = Robolectric.buildActivity(NewProductListActivity::class.java, intent).setup()
+        waitFor("the offer's products") { (screen.get().findViewById<RecyclerView>(R.id.productRecycleView).adapter?.itemCount ?: 0) > 0 }
+        screen.get().findViewById<View>(R.id.sort).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.get().supportFragmentManager.fragments.any { it is SortBottomUpdatedFragment })
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(screen.get().supportFragmentManager.fragments.any { it is SortBottomUpdatedFragment })
+    }
+
     /**
      * H6: after the page is recreated, its first description tab still shows its own text, not the tab seen last
      * (the stand-in's products have no description fields, so the pager is filled here as the page fills it).

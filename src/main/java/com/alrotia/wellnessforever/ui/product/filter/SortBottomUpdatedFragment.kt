@@ -15,10 +15,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * Same sheet without a relevance row; each choice goes to both func and itemClick with the same
- * code and label.
+ * code and label. A sheet the system recreates has no callbacks and closes at once.
  */
 class SortBottomUpdatedFragment(
-    var sort: Int, val itemClick: BluePrint.OnAdapterItemTypeClick, var func: (Pair<Int, String>) -> Unit
+    var sort: Int = 0, val itemClick: BluePrint.OnAdapterItemTypeClick? = null, var func: (Pair<Int, String>) -> Unit = {}
 ) : BottomSheetDialogFragment(), View.OnClickListener {
     private var sortBinding: ItemSortBinding? = null
     var selectionType: Int = 0
@@ -86,6 +86,8 @@ class SortBottomUpdatedFragment(
         super.onCreate(savedInstanceState)
         // Runs here so the theme is set before the dialog is built.
         setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
+        // A sheet the system recreates (rotation, restore) has lost its callbacks, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
 
@@ -100,23 +102,23 @@ class SortBottomUpdatedFragment(
                 // ConstVariable.selectionSort.
                 ConstVariable.selectionSort = 1
                 func.invoke(Pair(1, getString(R.string.PriceLow)))
-                itemClick.onItemClick(1, getString(R.string.PriceLow))
+                itemClick?.onItemClick(1, getString(R.string.PriceLow))
             }
             R.id.PriceHighToLow -> {
                 ConstVariable.selectionSort = 2
                 func.invoke(Pair(2, getString(R.string.PriceHigh)))
-                itemClick.onItemClick(2, getString(R.string.PriceHigh))
+                itemClick?.onItemClick(2, getString(R.string.PriceHigh))
             }
             R.id.DiscountHighToLow -> {
                 ConstVariable.selectionSort = 4
                 func.invoke(Pair(4, getString(R.string.discountLow)))
-                itemClick.onItemClick(4, getString(R.string.discountLow))
+                itemClick?.onItemClick(4, getString(R.string.discountLow))
             }
 
             R.id.DiscountLowToHigh -> {
                 ConstVariable.selectionSort = 3
                 func.invoke(Pair(3, getString(R.string.discountHigh)))
-                itemClick.onItemClick(3, getString(R.string.discountHigh))
+                itemClick?.onItemClick(3, getString(R.string.discountHigh))
             }
         }
     }
