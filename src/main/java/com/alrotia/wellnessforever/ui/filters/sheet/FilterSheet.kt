@@ -63,7 +63,12 @@ class FilterSheet : BottomSheetDialogFragment() {
         show(manager,"FilterSheet")
     }
 
-
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet the system recreates (rotation, restore) has lost what show() gave it, so it
+        // closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
 
     override fun onCreateView(

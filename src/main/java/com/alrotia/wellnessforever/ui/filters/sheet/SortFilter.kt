@@ -56,6 +56,13 @@ class SortFilter : BottomSheetDialogFragment() {
     private var sortBy:Int=1
     private var parentListener:OnClickFilter?=null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet the system recreates (rotation, restore) has lost what show() gave it, so it
+        // closes.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
