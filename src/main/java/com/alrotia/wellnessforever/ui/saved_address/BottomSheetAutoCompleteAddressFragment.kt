@@ -35,7 +35,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 import java.util.ArrayList
 
-class BottomSheetAutoCompleteAddressFragment(private var mBottomSheetListener: BluePrint.OnBottomAddressItemTypeClick) :
+class BottomSheetAutoCompleteAddressFragment(private var mBottomSheetListener: BluePrint.OnBottomAddressItemTypeClick? = null) :
     BottomSheetDialogFragment(), View.OnClickListener, BluePrint.OnAdapterItemTypeClick {
 
 
@@ -51,7 +51,8 @@ class BottomSheetAutoCompleteAddressFragment(private var mBottomSheetListener: B
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // When the host context does not implement the listener, the cast fails and the listener
-        // passed to the constructor stays in use.
+        // passed to the constructor stays in use. A sheet the system recreates (rotation, restore)
+        // gets its listener here, from its host.
         try {
             mBottomSheetListener =
                 context as BluePrint.OnBottomAddressItemTypeClick
@@ -61,7 +62,7 @@ class BottomSheetAutoCompleteAddressFragment(private var mBottomSheetListener: B
 
     /**
      * This only stores the height; it takes effect when onCreateView sizes viewIncrease, so it
-     * must be called before the view is created.
+     * must be called before the view is created. It is kept in the saved state.
      */
     fun showDialog(height: Int) {
         this.height = height
@@ -172,7 +173,7 @@ class BottomSheetAutoCompleteAddressFragment(private var mBottomSheetListener: B
             // The listener hears code 0 with coordinates only when the place has a location, but
             // the sheet is dismissed either way.
             place.latLng?.let{
-                mBottomSheetListener.onItemClick(0, place.latLng.latitude, place.latLng.longitude)
+                mBottomSheetListener?.onItemClick(0, place.latLng.latitude, place.latLng.longitude)
             }
             dismissDialog()
             Log.d("TAGFindaList", "Place found: " + place.address)
@@ -202,6 +203,12 @@ class BottomSheetAutoCompleteAddressFragment(private var mBottomSheetListener: B
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
+        height = savedInstanceState?.getInt("height") ?: height
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("height", height)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -215,7 +222,7 @@ class BottomSheetAutoCompleteAddressFragment(private var mBottomSheetListener: B
             R.id.autoSearchLocation -> {
                 // Code 1 is sent with 0.0, 0.0, so the listener must tell this case apart by the
                 // code, not by the coordinates.
-                mBottomSheetListener.onItemClick(1, 0.0, 0.0)
+                mBottomSheetListener?.onItemClick(1, 0.0, 0.0)
                 dismissDialog()
             }
             R.id.searchIcon->{

@@ -219,6 +219,23 @@ class AddressJobsTest {
         assertTrue(firstRow(again).findViewById<TextView>(R.id.tv_description).text.endsWith("Mumbai, Maharashtra - 400076"))
     }
 
+    /** L3: the place search sheet outlives a turn of the phone; a suggestion picked in it then moves the map. */
+    @Test
+    fun placeSearchSheetSurvivesRotation() {
+        val screen = Robolectric.buildActivity(EditAddressMapScreenActivity::class.java,
+            Intent(app, EditAddressMapScreenActivity::class.java).putExtra("lat", "19.0544").putExtra("long", "72.8402")).setup()
+        waitFor("its place") { screen.get().findViewById<TextView>(R.id.localAddress).text.toString() == "Bandra West" }
+        screen.get().findViewById<View>(R.id.editAddressLocationSearch).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val edit = screen.recreate().get()
+        val search = waitFor { edit.supportFragmentManager.fragments.filterIsInstance<BottomSheetAutoCompleteAddressFragment>().singleOrNull()?.view }
+        search.findViewById<EditText>(R.id.locationSearch).setText("Powai")
+        val suggestions = search.findViewById<RecyclerView>(R.id.recyclerViewAddress)
+        waitFor("suggestions") { (suggestions.adapter?.itemCount ?: 0) > 0 }
+        row(suggestions).itemView.findViewById<View>(R.id.mainLyt).performClick()
+        waitFor("the map moved there") { edit.findViewById<TextView>(R.id.localAddress).text.toString() == "Powai" }
+    }
+
     /** The user grants, in the system's dialog, the permissions [screen] asked for. */
     private fun grantAsked(screen: Activity) {
         val asked = waitFor { shadowOf(screen).lastRequestedPermission }
