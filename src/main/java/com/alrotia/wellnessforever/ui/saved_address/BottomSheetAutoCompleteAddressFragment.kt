@@ -179,8 +179,7 @@ class BottomSheetAutoCompleteAddressFragment(private var mBottomSheetListener: B
             Log.d("TAGFindaList", "Place found: " + place.address)
         }.addOnFailureListener { exception: Exception ->
             if (exception is ApiException) {
-                exception.statusCode
-                TODO("Handle error with given status code")
+                Log.e("TAGFindaList", "Place not found: " + exception.statusCode)
             }
         }
     }
