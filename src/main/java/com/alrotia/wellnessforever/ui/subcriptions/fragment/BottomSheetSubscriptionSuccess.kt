@@ -17,10 +17,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * Every exit path from this sheet also finishes the given SubscribeActivity, so the user never
- * returns to the subscribe screen.
+ * returns to the subscribe screen. A sheet the system recreates (rotation, restore) finishes the
+ * activity it is shown in.
  */
 class BottomSheetSubscriptionSuccess(
-    private val subscribeActivity: Activity,
+    private val subscribeActivity: Activity? = null,
 ) : BottomSheetDialogFragment() {
     var nView: View? = null
 
@@ -44,6 +45,7 @@ class BottomSheetSubscriptionSuccess(
     }
 
     private fun getViewItems(root: View?) {
+        val subscribeActivity = this.subscribeActivity ?: requireActivity()
         tvGotoMySubscription = root?.findViewById(R.id.tvGotoMySubscription)
         tvContinue = root?.findViewById(R.id.tvContinue)
         closeDialog = root?.findViewById(R.id.closeDialog)
