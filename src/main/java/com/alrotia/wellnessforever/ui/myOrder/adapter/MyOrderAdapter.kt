@@ -84,7 +84,7 @@ class MyOrderAdapter(val context: Context?,  val filterDataText: String, val dat
     fun addData(mData: ArrayList<DataModel>){
         val startIndex = data.size
         data.addAll(mData)
-        notifyItemRangeChanged(startIndex,data.size)
+        notifyItemRangeInserted(startIndex,mData.size)
     }
 
     interface OnItemClickListener{
