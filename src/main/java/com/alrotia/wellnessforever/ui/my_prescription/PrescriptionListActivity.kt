@@ -92,6 +92,10 @@ class PrescriptionListActivity : Hilt_PrescriptionListActivity(), PrescriptionLi
                 for (pres in prescriptionResponse?.data!!) {
                     if (pres.select_check) {
                         Log.d("comeFrom", comeFromType)
+                        // The order placed once the socket answers is of this prescription: its
+                        // name and its images, a JSON array string as the upload screen sends.
+                        userFileName = pres.user_filename ?: ""
+                        imageListForUpload = pres.prescription_image ?: ""
                         // cartFlag is true only when the caller was CartFragment.
                         val cartFlag = comeFromType == "CartFragment"
                         startActivity(
