@@ -103,6 +103,8 @@ class ViewOrderDetailsActivity : BaseActivity(), View.OnClickListener, RequestLi
     var isProductRatingB: Boolean? = false
     var mData: ArrayList<DataModel> = ArrayList()
     var orderIdForRating: String? = null
+    // The order id of the rating request whose response is being handled (see ratingListener).
+    private var ratedOrderId: String? = null
     var shipmentsLocal: List<ShipmentModel>? = null
     /**
      * Reads the order list cached as JSON in the preference file named by
@@ -590,7 +592,7 @@ class ViewOrderDetailsActivity : BaseActivity(), View.OnClickListener, RequestLi
                             if (mRating.length > 0) {
                                 mRating.toDouble()
                                 if (mRating.length > 0) {
-                                    myRatingMapForOrderId[orderIdForRating!!] = mRating
+                                    myRatingMapForOrderId[ratedOrderId!!] = mRating
                                 }
                                 // Per-item ratings are keyed by itemId as [rating, comment]. A
                                 // repeated itemId overwrites the earlier entry, and entries build
@@ -611,7 +613,7 @@ class ViewOrderDetailsActivity : BaseActivity(), View.OnClickListener, RequestLi
                                 // rate-order prompt is shown.
                                 findViewById<LinearLayout>(R.id.rate_order).visibility = View.VISIBLE
                                 if (mRating.length > 0) {
-                                    myRatingMapForOrderId.put(orderIdForRating!!, mRating)
+                                    myRatingMapForOrderId.put(ratedOrderId!!, mRating)
                                 }
                                 mResponseOrderRating.itemWiseReview.forEach {
                                     myRatingMap.put(
@@ -832,7 +834,8 @@ class ViewOrderDetailsActivity : BaseActivity(), View.OnClickListener, RequestLi
                 findViewById<LinearLayout>(R.id.expertDilvery).addView(tv)
                 if (item.deliveryStatus.equals("Delivered")){
                     // Each delivered shipment fires its own rating request, and each overwrites
-                    // orderIdForRating. The last delivered shipment's id is the one left stored.
+                    // orderIdForRating. The last delivered shipment's id is the one left stored;
+                    // each response is still stored under its own shipment's id.
                     hitOrderRatingAPIwithOrderId(item.orderId.toString())
                 }
             }
@@ -1026,14 +1029,14 @@ class ViewOrderDetailsActivity : BaseActivity(), View.OnClickListener, RequestLi
     }
 
     /**
-     * Records the order id first so that the rating response and any later review submit use this
-     * order.
+     * Records the order id first so that any later review submit uses this order. The rating
+     * response is stored under the id this request was sent for.
      */
     private fun hitOrderRatingAPIwithOrderId(orderID:String) {
         orderIdForRating = orderID
         val userID = UtilityMethods.getStringInPref(this, Constant.customer_Id, "").toString()
         var ratingModel = ModelOrderRating(userID, orderID)
-        mManager.getOrderRating(this, this,
+        mManager.getOrderRating(ratingListener(orderID), this,
                 Constant.API_TYPE.ORDER_RATING_API, ratingModel)
 
     }
@@ -1044,9 +1047,20 @@ class ViewOrderDetailsActivity : BaseActivity(), View.OnClickListener, RequestLi
     private fun hitOrderRatingAPI() {
         val userID = UtilityMethods.getStringInPref(this, Constant.customer_Id, "").toString()
         var ratingModel = ModelOrderRating(userID, orderIdForRating.toString())
-        mManager.getOrderRating(this, this,
+        mManager.getOrderRating(ratingListener(orderIdForRating), this,
                 Constant.API_TYPE.ORDER_RATING_API, ratingModel)
 
+    }
+
+    /**
+     * Hands each rating response on with the order id its request was sent for, as several
+     * requests (one per delivered shipment) can be out at once.
+     */
+    private fun ratingListener(orderID: String?) = object : RequestListenerAPI by this {
+        override fun onSuccess(response: Response<ResponseBody>, apiType: Constant.API_TYPE) {
+            ratedOrderId = orderID
+            this@ViewOrderDetailsActivity.onSuccess(response, apiType)
+        }
     }
 
     override fun onFailure(response: Response<ResponseBody>, apiType: Constant.API_TYPE) {
