@@ -22,7 +22,10 @@ import com.alrotia.wellnessforever.texts
 import com.alrotia.wellnessforever.ui.home.MainActivity
 import com.alrotia.wellnessforever.ui.my_prescription.fragment.MedicalReportsFragment
 import com.alrotia.wellnessforever.ui.my_prescription.fragment.PrescriptionFragment
+import com.alrotia.wellnessforever.ui.prescription.Activity.PrescriptionBottomActivity
+import com.alrotia.wellnessforever.ui.prescription.Activity.PrescriptionUploadActivity
 import com.alrotia.wellnessforever.ui.saved_address.SavedAddressActivity
+import com.alrotia.wellnessforever.utility.ConstVariable
 import com.alrotia.wellnessforever.waitFor
 import org.json.JSONArray
 import org.json.JSONObject
@@ -333,5 +336,22 @@ class PrescriptionJobsTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor("empty list") { reports.recyclerAdapter.itemCount == 0 }
         assertEquals(0, storedReports().length())
+    }
+
+    /** P2: on a recent Android, where storage permissions are never granted, the add-image sheet still opens the gallery. */
+    @Test
+    fun addImageSheetOpensTheGallery() {
+        val intent = Intent(app, PrescriptionUploadActivity::class.java).putExtra("image", "content://media/external/images/media/1")
+            .putExtra("PrescriptionCome", "prescriptionUploadFragment")
+        val upload = Robolectric.buildActivity(PrescriptionUploadActivity::class.java, intent).setup().get()
+        try {
+            upload.findViewById<View>(R.id.addNewPrescription).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val sheet = upload.supportFragmentManager.fragments.filterIsInstance<PrescriptionBottomActivity>().single()
+            sheet.requireView().findViewById<View>(R.id.galleryLayoutMain).performClick()
+            assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(upload).nextStartedActivityForResult?.intent?.action)
+        } finally {
+            ConstVariable.prescriptionList.clear() // the screen keeps its images app-wide
+        }
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.provider.MediaStore
 import android.util.Log
@@ -103,8 +104,10 @@ class PrescriptionBottomActivity(comeFrom : String = ""): Hilt_PrescriptionBotto
 
     //CHECK WRITE EXTERNAL STORAGE PERMISSION
     private fun galleryPermission(){
-        // checkSelfPermission returns only GRANTED or DENIED, so "not denied" means granted.
-        if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_DENIED &&
+        // checkSelfPermission returns only GRANTED or DENIED, so "not denied" means granted. From
+        // Android 13 on neither storage permission is ever granted, and picking content needs none.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ||
+            ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_DENIED &&
             ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_DENIED) {
             /*if permission is granted open gallery intent*/
             galleryImage()
@@ -116,9 +119,11 @@ class PrescriptionBottomActivity(comeFrom : String = ""): Hilt_PrescriptionBotto
 
     //  CHECK ALL PERMISSION
     private fun cameraPermission(){
+        // From Android 13 on the storage permissions are never granted; only CAMERA is needed there.
         if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_DENIED &&
+            (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ||
             ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)!= PackageManager.PERMISSION_DENIED &&
-            ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_DENIED) {
+            ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_DENIED)) {
             /*if permission is granted open camera intent*/
             cameraOpenMethod()
         } else {
@@ -156,14 +161,14 @@ class PrescriptionBottomActivity(comeFrom : String = ""): Hilt_PrescriptionBotto
             permissions ->
         var permissionGranted = 0
         // Counts granted entries. The camera opens only when all three requested permissions are
-        // granted; otherwise a toast asks for them.
+        // granted (from Android 13 on, CAMERA alone); otherwise a toast asks for them.
         permissions.entries.forEach {
             Log.e("DEBUG", "${it.key} = ${it.value}")
             if (it.value) {
                 permissionGranted += 1
             }
         }
-        if (permissionGranted == 3) {
+        if (permissionGranted == 3 || Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && permissions[Manifest.permission.CAMERA] == true) {
             /*if permission is granted open camera intent*/
             cameraOpenMethod()
         } else {
