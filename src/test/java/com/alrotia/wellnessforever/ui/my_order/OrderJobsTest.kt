@@ -3,6 +3,7 @@ package com.alrotia.wellnessforever.ui.my_order
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.os.Parcel
@@ -27,11 +28,14 @@ import com.alrotia.wellnessforever.ui.my_order.adapter.OrderDetailsListAdapter
 import com.alrotia.wellnessforever.ui.my_order.adapter.OrderProductListAdapter
 import com.alrotia.wellnessforever.ui.my_order.fragment.PlaceOrdersFragment
 import com.alrotia.wellnessforever.ui.my_order.fragment.ScheduledReordersFragment
+import com.alrotia.wellnessforever.ui.myOrder.GetHelpActivity
+import com.alrotia.wellnessforever.ui.myOrder.ImageIntent.GetHelpBottomSheet
 import com.alrotia.wellnessforever.ui.my_prescription.FullImageViewActivity
 import com.alrotia.wellnessforever.ui.return_order.ReturnOrderActivity
 import com.alrotia.wellnessforever.ui.return_order.ReturnProductBottomSheet
 import com.alrotia.wellnessforever.ui.return_order.ReturnTrackActivity
 import com.alrotia.wellnessforever.utility.AppPreferences
+import com.alrotia.wellnessforever.utility.Constant
 import com.alrotia.wellnessforever.waitFor
 import java.io.File
 import java.time.Instant
@@ -538,5 +542,26 @@ class OrderJobsTest {
         ret.binding.edtReasion.setText("Seal was broken")
         ret.binding.btnReturn.performClick()
         assertTrue(ret.binding.tvTotalamtRefund.text.startsWith("Your Amount Rs. 102.0 "))
+    }
+
+    /** Get help: a photo picked for the second image while the phone turns still fills the second image. */
+    @Test
+    fun aHelpPhotoPickedAcrossATurnFillsItsSlot() {
+        val help = Robolectric.buildActivity(GetHelpActivity::class.java,
+            Intent(app, GetHelpActivity::class.java).putExtra(Constant.ORDER_ID, "WF1001")).setup()
+        help.get().findViewById<View>(R.id.image_2).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = help.get().supportFragmentManager.fragments.filterIsInstance<GetHelpBottomSheet>().single()
+        sheet.requireView().findViewById<View>(R.id.galleryLayout).performClick()
+        val gallery = shadowOf(help.get()).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.action)
+        val turned = help.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        // the gallery answers the screen that is there now
+        val photo = Uri.parse("content://media/external/images/media/7")
+        turned.activityResultRegistry.dispatchResult(gallery.requestCode, Activity.RESULT_OK, Intent().setData(photo))
+        shadowOf(Looper.getMainLooper()).idle()
+        val slot = GetHelpActivity::class.java.getDeclaredField("image2").apply { isAccessible = true }
+        assertEquals(photo, slot.get(turned))
     }
 }

@@ -15,9 +15,10 @@ import java.io.File
 
 /**
  * Sheet of GetHelpActivity: takes a photo or picks one from the gallery for the image slot
- * imageNum, hands it to the listener with that slot, then closes.
+ * imageNum, hands it to the listener with that slot, then closes. A sheet the system recreates
+ * (rotation, restore) keeps its slot and pending photo location, and takes its listener from its host.
  */
-class GetHelpBottomSheet(private val mContext: Context, private val imageNum: String) :
+class GetHelpBottomSheet(private val mContext: Context? = null, private var imageNum: String = "") :
     BottomSheetDialogFragment(), View.OnClickListener {
 
     private var callback: OnHeadlineSelectedListener? = null
@@ -42,6 +43,19 @@ class GetHelpBottomSheet(private val mContext: Context, private val imageNum: St
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(DialogFragment.STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
+        imageNum = savedInstanceState?.getString("imageNum") ?: imageNum
+        mUri = savedInstanceState?.getString("mUri")?.let { Uri.parse(it) } ?: mUri
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        callback = callback ?: context as? OnHeadlineSelectedListener
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("imageNum", imageNum)
+        outState.putString("mUri", mUri?.toString())
     }
 
     override fun onCreateView(
@@ -60,6 +74,7 @@ class GetHelpBottomSheet(private val mContext: Context, private val imageNum: St
         when (v?.id) {
             R.id.cameraLayout -> {
                 // One file per slot, so a new photo replaces only the earlier one of this slot.
+                val mContext = this.mContext ?: requireContext()
                 val file = File(mContext.cacheDir, "get_help_$imageNum.jpg")
                 mUri = FileProvider.getUriForFile(
                     mContext, mContext.applicationContext.packageName + ".provider", file
