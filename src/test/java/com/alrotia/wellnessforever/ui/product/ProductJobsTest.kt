@@ -18,11 +18,13 @@ import com.alrotia.wellnessforever.texts
 import com.alrotia.wellnessforever.ui.home.MainActivity
 import com.alrotia.wellnessforever.ui.product.activity.NewProductListActivity
 import com.alrotia.wellnessforever.ui.product.activity.ProductDetailActivity
+import com.alrotia.wellnessforever.ui.product.activity.ProductListActivity
 import com.alrotia.wellnessforever.ui.product.adapter.ProductDescriptionViewPagerAdapter
 import com.alrotia.wellnessforever.ui.product.filter.SortBottomUpdatedFragment
 import com.alrotia.wellnessforever.ui.product.finialFilter.FinialFilterActivity
 import com.alrotia.wellnessforever.ui.product.finialFilter.SubFilterSecondActivity
 import com.alrotia.wellnessforever.utility.AppPreferences
+import com.alrotia.wellnessforever.utility.ConstVariable
 import com.alrotia.wellnessforever.utility.NoDataActivity
 import com.alrotia.wellnessforever.waitFor
 import org.junit.Assert.assertEquals
@@ -267,5 +269,16 @@ class ProductJobsTest {
         c.recreate()
         val first = c.get().supportFragmentManager.findFragmentByTag("f0")!!.requireView().findViewById<TextView>(R.id.textData)
         assertEquals("Eases joint pain.", first.text.toString())
+    }
+
+    /** H5: a category's list shows its third-level categories as chips above the products; a tap on one filters by it. */
+    @Test
+    fun aCategoryListShowsItsThirdLevelChips() {
+        val intent = Intent(app, ProductListActivity::class.java).putExtra("type", "category").putExtra("id", "1").putExtra("CategoryName", "Medicines")
+        val chips = Robolectric.buildActivity(ProductListActivity::class.java, intent).setup().get().findViewById<RecyclerView>(R.id.L3CategoryRecyclerView)
+        waitFor("the chips") { chips.isShown && chips.adapter?.itemCount == 3 }
+        assertEquals(listOf("Tablets", "Gels", "Syrups"), texts(chips.laidOut()))
+        row(chips, 1).itemView.performClick()
+        assertEquals(listOf(112), ConstVariable.categoriesList)
     }
 }

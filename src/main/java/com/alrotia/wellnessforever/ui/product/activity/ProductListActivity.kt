@@ -43,6 +43,7 @@ import com.alrotia.wellnessforever.jetpacks.model.finial_product_list_model.resp
 import com.alrotia.wellnessforever.jetpacks.model.homeModel.newResponseModel.Product
 import com.alrotia.wellnessforever.jetpacks.model.search.ProductListForViewAll
 import com.alrotia.wellnessforever.jetpacks.model.search.SearchGroupByVariantResponse
+import com.alrotia.wellnessforever.newAPIDataModelsClasses.dataModelNewAPI.model.productList.productList.DataX
 import com.alrotia.wellnessforever.ui.home.MainActivity
 import com.alrotia.wellnessforever.ui.home.adapter.ProductListAdapter
 import com.alrotia.wellnessforever.ui.home.adapter.ProductListAdapterForViewAllProduct
@@ -1067,6 +1068,12 @@ class ProductListActivity : Hilt_ProductListActivity(), BluePrint.AddToCart,
     }
 
     private fun l3CategoryListItems(categoryList: ArrayList<Category>) {
+        l3CategoryAdapter = LThreeCategoryAdapter(this, categoryList.map { DataX(name = it.categoryName, total = it.count, selectCheck = it.selectCheck) },
+            object : BluePrint.ClickListenerOnItem {
+                override fun clickListenerOnItem(type: String, name: String, image: String, position: Int, id: String) {
+                    onItemClick(position, type)
+                }
+            })
         binding.L3CategoryRecyclerView.adapter = l3CategoryAdapter
     }
 
