@@ -9,7 +9,8 @@ import retrofit2.HttpException
 
 /**
  * Pages the product list "products?<actionUrl>&offset=<n>&limit=<size>&channel=app<filterData>".
- * The key is the offset of the page; paging ends at total_records or at an empty page.
+ * The key is the offset a page starts at, except for a prepend, whose key is the offset its page
+ * ends at; paging ends at total_records or at an empty page.
  */
 class QuotePagingSource(
     private val apiCalls: APICalls,
@@ -19,10 +20,11 @@ class QuotePagingSource(
 ) : PagingSource<Int, MergedProductListDataModel>() {
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, MergedProductListDataModel> {
-        val offset = params.key ?: 0
+        val limit = if (params is LoadParams.Prepend) minOf(params.loadSize, params.key) else params.loadSize
+        val offset = if (params is LoadParams.Prepend) params.key - limit else params.key ?: 0
         return try {
             val response = apiCalls.getFilterListAPI(
-                "products?$actionUrl&offset=$offset&limit=${params.loadSize}&channel=app$filterData"
+                "products?$actionUrl&offset=$offset&limit=$limit&channel=app$filterData"
             )
             if (!response.isSuccessful) {
                 return LoadResult.Error(HttpException(response))
@@ -32,7 +34,7 @@ class QuotePagingSource(
             val next = offset + items.size
             LoadResult.Page(
                 data = items,
-                prevKey = if (offset == 0) null else maxOf(0, offset - params.loadSize),
+                prevKey = if (offset == 0) null else offset,
                 nextKey = if (items.isEmpty() || next >= total) null else next
             )
         } catch (e: Exception) {
@@ -42,7 +44,7 @@ class QuotePagingSource(
 
     override fun getRefreshKey(state: PagingState<Int, MergedProductListDataModel>): Int? {
         return state.anchorPosition?.let { position ->
-            state.closestPageToPosition(position)?.prevKey?.let { it + state.config.pageSize }
+            state.closestPageToPosition(position)?.prevKey
                 ?: state.closestPageToPosition(position)?.nextKey?.let { maxOf(0, it - state.config.pageSize) }
         }
     }

@@ -53,7 +53,7 @@ class QuotePagingSourceTest {
 
         val second = source.load(PagingSource.LoadParams.Append(2, 2, false)) as PagingSource.LoadResult.Page
         assertEquals(listOf("3"), second.data.map { it.item_code })
-        assertEquals(0, second.prevKey)
+        assertEquals(2, second.prevKey)
         assertNull(second.nextKey)
 
         assertEquals("products?category_l1=vitamins&offset=0&limit=2&channel=app&sort=price", urls[0])
@@ -68,5 +68,20 @@ class QuotePagingSourceTest {
         val result = source.load(PagingSource.LoadParams.Refresh(null, 20, false))
 
         assertTrue(result is PagingSource.LoadResult.Error)
+    }
+
+    /** Refreshed at offset 40 with a first load of 40 (page size 20), scrolling up loads items 20 to 39, ending where the refresh began. */
+    @Test
+    fun scrollingUpAfterALargeRefreshLoadsTheRowsJustBefore() = runBlocking {
+        val source = QuotePagingSource(
+            api(page((40 until 80).map { "$it" }, 100), page((20 until 40).map { "$it" }, 100)),
+            "category_l1=vitamins", "", RuntimeEnvironment.getApplication()
+        )
+
+        val refreshed = source.load(PagingSource.LoadParams.Refresh(40, 40, false)) as PagingSource.LoadResult.Page
+        val before = source.load(PagingSource.LoadParams.Prepend(refreshed.prevKey!!, 20, false)) as PagingSource.LoadResult.Page
+
+        assertEquals("products?category_l1=vitamins&offset=20&limit=20&channel=app", urls[1])
+        assertEquals(40, before.nextKey)
     }
 }
