@@ -728,7 +728,7 @@ object ProductView {
                 }
             }
         } catch (e: Exception) {
-
+            Log.d("finialEx", e.toString())
         }
     }
 
@@ -748,8 +748,8 @@ object ProductView {
         comeFrom: String,
         etaList: ArrayList<EtaItem>,
         wishList: ArrayList<String>) {
-       // As in productListView, any Exception ends the bind where it is thrown and is dropped
-       // silently. Listeners below that point are not attached.
+       // As in productListView, any Exception ends the bind where it is thrown and is logged.
+       // Listeners below that point are not attached.
        try {
            var productPrice = "0"
            var totalPrice = ""
@@ -1355,7 +1355,7 @@ object ProductView {
            }
 
        }catch (e:Exception){
-
+           Log.d("finialEx", e.toString())
        }
     }
 
