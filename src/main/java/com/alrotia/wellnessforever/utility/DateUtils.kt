@@ -17,17 +17,18 @@ import java.util.concurrent.TimeUnit
 object DateUtils {
 
     /**
-     * Only the calendar years are subtracted, so the result ignores whether the birthday has
-     * passed this year: born in 2000, any day in 2024 gives 24. A parse failure is not caught
-     * here.
+     * Whole years since dob ("yyyy-MM-dd"): one less while this year's birthday is still ahead,
+     * so born 2000-06-15 gives 23 on 2024-06-14 and 24 from 2024-06-15. A parse failure is not
+     * caught here.
      */
     fun getAge(dob: String): Int {
 
         val today = Date()
 
-        val birthDate = SimpleDateFormat("yyyy-mm-dd").parse(dob)
+        val birthDate = SimpleDateFormat("yyyy-MM-dd").parse(dob)
 
-        val diff: Int = today.year - birthDate.year
+        val diff: Int = today.year - birthDate.year -
+            if (today.month < birthDate.month || today.month == birthDate.month && today.date < birthDate.date) 1 else 0
 
         return diff
     }

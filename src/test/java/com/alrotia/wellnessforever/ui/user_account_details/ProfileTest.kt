@@ -9,19 +9,23 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.alrotia.wellnessforever.BackendRule
 import com.alrotia.wellnessforever.R
 import com.alrotia.wellnessforever.backendJson
 import com.alrotia.wellnessforever.startSession
 import com.alrotia.wellnessforever.ui.family_member.activity.AddFamilyActivity
+import com.alrotia.wellnessforever.ui.home.MainActivity
 import com.alrotia.wellnessforever.ui.login_signup.activity.OTPActivity
 import com.alrotia.wellnessforever.utility.AppPreferences
 import com.alrotia.wellnessforever.utility.ConstVariable
 import com.alrotia.wellnessforever.waitFor
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
 import java.awt.image.BufferedImage
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
+import java.time.LocalDate
 import javax.imageio.ImageIO
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -139,5 +143,31 @@ class ProfileTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(shadowOf(form).nextStartedActivity)
         assertEquals("", heldProfile().getString("firstName"))
+    }
+
+    /** A4, A5: the account tab shows the age of the birth date saved on the form, one less while this year's birthday is ahead. */
+    @Test
+    fun theAccountShowsTheAgeBeforeThisYearsBirthday() {
+        val phone = "98764" + (System.nanoTime() % 100_000).toString().padStart(5, '0')
+        AppPreferences.saveStringInPref(app, "mobileNumber", phone) // as the OTP screen leaves it
+        val form = Robolectric.buildActivity(
+            UserAccountDetailsActivity::class.java,
+            Intent(app, UserAccountDetailsActivity::class.java).putExtra("userAccount", "onBoarding").putExtra("customerID", customer)
+                .putExtra(ConstVariable.customerEmail, "").putExtra(ConstVariable.customerNumber, phone)
+        ).setup().get()
+        fillDetails(form, "meera@mail.example")
+        val born = LocalDate.now().minusYears(30).plusDays(1) // 30 tomorrow
+        form.findViewById<View>(R.id.accountDateOfBirth).performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(born.year, born.monthValue - 1, born.dayOfMonth) }
+            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        form.findViewById<View>(R.id.accountProceed).performClick()
+        waitFor { shadowOf(form).nextStartedActivity }
+        assertEquals(born.toString(), heldProfile().getString("customer_dob"))
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_account
+        assertEquals("Meera Iyer", waitFor { main.findViewById<TextView>(R.id.tv_name).text.toString().takeIf { it.isNotBlank() } })
+        assertEquals("29 Years old", main.findViewById<TextView>(R.id.tv_age).text.toString())
     }
 }
