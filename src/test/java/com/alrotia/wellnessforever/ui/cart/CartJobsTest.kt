@@ -18,6 +18,8 @@ import com.alrotia.wellnessforever.BackendRule
 import com.alrotia.wellnessforever.R
 import com.alrotia.wellnessforever.call
 import com.alrotia.wellnessforever.databinding.ActivityPaymentBinding
+import com.alrotia.wellnessforever.jetpacks.model.offersModels.response.DiscountArr
+import com.alrotia.wellnessforever.jetpacks.model.offersModels.response.Offer
 import com.alrotia.wellnessforever.laidOut
 import com.alrotia.wellnessforever.row
 import com.alrotia.wellnessforever.startSession
@@ -26,6 +28,7 @@ import com.alrotia.wellnessforever.ui.cart.activity.BottomServiceableItem
 import com.alrotia.wellnessforever.ui.cart.activity.CartActivity
 import com.alrotia.wellnessforever.ui.cart.activity.OrderPlacedActivity
 import com.alrotia.wellnessforever.ui.cart.activity.PaymentActivity
+import com.alrotia.wellnessforever.ui.cart.dataClass.RxDiscountCalculate
 import com.alrotia.wellnessforever.ui.cart.fragment.CartAddressFragment
 import com.alrotia.wellnessforever.ui.cart.fragment.ChooseStoreFragment
 import com.alrotia.wellnessforever.ui.cart.fragment.ChooseFromAllStoresFragment
@@ -641,4 +644,15 @@ class CartJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(screen.get().supportFragmentManager.fragments.any { it is BottomServiceableItem })
     }
+
+    /** C9: the Rx discount rule gives the Rx amount back when no offer applies, with offers listed (none a cart offer of the app, or one under its minimum) as with none. */
+    @Test
+    fun rxAmountWithNoOfferApplyingComesBackUnchanged() {
+        val productOffer = Offer(offerType = "product", channel = "APP", discountArr = DiscountArr(discountIn = "1", discountValue = "10", mincartValue = "100"))
+        val flatOver1000 = Offer(offerType = "cart", channel = "APP", discountArr = DiscountArr(discountIn = "2", discountValue = "50", mincartValue = "1000"))
+        assertEquals(200.0, RxDiscountCalculate.getOfferRx(500.0, 200.0, emptyList(), app), 0.0)
+        assertEquals(200.0, RxDiscountCalculate.getOfferRx(500.0, 200.0, listOf(productOffer), app), 0.0)
+        assertEquals(200.0, RxDiscountCalculate.getOfferRx(500.0, 200.0, listOf(flatOver1000), app), 0.0)
+    }
+
 }

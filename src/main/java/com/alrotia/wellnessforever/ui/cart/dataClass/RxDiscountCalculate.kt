@@ -14,9 +14,10 @@ import java.util.Locale
 
 object RxDiscountCalculate {
     /**
-     * The result is not one kind of value. With an empty list or no match it is rxValue unchanged.
-     * For discountIn "1" it is the formatted value from discountPercentage, and for "2" it is
-     * discountValue itself. A non-empty list with no "cart"/"APP" offer gives 0.0.
+     * The Rx discount, or rxValue unchanged when none applies (an empty list, no "cart"/"APP"
+     * offer, or an offer whose minimum is not met); callers read rxValue as no discount. For
+     * discountIn "1" it is the formatted value from discountPercentage, and for "2" it is
+     * discountValue itself.
      */
     fun getOfferRx(
         totalAmount: Double,
@@ -24,7 +25,7 @@ object RxDiscountCalculate {
         offerData: List<Offer>,
         requireContext: Context
     ): Double {
-        var rxDiscountCalculate = "0"
+        var rxDiscountCalculate = rxValue.toString()
 
             var DiscountApplied = false
             if (offerData.isNotEmpty()) {
