@@ -90,7 +90,7 @@ fun ImageView.loadImageFromBitMapProduct(bitmap : Bitmap?){
 
 }
 
-@BindingAdapter("app:loadImageFromUrlProduct")
+@BindingAdapter("app:loadImageFromUrlProduct", "app:rxType")
 fun ImageView.loadImageFromUrlProductWithPlaceHolder(url : String?, type : String){
 
     // Locale.ROOT keeps the match independent of device locale: "RX" and "Rx" both get the pharma
