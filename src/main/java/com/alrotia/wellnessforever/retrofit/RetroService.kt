@@ -288,7 +288,7 @@ interface RetroService {
     fun searchVarient(@Body body: SearchVarientModel): Call<ResponseBody>
 
     @POST("api/paytmAppPaymentLog")
-    fun paytmAppPaymentLog(@Body body: Bundle, @retrofit2.http.Query("source") source: String): Call<ResponseBody>
+    fun paytmAppPaymentLog(@Body body: Map<String, @JvmSuppressWildcards Any?>, @retrofit2.http.Query("source") source: String): Call<ResponseBody>
 
     @Multipart
     @POST("api/sendImagePrescription")

@@ -1096,8 +1096,8 @@ class RetrofitManager : OnRetryCallback {
     }
 
     fun paytmPaymentLog(mRequestListenerAPI: RequestListenerAPI, mContext: Context, mApiType: API_TYPE, response: Bundle) {
-        // The Bundle is handed to the service together with the channel value "mobile".
-        call = retroService!!.paytmAppPaymentLog(response, "mobile")
+        // The Bundle's key/value pairs are sent as a JSON object, with the channel value "mobile".
+        call = retroService!!.paytmAppPaymentLog(response.keySet().associateWith { response.get(it) }, "mobile")
         performCallback(mRequestListenerAPI, mContext, mApiType)
     }
 
