@@ -67,6 +67,8 @@ class ProductListAdapterForViewAllProduct(
         if(!itemList.mrp.isNullOrEmpty() && !itemList.sale_price.isNullOrEmpty() && itemList.mrp.toDouble() > itemList.sale_price.toDouble()){
             holder.itemViews.maxPrice.visibility = View.VISIBLE
             holder.itemViews.maxPrice.text = "₹ ${itemList.mrp}"
+        } else {
+            holder.itemViews.maxPrice.visibility = View.GONE
         }
 
 
