@@ -222,8 +222,9 @@ class ProductListAdapterForViewAllProduct(
             addToCart.onAddToCartForViewAll(increase, itemList, "increaseQuantity")
         }
 
-        // A recycled row may still show an earlier item's cart controls; an item found in the cart
-        // below sets them again.
+        // A recycled row may still show an earlier item's cart controls or hidden buy and add
+        // buttons; the stock and cart checks below set them again.
+        holder.itemViews.buy.visibility = View.VISIBLE
         holder.itemViews.add.visibility = View.VISIBLE
         holder.itemViews.addToCartLayout.visibility = View.GONE
         holder.itemViews.itemQuantity.text = "" + increase
