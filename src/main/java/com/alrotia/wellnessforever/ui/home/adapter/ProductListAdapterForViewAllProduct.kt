@@ -289,6 +289,8 @@ class ProductListAdapterForViewAllProduct(
 
             holder.itemViews.pharmaDiscountDesign.setVisibility(View.VISIBLE)
             holder.itemViews.pharmaTextView.setText((itemList.rx_offer_desc.toString() + "% OFF"))
+        } else {
+            holder.itemViews.pharmaDiscountDesign.setVisibility(View.INVISIBLE)
         }
 
         // Items are matched to cart entries by item_code.
