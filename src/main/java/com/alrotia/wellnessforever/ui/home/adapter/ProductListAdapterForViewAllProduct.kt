@@ -228,6 +228,12 @@ class ProductListAdapterForViewAllProduct(
         holder.itemViews.add.visibility = View.VISIBLE
         holder.itemViews.addToCartLayout.visibility = View.GONE
         holder.itemViews.itemQuantity.text = "" + increase
+        // Likewise its notify text and icon may still show another item's done tick, dimmed; they go
+        // back to the layout's blank text and image, and an item whose request was sent gets the tick
+        // again below.
+        holder.itemViews.tvNotify.text = ""
+        holder.itemViews.imgOutStock.setImageDrawable(null)
+        holder.itemViews.notyMe.alpha = 1f
 
         // A non-empty eta always wins over stock status. With no eta, an empty stock_status means
         // the item cannot be delivered and ordering is hidden.
