@@ -117,6 +117,11 @@ class ProductListAdapter(var context: Context, var listType: String, var product
         holder.itemViews.add.isVisible=true
         holder.itemViews.notyMe.isVisible=false
         holder.itemViews.addToCartLayout.isVisible=false
+        // So are the notify text, icon and dimming of a sent request, back to the layout's blank text
+        // and image; a product whose request was sent gets them again below.
+        holder.itemViews.tvNotify.text = ""
+        holder.itemViews.imgOutStock.setImageDrawable(null)
+        holder.itemViews.notyMe.alpha = 1f
         if (obj.productImg.isNullOrEmpty()){
             // RX and RX OTC products use the pharma artwork. All others use the FMCG default, both
             // when there is no image and as the Glide placeholder.
