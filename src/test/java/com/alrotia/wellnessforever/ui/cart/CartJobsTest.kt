@@ -3,12 +3,8 @@ package com.alrotia.wellnessforever.ui.cart
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Matrix
-import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Looper
-import android.view.InputDevice
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -49,7 +45,6 @@ import com.alrotia.wellnessforever.ui.payment_method.PaymentMethodActivity
 import com.alrotia.wellnessforever.ui.saved_address.AddNewAddressActivity
 import com.alrotia.wellnessforever.utility.AppPreferences
 import com.alrotia.wellnessforever.utility.ConstVariable
-import com.alrotia.wellnessforever.utility.ZoomClass
 import com.alrotia.wellnessforever.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -658,31 +653,5 @@ class CartJobsTest {
         assertEquals(200.0, RxDiscountCalculate.getOfferRx(500.0, 200.0, emptyList(), app), 0.0)
         assertEquals(200.0, RxDiscountCalculate.getOfferRx(500.0, 200.0, listOf(productOffer), app), 0.0)
         assertEquals(200.0, RxDiscountCalculate.getOfferRx(500.0, 200.0, listOf(flatOver1000), app), 0.0)
-    }
-
-    /** The zoom view of the full-size image screens: pinched to zoom, one finger lifted, the other's drag moves the image by just its own step. */
-    @Test
-    fun aDragAfterAPinchMovesTheZoomedImageByTheDragOnly() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val zoom = ZoomClass(activity)
-        zoom.setImageDrawable(BitmapDrawable(activity.resources, Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888)))
-        activity.setContentView(zoom)
-        zoom.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
-        zoom.layout(0, 0, 400, 400)
-        var time = 0L
-        fun touch(action: Int, vararg fingers: Pair<Float, Float>) {
-            val props = Array(fingers.size) { MotionEvent.PointerProperties().apply { id = it; toolType = MotionEvent.TOOL_TYPE_FINGER } }
-            val coords = Array(fingers.size) { MotionEvent.PointerCoords().apply { x = fingers[it].first; y = fingers[it].second; pressure = 1f; size = 1f } }
-            time += 20
-            zoom.dispatchTouchEvent(MotionEvent.obtain(0, time, action, fingers.size, props, coords, 0, 0, 1f, 1f, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0))
-        }
-        fun shiftX() = FloatArray(9).also { zoom.imageMatrix.getValues(it) }[Matrix.MTRANS_X]
-        touch(MotionEvent.ACTION_DOWN, 100f to 200f)
-        touch(MotionEvent.ACTION_POINTER_DOWN or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), 100f to 200f, 300f to 200f)
-        for (i in 1..5) touch(MotionEvent.ACTION_MOVE, (100f - 10 * i) to 200f, (300f + 10 * i) to 200f)
-        touch(MotionEvent.ACTION_POINTER_UP, 50f to 200f, 350f to 200f) // the first finger lifts
-        val before = shiftX()
-        touch(MotionEvent.ACTION_MOVE, 360f to 200f)
-        assertEquals(10f, shiftX() - before, 0.01f)
     }
 }

@@ -45,7 +45,7 @@ class MyAccountTest {
     fun customerWithAProfile() {
         val mobile = "98" + (System.nanoTime() % 100000000).toString().padStart(8, '0')
         val signedUp = call("https://crm.example/crm/v2/registerCustomer",
-            """{"action":"registerCustomer","customerMobile":"$mobile","customerEmail":"asha.$mobile@mail.example","firstName":"Asha","lastName":"Rao","gender":"Female","customer_dob":"1990-05-12"}""")
+            """{"action":"registerCustomer","customerMobile":"$mobile","customerEmail":"asha.$mobile@mail.example","firstName":"Asha","lastName":"Rao","gender":"Female","customer_dob":"1990-01-01"}""")
         val id = signedUp.getString("customerId")
         call("https://crm.example/oms/crm/gdd/addedit/onboardcustomer/details", """{"customerId":"$id","allergies":"[{\"0\":\"Dust\"}]"}""")
         call("https://crm.example/oms/crm/gdd/addedit/onboardcustomerfamily/details",

@@ -5,7 +5,12 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Matrix
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
+import android.view.InputDevice
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -20,6 +25,7 @@ import com.alrotia.wellnessforever.row
 import com.alrotia.wellnessforever.shot
 import com.alrotia.wellnessforever.texts
 import com.alrotia.wellnessforever.utility.AppPreferences
+import com.alrotia.wellnessforever.utility.ZoomClass
 import com.alrotia.wellnessforever.waitFor
 import com.google.android.libraries.places.widget.AutocompleteActivity
 import org.junit.Assert.assertEquals
@@ -159,5 +165,32 @@ class StoreLocatorTest {
         assertEquals("Powai", locator.findViewById<TextView>(R.id.locationSearch).text.toString())
         // nearest first from Powai: Andheri West (from Dadar West it was Bandra)
         waitFor("the stores measured from Powai") { "Wellness Andheri West" == texts(row(stores(locator)).itemView).firstOrNull() }
+    }
+
+    /** The zoom view of the store image full view: pinched to zoom, one finger lifted, the other's drag moves the image by just its own step. */
+    @Test
+    fun aDragAfterAPinchMovesTheZoomedImageByTheDragOnly() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val zoom = ZoomClass(activity)
+        zoom.setImageDrawable(BitmapDrawable(activity.resources, Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888)))
+        activity.setContentView(zoom)
+        zoom.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
+        zoom.layout(0, 0, 400, 400)
+        var time = 0L
+        fun touch(action: Int, vararg fingers: Pair<Float, Float>) {
+            val props = Array(fingers.size) { MotionEvent.PointerProperties().apply { id = it; toolType = MotionEvent.TOOL_TYPE_FINGER } }
+            val coords = Array(fingers.size) { MotionEvent.PointerCoords().apply { x = fingers[it].first; y = fingers[it].second; pressure = 1f; size = 1f } }
+            time += 20
+            zoom.dispatchTouchEvent(MotionEvent.obtain(0, time, action, fingers.size, props, coords, 0, 0, 1f, 1f, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0))
+        }
+        fun shiftX() = FloatArray(9).also { zoom.imageMatrix.getValues(it) }[Matrix.MTRANS_X]
+        // fingers 360px apart: wider than the scaling span at this screen's density
+        touch(MotionEvent.ACTION_DOWN, 20f to 200f)
+        touch(MotionEvent.ACTION_POINTER_DOWN or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), 20f to 200f, 380f to 200f)
+        for (i in 1..5) touch(MotionEvent.ACTION_MOVE, (20f - 10 * i) to 200f, (380f + 10 * i) to 200f)
+        touch(MotionEvent.ACTION_POINTER_UP, -30f to 200f, 430f to 200f) // the first finger lifts
+        val before = shiftX()
+        touch(MotionEvent.ACTION_MOVE, 440f to 200f)
+        assertEquals(10f, shiftX() - before, 0.01f)
     }
 }
